@@ -1,0 +1,33 @@
+package app.buffer;
+
+import codec.Utf8Codec;
+
+import java.nio.ByteBuffer;
+
+public class ByteBufferReader {
+    public ByteBuffer buffer;
+    public int length;
+    public int offset;
+
+    public int base;
+
+    public ByteBufferReader() {
+        // Lazily creates the shared codec instance.
+        if (Utf8Codec.defaultInstance == null) {
+            Utf8Codec.defaultInstance = new Utf8Codec();
+        }
+    }
+
+    /**
+     * Reads a short at base plus i, but only when i is below length; otherwise 0 stands for an
+     * absent field.
+     */
+    public final int getShortField(int i) {
+        int length2 = this.length;
+        int i2 = this.base;
+        if (i < length2) {
+            return this.buffer.getShort(i2 + i);
+        }
+        return 0;
+    }
+}

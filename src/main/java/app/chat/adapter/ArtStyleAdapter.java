@@ -1,0 +1,108 @@
+package app.chat.adapter;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.u_2;
+
+import com.veldavia.aichat.R;
+import com.veldavia.aichat.model.ArtStyle;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import app.databinding.ArtStyleItemBinding;
+
+/**
+ * List adapter for art style cards; a card tap reports its position to onItemClick.
+ */
+public final class ArtStyleAdapter extends u_2 {
+
+    public final gd.l_2<Integer, wc.j_2> onItemClick;
+
+    public ArtStyleAdapter(gd.l_2<Integer, wc.j_2> onItemClick) {
+        super(new ArtStyleDiffCallback());
+        this.onItemClick = onItemClick;
+    }
+
+    @Override
+    public final void m(List list){
+        // Always hands the base a fresh list, with null treated as empty, so a caller reusing and
+        // mutating one list still yields a new submission that gets diffed.
+        super.m(new ArrayList<>(list != null ? (Collection)list : xc.k_2.t));
+    }
+
+    @Override
+    public final RecyclerView.b0_2 h(RecyclerView parent, int viewType) {
+        hd.j_2.f("parent", parent);
+        LayoutInflater from = LayoutInflater.from(parent.getContext());
+        // static reads that initialise the binding classes before inflating
+        int i = ArtStyleItemBinding.R;
+        DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
+        ArtStyleItemBinding inflate = (ArtStyleItemBinding) ViewDataBinding.j(from, R.layout.item_art_style, parent, false, null);
+        hd.j_2.e("inflate(LayoutInflater.f\u2026.context), parent, false)", inflate);
+        return new ArtStyleViewHolder(inflate);
+    }
+
+    @Override
+    public final void g(RecyclerView.b0_2 holder, int position) {
+        ArtStyleViewHolder holder1 = (ArtStyleViewHolder) holder;
+        Object item = d.f.get(position);
+        hd.j_2.e("getItem(position)", item);
+        holder1.binding.setArtStyle((ArtStyle)item);
+    }
+
+    public static final class ArtStyleDiffCallback extends n_2.e_2 {
+        @Override
+        public final boolean a(Object oldItem, Object newItem) {
+            ArtStyle oldUniverse = (ArtStyle) oldItem;
+            ArtStyle newUniverse = (ArtStyle) newItem;
+            hd.j_2.f("oldItem", oldUniverse);
+            hd.j_2.f("newItem", newUniverse);
+
+            // Contents count as unchanged when only the check flag matches, so other field changes
+            // on the same item do not rebind.
+            return newUniverse.getCheck() == oldUniverse.getCheck();
+        }
+
+        @Override
+        public final boolean b(Object oldItem, Object newItem) {
+            ArtStyle oldUniverse = (ArtStyle) oldItem;
+            ArtStyle newUniverse = (ArtStyle) newItem;
+            hd.j_2.f("oldItem", oldUniverse);
+            hd.j_2.f("newItem", newUniverse);
+
+            // Identity is the text compared by reference, so equal text held in distinct String
+            // objects counts as different items.
+            return newUniverse.getText() == oldUniverse.getText();
+        }
+    }
+    public final class ArtStyleViewHolder extends RecyclerView.b0_2 implements PositionListener {
+        public final ArtStyleItemBinding binding;
+
+        public ArtStyleViewHolder(ArtStyleItemBinding binding) {
+            super(binding.x);
+            this.binding = binding;
+
+            k5.a_2 touch = k5.a_2.b(binding.x);
+            // All four touch factors set to 1.02 give a slight scale on touch.
+            touch.c = 1.02f;
+            touch.d = 1.02f;
+            touch.e = 1.02f;
+            touch.f = 1.02f;
+
+            // The holder is the layout's listener; the layout supplies the position passed to
+            // onPosition.
+            binding.setViewModel(this);
+        }
+
+        @Override
+        public final void onPosition(int position) {
+            onItemClick.j(position);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.chat.adapter;
+
+import android.content.res.Resources;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.veldavia.aichat.R;
+import com.veldavia.aichat.database.model.ContentConversation;
+
+import core.VoidResult;
+import functions.Callback1;
+import popup.LayoutPopupMenu;
+import runtime.ParamChecks;
+
+/**
+ * Row holder that opens the conversation detail popup menu and passes the chosen action to
+ * onActionSelected.
+ */
+public abstract class ConversationMenuHolder extends RecyclerView.ViewHolder implements ContentMenuListener {
+    public final Callback1<Object, VoidResult> onActionSelected;
+
+    public ConversationMenuHolder(View view, Callback1<Object, VoidResult> action) {
+        super(view);
+        ParamChecks.checkParameter("action", action);
+        onActionSelected = action;
+    }
+
+    @Override
+    public final void showMenu(View view, ContentConversation contentConversation) {
+        ParamChecks.checkParameter("view", view);
+        ParamChecks.checkParameter("contentConversation", contentConversation);
+        // System density converts the 66dp offset to pixels; at density 3 it is 198px.
+        float density = Resources.getSystem().getDisplayMetrics().density;
+        LayoutPopupMenu menu = new LayoutPopupMenu(view.getContext(), R.layout.layout_menu_detail_conversation, new BotMessageMenuListener(this, contentConversation));
+        // Shift the menu up so that its top sits 66dp above the anchor's top edge
+        menu.popupWindow.showAsDropDown(view, 0, -(view.getHeight() + (int) (density * 66)));
+    }
+}

@@ -1,0 +1,166 @@
+package app.chat.adapter
+
+import android.content.res.Resources
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.common.DateUtils
+import app.databinding.ConversationItemBinding2
+import app.databinding.RelativeRootBinding
+import com.veldavia.aichat.R
+import com.veldavia.aichat.database.model.Conversation
+import com.veldavia.aichat.viewmodel.ItemConversationAdsModel
+import k1.b2
+import popup.LayoutPopupMenu
+import java.text.DateFormat
+import java.util.Calendar
+import java.util.Date
+import kotlin.math.abs
+
+class ConversationMixedAdapter(
+    val onAction: (Any) -> Unit,
+    val onAdsVisibility: (Boolean) -> Unit,
+) : b2<ItemConversationAdsModel, RecyclerView.ViewHolder>(MixedItemDiffCallback()) {
+
+    override fun getItemViewType(position: Int): Int {
+        return when (val conversationModel = o(position)) {
+            null -> 0
+            is ItemConversationAdsModel.ConversationItem -> {
+                // The first two rows always show a date header.
+                if (position == 0) return 0
+                if (position == 1) return 0
+                val item = conversationModel.conversation
+                if (DateUtils.isSameDay(item.time)) {
+                    return 1
+                }
+                // A null or ad row before this one also forces a header.
+                val prevModel = o(position - 1) ?: return 0
+                if (prevModel is ItemConversationAdsModel.ConversationItem) {
+                    // A header is shown when this item falls on a different day from the row above
+                    // it.
+                    val diff = abs(DateUtils.toDateInt(item.time) - DateUtils.toDateInt(prevModel.conversation.time))
+                    return if (diff >= 1) 0 else 1
+                } else {
+                    return 0
+                }
+            }
+
+            is ItemConversationAdsModel.AdsItem -> 2
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        if (viewType == 2) {
+            // Type 2 is the ad row; every other type uses the conversation layout.
+            return AdsViewHolder(
+                RelativeRootBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            )
+        }
+        return ConversationItemViewHolder(
+            ConversationItemBinding2.inflate(LayoutInflater.from(parent.context), parent, false),
+            onAction
+        )
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        when (holder) {
+            is AdsViewHolder -> onAdsVisibility(false)
+
+            is ConversationItemViewHolder -> {
+                val model = n(position) ?: return
+                if (model is ItemConversationAdsModel.ConversationItem) {
+                    // Type 0 means this row shows a date header.
+                    holder.bind(model.conversation, getItemViewType(position) == 0)
+                }
+            }
+        }
+    }
+
+    class MixedItemDiffCallback : DiffUtil.ItemCallback<ItemConversationAdsModel>() {
+        override fun areItemsTheSame(oldItem: ItemConversationAdsModel, newItem: ItemConversationAdsModel): Boolean {
+            return (oldItem is ItemConversationAdsModel.ConversationItem && newItem is ItemConversationAdsModel.ConversationItem && oldItem.conversation.id == newItem.conversation.id) ||
+                    (oldItem is ItemConversationAdsModel.AdsItem && newItem is ItemConversationAdsModel.AdsItem)
+        }
+
+        override fun areContentsTheSame(oldItem: ItemConversationAdsModel, newItem: ItemConversationAdsModel): Boolean {
+            return oldItem == newItem
+        }
+    }
+
+    inner class AdsViewHolder(binding: RelativeRootBinding) : RecyclerView.ViewHolder(binding.root)
+
+    class ConversationItemViewHolder(
+        val binding: ConversationItemBinding2,
+        val onAction: (Any) -> Unit
+    ) : RecyclerView.ViewHolder(binding.root), ConversationActionListener {
+
+        init {
+            // Set max width programmatically
+            with(binding.nameView) {
+                val layoutParams = layoutParams as ConstraintLayout.LayoutParams
+                // Name width is the screen width less 100 dp, e.g. 1080 px at density 3 gives 780
+                // px.
+                layoutParams.matchConstraintMaxWidth = (Resources.getSystem().displayMetrics.widthPixels - Resources.getSystem().displayMetrics.density * 100).toInt()
+                this.layoutParams = layoutParams
+            }
+            binding.handler = this@ConversationItemViewHolder
+        }
+
+        fun bind(conversation: Conversation, checkDate : Boolean) {
+            binding.title = if (!checkDate) {
+                ""
+            } else {
+
+                val context = itemView.context
+                val timestamp = conversation.time
+
+                when {
+                    // Same-day items read "today" whatever row they are in.
+                    DateUtils.isSameDay(timestamp) -> {
+                        context.getString(R.string.today)
+                    }
+
+                    else -> {
+                        val currentDate = Calendar.getInstance().time
+                        val diffCalendarDays = abs(DateUtils.toDateInt(timestamp) - DateUtils.toDateInt(currentDate.time))
+
+                        // Any difference of one day or more returns "yesterday", so the short date
+                        // format is reached only when the day difference is zero.
+                        if (diffCalendarDays >= 1) {
+                            context.getString(R.string.yesterday)
+                        } else {
+                            val date = Date(timestamp)
+                            val formatter = DateFormat.getDateInstance(DateFormat.SHORT)
+                            formatter.format(date)
+                        }
+                    }
+                }
+            }
+
+            binding.conversation = conversation
+        }
+
+        override fun onItemDelete(id: Long) {
+            onAction(id)
+        }
+
+
+
+        override fun onItemMenu(view: View, conversation: Conversation) {
+            LayoutPopupMenu(
+                view.context,
+                R.layout.layout_menu_detail_conversation,
+                ConversationMenuListener(this, conversation)
+            )
+                .popupWindow.showAsDropDown(
+                    view,
+                    0,
+                    -(view.height + (Resources.getSystem().displayMetrics.density * 66).toInt())
+                )
+        }
+    }
+
+}

@@ -1,0 +1,39 @@
+package app.chat.adapter;
+
+import android.view.View;
+
+import com.veldavia.aichat.network.model.generateImage.Message;
+import com.google.android.gms.internal.ads.r00;
+
+import runtime.ParamChecks;
+
+/**
+ * Opens the link of a generated image message through the adapter's onLinkClick.
+ */
+public final class ImageLinkClickListener implements View.OnClickListener {
+    public final ImageResultAdapter adapter;
+    public final Message message;
+
+    public ImageLinkClickListener(ImageResultAdapter adapter, Message message) {
+        this.adapter = adapter;
+        this.message = message;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ImageResultAdapter adapter = this.adapter;
+        ParamChecks.checkParameter("this$0", adapter);
+        Message message = this.message;
+        ParamChecks.checkParameter("$messenger", message);
+        String data = message.getUrl();
+        ParamChecks.checkParameter("url", data);
+        // The url is passed through r00.c before use; on IllegalArgumentException the raw url goes
+        // on unchanged.
+        try {
+            data = r00.c(data);
+        } catch (IllegalArgumentException e) {
+            // keep the url unchanged when it cannot be converted
+        }
+        adapter.onLinkClick.call(data);
+    }
+}

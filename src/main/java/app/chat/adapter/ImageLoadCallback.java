@@ -1,0 +1,43 @@
+package app.chat.adapter;
+
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.view.View;
+
+import core.VoidResult;
+import functions.Callback0;
+import imageload.LoadListener;
+
+/**
+ * Glide load listener: success runs the optional callback and failure schedules another try.
+ */
+public final class ImageLoadCallback implements LoadListener<Drawable> {
+    public final Handler handler;
+    public final ImageResultAdapter.ImageResultViewHolder holder;
+    public final String url;
+    public final View view;
+    public final Callback0<VoidResult> callback;
+
+    public ImageLoadCallback(Handler handler, ImageResultAdapter.ImageResultViewHolder imageResultViewHolder, String url, View view, Callback0<VoidResult> callback) {
+        this.handler = handler;
+        this.holder = imageResultViewHolder;
+        this.url = url;
+        this.view = view;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onLoaded(Object resource) {
+        Callback0<VoidResult> callback = this.callback;
+        // The callback may be null, in which case success does nothing.
+        if (callback != null) {
+            callback.call();
+        }
+    }
+
+    @Override
+    public final void onFailed() {
+        // Retry the same load through the handler
+        handler.post(new PostImageRunnable(holder, url, view, callback));
+    }
+}

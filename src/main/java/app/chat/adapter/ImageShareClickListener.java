@@ -1,0 +1,38 @@
+package app.chat.adapter;
+
+import android.view.View;
+
+import com.veldavia.aichat.network.model.generateImage.Message;
+import com.google.android.gms.internal.ads.r00;
+
+import runtime.ParamChecks;
+
+/**
+ * Shares a generated image message's url through the adapter's onShareClick.
+ */
+public final class ImageShareClickListener implements View.OnClickListener {
+    public final ImageResultAdapter adapter;
+    public final Message message;
+
+    public ImageShareClickListener(ImageResultAdapter adapter, Message message) {
+        this.adapter = adapter;
+        this.message = message;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ImageResultAdapter adapter = this.adapter;
+        ParamChecks.checkParameter("this$0", adapter);
+        Message message = this.message;
+        ParamChecks.checkParameter("$messenger", message);
+        String data = message.getUrl();
+        ParamChecks.checkParameter("url", data);
+        // Same conversion as for the link: a url r00.c rejects is shared as it came.
+        try {
+            data = r00.c(data);
+        } catch (IllegalArgumentException e) {
+            // keep the url unchanged when it cannot be converted
+        }
+        adapter.onShareClick.call(data);
+    }
+}

@@ -1,0 +1,108 @@
+package app.chat.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.veldavia.aichat.R;
+import com.veldavia.aichat.model.Language;
+
+import core.VoidResult;
+import databinding.ItemLanguageBinding;
+import functions.Callback1;
+import runtime.ParamChecks;
+
+/**
+ * List of selectable languages with a divider between rows and rounded ripple backgrounds on the
+ * first and last rows.
+ */
+public final class LanguageAdapter extends ListAdapter {
+    public final Callback1<Integer, VoidResult> onLanguageSelected;
+
+    public LanguageAdapter(Callback1<Integer, VoidResult> listener) {
+        super(new LanguageDiffCallback());
+        onLanguageSelected = listener;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        LanguageAdapter.LanguageViewHolder languageViewHolder = (LanguageAdapter.LanguageViewHolder) holder;
+        Object item = getItem(position);
+        ParamChecks.checkExpression("getItem(position)", item);
+        Language item2 = (Language) item;
+        // The last row hides its divider and uses the bottom ripple shape; every other row shows
+        // the divider.
+        if (position == getItemCount() - 1) {
+            languageViewHolder.binding.line.setVisibility(View.GONE);
+            languageViewHolder.binding.getRoot().setBackgroundResource(R.drawable.ripple_bot_language);
+        } else {
+            languageViewHolder.binding.line.setVisibility(View.VISIBLE);
+        }
+        ImageView imgLanguage = languageViewHolder.binding.imgLanguage;
+        com.bumptech.glide.b_2.f(imgLanguage).l(item2.getImage()).B(imgLanguage);
+        languageViewHolder.binding.tvName.setText(item2.getName());
+        // The tick marks the language whose getChoose() is true.
+        if (item2.getChoose()) {
+            languageViewHolder.binding.imgTick.setVisibility(View.VISIBLE);
+        } else {
+            languageViewHolder.binding.imgTick.setVisibility(View.GONE);
+        }
+        RelativeLayout r_layout = languageViewHolder.binding.getRoot();
+
+        // Only the first row gets the top ripple background; a one item list runs the last row
+        // branch first, then this one, so the top shape wins.
+        if (position == 0) {
+            r_layout.setBackgroundResource(R.drawable.ripple_top_language);
+        }
+        // A new listener per bind ties the click to the item shown now, not the one the recycled
+        // view had before.
+        r_layout.setOnClickListener(new LanguageClickListener(LanguageAdapter.this, item2));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        ParamChecks.checkParameter("parent", viewGroup);
+        ItemLanguageBinding itemLanguageBinding = ItemLanguageBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        return new LanguageAdapter.LanguageViewHolder(itemLanguageBinding);
+    }
+
+    public static final class LanguageDiffCallback extends DiffUtil.ItemCallback {
+        @Override
+        public final boolean areContentsTheSame(Object o, Object o2) {
+            Language oldItem = (Language) o;
+            Language newItem = (Language) o2;
+            ParamChecks.checkParameter("oldItem", oldItem);
+            ParamChecks.checkParameter("newItem", newItem);
+            return ParamChecks.areEqual(oldItem, newItem);
+        }
+
+        /**
+         * Items are matched by name with ==; as getName() returns Integer, values outside the
+         * boxed cache may compare unequal.
+         */
+        @Override
+        public final boolean areItemsTheSame(Object o, Object o2) {
+            Language oldItem = (Language) o;
+            Language newItem = (Language) o2;
+            ParamChecks.checkParameter("oldItem", oldItem);
+            ParamChecks.checkParameter("newItem", newItem);
+            return oldItem.getName() == newItem.getName();
+        }
+    }
+
+    public final class LanguageViewHolder extends RecyclerView.ViewHolder {
+        public final ItemLanguageBinding binding;
+
+        public LanguageViewHolder(ItemLanguageBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+
+}

@@ -1,0 +1,88 @@
+package app.chat.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.veldavia.aichat.model.Prompt;
+
+import core.VoidResult;
+import app.databinding.PromptItemBinding;
+import functions.Callback1;
+import runtime.ParamChecks;
+
+/**
+ * List of prompt suggestions; a check reports a position through onPromptSelected.
+ */
+public final class PromptAdapter extends ListAdapter {
+    public final Callback1<Integer, VoidResult> onPromptSelected;
+
+    public PromptAdapter(Callback1<Integer, VoidResult> listener) {
+        super(new PromptDiffCallback());
+        onPromptSelected = listener;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        PromptAdapter.PromptViewHolder holderEl = (PromptAdapter.PromptViewHolder) holder;
+        Object item = getItem(position);
+        ParamChecks.checkExpression("getItem(position)", item);
+        Prompt item2 = (Prompt) item;
+        // The binding gets the prompt for the layout's expressions, and the text is also set
+        // directly on textView.
+        holderEl.binding.setPrompt(item2);
+        holderEl.binding.textView.setText(item2.getText());
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        ParamChecks.checkParameter("parent", viewGroup);
+        PromptItemBinding promptItemBinding = PromptItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        ParamChecks.checkExpression("inflate(LayoutInflater.f….context), parent, false)", promptItemBinding);
+        return new PromptAdapter.PromptViewHolder(promptItemBinding);
+    }
+
+    public static final class PromptDiffCallback extends DiffUtil.ItemCallback {
+        @Override
+        public final boolean areContentsTheSame(Object o, Object o2) {
+            Prompt oldItem = (Prompt) o;
+            Prompt newItem = (Prompt) o2;
+            ParamChecks.checkParameter("oldItem", oldItem);
+            ParamChecks.checkParameter("newItem", newItem);
+            // Contents count as the same when only the check flag matches, so a text change alone
+            // does not rebind.
+            return oldItem.getCheck() == newItem.getCheck();
+        }
+
+        @Override
+        public final boolean areItemsTheSame(Object o, Object o2) {
+            Prompt oldItem = (Prompt) o;
+            Prompt newItem = (Prompt) o2;
+            ParamChecks.checkParameter("oldItem", oldItem);
+            ParamChecks.checkParameter("newItem", newItem);
+            // Items are matched by text with ==, which compares references, so equal strings held
+            // in different objects count as different items.
+            return oldItem.getText() == newItem.getText();
+        }
+    }
+
+    public final class PromptViewHolder extends RecyclerView.ViewHolder implements PromptCheckListener {
+        public final PromptItemBinding binding;
+
+        public PromptViewHolder(PromptItemBinding itemBinding) {
+            super(itemBinding.getRoot());
+            binding = itemBinding;
+            // The holder is the layout's view model, so checks in the layout call onPromptChecked.
+            binding.setViewModel(this);
+        }
+
+        @Override
+        public final void onPromptChecked(int position) {
+            // The value forwarded is whatever position the layout passes.
+            onPromptSelected.call(position);
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package app.chat.adapter;
+
+import android.content.res.Resources;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.veldavia.aichat.R;
+import com.veldavia.aichat.database.model.QuestionGroupAndQuestion;
+
+import core.VoidResult;
+import databinding.ItemQuestionBinding;
+import functions.Callback0;
+import functions.Callback2;
+import paging.PagingItemAdapter;
+import runtime.ParamChecks;
+import viewutil.ViewFinder;
+
+/**
+ * Paged list of question groups, each row holding a horizontal list of its questions.
+ */
+public final class QuestionGroupAdapter extends PagingItemAdapter {
+    public final Callback2<Integer, Boolean, VoidResult> onGroupToggled;
+    public final Callback0<VoidResult> onFallback;
+
+    /**
+     * onFallback runs when a group's title resource cannot be found; it is also handed to every
+     * nested QuestionAdapter.
+     */
+    public QuestionGroupAdapter(Callback2<Integer, Boolean, VoidResult> onGroupToggled, Callback0<VoidResult> onFallback) {
+        super(new QuestionGroupDiffCallback());
+        this.onGroupToggled = onGroupToggled;
+        this.onFallback = onFallback;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        QuestionGroupViewHolder holderEl = (QuestionGroupViewHolder) holder;
+        QuestionGroupAndQuestion item = (QuestionGroupAndQuestion) getItem(position);
+        // Null placeholders from paging leave the row as it was.
+        if (item != null) {
+            ImageView imgTitle = holderEl.binding.imgTitle;
+            com.bumptech.glide.b_2.f(imgTitle).l(item.getQuestionGroup().getResIcon()).B(imgTitle);
+            // getNameGroup() may name a resource that does not exist; the title is then left as is
+            // and onFallback handles it.
+            try {
+                holderEl.binding.txtTitle.setText(item.getQuestionGroup().getNameGroup());
+            } catch (Resources.NotFoundException e) {
+                onFallback.call();
+            }
+            // The inner list adapter is per holder, so each bind replaces its contents with this
+            // group's questions.
+            holderEl.questionAdapter.submitList(item.getListQuestion());
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        ParamChecks.checkParameter("parent", viewGroup);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_question, viewGroup, false);
+        // R_id always holds the view currently looked up, so the exception below names the first
+        // one missing.
+        int R_id = R.id.imgTitle;
+        ImageView imgTitle = (ImageView) ViewFinder.findChildView(inflate, R_id);
+        if (imgTitle != null) {
+            R_id = R.id.rlQues;
+            RecyclerView rlQues = (RecyclerView) ViewFinder.findChildView(inflate, R_id);
+            if (rlQues != null) {
+                // The title container id comes from the Dexter library's R class, not the app's.
+                R_id = com.karumi.dexter.R.id.title;
+                LinearLayout title = (LinearLayout) ViewFinder.findChildView(inflate, R_id);
+                if (title != null) {
+                    R_id = R.id.txtTitle;
+                    TextView txtTitle = (TextView) ViewFinder.findChildView(inflate, R_id);
+                    if (txtTitle != null) {
+                        // The layout root must be a RelativeLayout; any other root fails this
+                        // cast.
+                        RelativeLayout relativeLayout = (RelativeLayout) inflate;
+                        ItemQuestionBinding itemQuestionBinding = new ItemQuestionBinding(relativeLayout, imgTitle, rlQues, txtTitle);
+                        return new QuestionGroupViewHolder(itemQuestionBinding);
+                    }
+                }
+            }
+        }
+
+        // Reached only when one of the four required child views is absent from item_question.
+        String resourceName = inflate.getResources().getResourceName(R_id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public final class QuestionGroupViewHolder extends RecyclerView.ViewHolder {
+        public final ItemQuestionBinding binding;
+        public final QuestionAdapter questionAdapter;
+
+        public QuestionGroupViewHolder(ItemQuestionBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+            // Each row creates its own QuestionAdapter sharing the outer callbacks.
+            questionAdapter = new QuestionAdapter(onGroupToggled, onFallback);
+            binding.rlQues.setHasFixedSize(true);
+            // Orientation 0 is horizontal, not reversed.
+            binding.rlQues.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext(), 0, false));
+            binding.rlQues.setAdapter(questionAdapter);
+        }
+    }
+
+    public static final class QuestionGroupDiffCallback extends DiffUtil.ItemCallback {
+        @Override
+        public final boolean areContentsTheSame(Object o, Object o2) {
+            QuestionGroupAndQuestion oldItem = (QuestionGroupAndQuestion) o;
+            QuestionGroupAndQuestion newItem = (QuestionGroupAndQuestion) o2;
+            ParamChecks.checkParameter("oldItem", oldItem);
+            ParamChecks.checkParameter("newItem", newItem);
+            return ParamChecks.areEqual(oldItem, newItem);
+        }
+
+        @Override
+        public final boolean areItemsTheSame(Object o, Object o2) {
+            QuestionGroupAndQuestion oldItem = (QuestionGroupAndQuestion) o;
+            QuestionGroupAndQuestion newItem = (QuestionGroupAndQuestion) o2;
+            ParamChecks.checkParameter("oldItem", oldItem);
+            ParamChecks.checkParameter("newItem", newItem);
+            // Groups are matched by name with ==, so it holds only when both return the same
+            // reference or equal cached values.
+            return oldItem.getQuestionGroup().getNameGroup() == newItem.getQuestionGroup().getNameGroup();
+        }
+    }
+}

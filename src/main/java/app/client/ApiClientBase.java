@@ -1,0 +1,10 @@
+package app.client;
+
+import app.api.BaseApi;
+
+/**
+ * Adds nothing to BaseApi.
+ */
+public class ApiClientBase extends BaseApi {
+
+}

@@ -1,0 +1,14 @@
+package app.client;
+
+/**
+ * A thread local that defaults to false.
+ *
+ */
+public final class BooleanThreadLocal extends ThreadLocal<Boolean> {
+
+	@Override
+	public final Boolean initialValue() {
+		// Each thread starts with false until it sets its own value.
+		return Boolean.FALSE;
+	}
+}

@@ -1,0 +1,157 @@
+package app.database.dao;
+
+import android.database.Cursor;
+
+import com.veldavia.aichat.database.model.Conversation;
+
+import m1.a0_2;
+import m1.c0_2;
+import m1.t_2;
+import s1.f_2;
+
+/**
+ * Implements ConversationDao over the conversation table; each write commits only if it completes
+ * without throwing.
+ */
+public final class ConversationDaoImpl implements ConversationDao {
+    public final t_2 __db;
+
+    public final ConversationInsertAdapter __insertionAdapterOfConversation;
+
+    public final ConversationDeleteByIdStatement __preparedStmtOfDeleteById;
+
+    public final ConversationDeleteAllStatement __preparedStmtOfDeleteAll;
+
+    public final ConversationUpdateTimeStatement __preparedStmtOfUpdateTime;
+
+    public ConversationDaoImpl(t_2 __db) {
+        this.__db = __db;
+        this.__insertionAdapterOfConversation = new ConversationInsertAdapter(__db);
+        this.__preparedStmtOfDeleteById = new ConversationDeleteByIdStatement(__db);
+        this.__preparedStmtOfUpdateTime = new ConversationUpdateTimeStatement(__db);
+        this.__preparedStmtOfDeleteAll = new ConversationDeleteAllStatement(__db);
+    }
+
+    @Override
+    public long insert(final Conversation conversation) {
+        __db.b();
+        __db.c();
+        try {
+            // This statement is borrowed and returned within the transaction, unlike the delete
+            // and update statements.
+            final f_2 _stmt = __insertionAdapterOfConversation.a();
+            long _result;
+            try {
+                __insertionAdapterOfConversation.d(_stmt, conversation);
+                // Returns the new row id; when OR IGNORE skips a conflicting row, the value
+                // reported by SQLite may not be a fresh id.
+                _result = _stmt.o0();
+            } finally {
+                __insertionAdapterOfConversation.c(_stmt);
+            }
+            __db.n();
+            return _result;
+        } finally {
+            __db.j();
+        }
+    }
+
+    @Override
+    public void deleteById(final long id) {
+        __db.b();
+        final f_2 _stmt = __preparedStmtOfDeleteById.a();
+        int _argIndex = 1;
+        _stmt.B(_argIndex, id);
+        __db.c();
+        try {
+            _stmt.o();
+            __db.n();
+        } finally {
+            __db.j();
+            __preparedStmtOfDeleteById.c(_stmt);
+        }
+    }
+
+    @Override
+    public void updateTime(final long id, final long time) {
+        __db.b();
+        final f_2 _stmt = __preparedStmtOfUpdateTime.a();
+        int _argIndex = 1;
+        // Binding order follows the SQL: time goes to parameter 1 and id to parameter 2.
+        _stmt.B(_argIndex, time);
+        _argIndex = 2;
+        _stmt.B(_argIndex, id);
+        __db.c();
+        try {
+            _stmt.o();
+            __db.n();
+        } finally {
+            __db.j();
+            __preparedStmtOfUpdateTime.c(_stmt);
+        }
+    }
+
+    @Override
+    public void deleteAll() {
+        __db.b();
+        final f_2 _stmt = __preparedStmtOfDeleteAll.a();
+        __db.c();
+        try {
+            _stmt.o();
+            __db.n();
+        } finally {
+            __db.j();
+            __preparedStmtOfDeleteAll.c(_stmt);
+        }
+    }
+
+    @Override
+    public ConversationSearchResults searchConversations(final String grep) {
+        // The keyword is bound without added wildcards; a null keyword matches no rows. Results
+        // are ordered newest first.
+        final String _sql = "SELECT * FROM conversation WHERE name_conversation LIKE ? order by time desc";
+        final a0_2 _statement = a0_2.a_2.a(_sql, 1);
+        int _argIndex = 1;
+        if (grep == null) {
+            _statement.T(_argIndex);
+        } else {
+            _statement.G(grep, _argIndex);
+        }
+        return new ConversationSearchResults(_statement, __db, "conversation");
+    }
+
+    @Override
+    public String getConversationName(final long id) {
+        final String _sql = "SELECT name_conversation from conversation WHERE id =?";
+        final a0_2 _statement = a0_2.a_2.a(_sql, 1);
+        int _argIndex = 1;
+        _statement.B(_argIndex, id);
+        __db.b();
+        final Cursor _cursor = a3.a_2.j(__db, _statement);
+        try {
+            final String _result;
+            if(_cursor.moveToFirst()) {
+                if (_cursor.isNull(0)) {
+                    _result = null;
+                } else {
+                    _result = _cursor.getString(0);
+                }
+            } else {
+                _result = null;
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.f();
+        }
+    }
+
+    @Override
+    public c0_2 isEmpty() {
+        // Takes no parameters, so the statement is created with zero arguments; the query yields 1
+        // when the table is empty.
+        final String _sql = "SELECT (SELECT count(*) FROM conversation) = 0";
+        final a0_2 _statement = a0_2.a_2.a(_sql, 0);
+        return __db.e.b(new String[]{"conversation"}, new ConversationEmptyCallable(this, _statement));
+    }
+}

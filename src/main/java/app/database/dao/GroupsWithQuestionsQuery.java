@@ -1,0 +1,58 @@
+package app.database.dao;
+
+import app.pack.PackHelper;
+
+import android.database.Cursor;
+
+import com.veldavia.aichat.database.model.Question;
+import com.veldavia.aichat.database.model.QuestionGroup;
+import com.veldavia.aichat.database.model.QuestionGroupAndQuestion;
+
+import java.util.ArrayList;
+
+import collection.LongArrayMap;
+import db.Database;
+import db.SqlQuery;
+import paging.QuerySource;
+
+/**
+ * Loads groups together with their questions, using name_group as the key that questions point to
+ * through foreign_key.
+ */
+public final class GroupsWithQuestionsQuery extends QuerySource<QuestionGroupAndQuestion> {
+    public final QuestionDaoImpl dao;
+
+    public GroupsWithQuestionsQuery(QuestionDaoImpl questionDaoImpl, SqlQuery sqlQuery, Database database, String... tables) {
+        super(sqlQuery, database, tables);
+        this.dao = questionDaoImpl;
+    }
+
+    @Override // paging.QuerySource
+    public final ArrayList convertRows(Cursor cursor) {
+        int columnIndexOrThrow = PackHelper.getColumnIndexOrThrow(cursor, "res_icon");
+        int columnIndexOrThrow2 = PackHelper.getColumnIndexOrThrow(cursor, "name_group");
+        LongArrayMap<ArrayList<Question>> questionsByGroup = new LongArrayMap<>();
+        // The first pass only collects distinct group keys; repeated keys share one list.
+        while (cursor.moveToNext()) {
+            long groupKey = cursor.getLong(columnIndexOrThrow2);
+            if (questionsByGroup.get(groupKey, null) == null) {
+                questionsByGroup.put(groupKey, new ArrayList<>());
+            }
+        }
+        // Rewinds the cursor so the second pass starts again at the first row.
+        cursor.moveToPosition(-1);
+        // All questions are loaded in one batched query instead of one query per group.
+        this.dao.loadQuestionsByGroup(questionsByGroup);
+        ArrayList arrayList = new ArrayList(cursor.getCount());
+        while (cursor.moveToNext()) {
+            QuestionGroup questionGroup = new QuestionGroup(cursor.getInt(columnIndexOrThrow), cursor.getInt(columnIndexOrThrow2));
+            ArrayList questions = questionsByGroup.get(cursor.getLong(columnIndexOrThrow2), null);
+            // Acts as a fallback so every group always gets a non-null question list.
+            if (questions == null) {
+                questions = new ArrayList();
+            }
+            arrayList.add(new QuestionGroupAndQuestion(questionGroup, questions));
+        }
+        return arrayList;
+    }
+}

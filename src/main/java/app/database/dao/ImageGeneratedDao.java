@@ -1,0 +1,54 @@
+package app.database.dao;
+
+import com.veldavia.aichat.database.model.ImageGenerated;
+
+import m1.c0_2;
+
+/**
+ * Truy cập bảng ảnh đã tạo
+ */
+public interface ImageGeneratedDao {
+
+    /**
+     * Thêm anh
+     */
+    long insert(ImageGenerated image);
+
+    /**
+     * Xóa ảnh
+     */
+    void deleteById(long id);
+
+    /**
+     * Removes every stored image.
+     */
+    void deleteAll();
+
+    /**
+     * Xóa ảnh theo trạng thái
+     */
+    void deleteByState(int state);
+
+    /**
+     * The queries and mutations here return reader objects rather than plain lists.
+     */
+    ImageGeneratedListReader getQueries();
+    ImageGeneratedCursorReader getMutations();
+
+    c0_2 observeAll();
+
+    c0_2 observeAllImage();
+
+    c0_2 isEmpty();
+
+    String getPath(long id);
+
+    /**
+     * Returns an int, so the caller must handle a missing id somehow.
+     */
+    int getStateCheck(long id);
+
+    c0_2 observeById(long id);
+
+    void updateStateCheck(int stateCheck, long id);
+}

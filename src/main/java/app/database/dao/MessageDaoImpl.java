@@ -1,0 +1,240 @@
+package app.database.dao;
+
+import android.database.Cursor;
+
+import com.veldavia.aichat.database.model.ContentConversation;
+
+import java.util.ArrayList;
+
+import m1.a0_2;
+import m1.c0_2;
+import m1.t_2;
+import s1.f_2;
+
+/**
+ * Implements MessageDao over the content_conversation table; every write runs inside a transaction
+ * that is committed only when the statement finishes without throwing.
+ */
+public final class MessageDaoImpl implements MessageDao {
+    public final t_2 __db;
+
+    public final MessageInsertAdapter __insertionAdapterOfContentConversation;
+
+    public final MessageDeleteByIdStatement __preparedStmtOfDeleteById;
+
+    public final MessageDeleteByConversationStatement __preparedStmtOfDeleteByConversation;
+
+    public final MessageBotUpdateStatement __preparedStmtOfUpdateBotMessage;
+
+    public final MessageDeleteAllStatement __preparedStmtOfDeleteAll;
+
+    /**
+     * All prepared statements are built once here and reused; each write borrows one and hands it
+     * back in its finally block.
+     */
+    public MessageDaoImpl(t_2 __db) {
+        this.__db = __db;
+        this.__insertionAdapterOfContentConversation = new MessageInsertAdapter(__db);
+        this.__preparedStmtOfDeleteById = new MessageDeleteByIdStatement(__db);
+        this.__preparedStmtOfDeleteByConversation = new MessageDeleteByConversationStatement(__db);
+        this.__preparedStmtOfUpdateBotMessage = new MessageBotUpdateStatement(__db);
+        this.__preparedStmtOfDeleteAll = new MessageDeleteAllStatement(__db);
+        // The bot-delete statement is built but kept in no field, so no method here runs it.
+        new MessageDeleteBotStatement(__db);
+    }
+
+    @Override
+    public void insert(final ContentConversation contentConversation) {
+        // The check comes before the transaction is opened, so a rejected call leaves no
+        // transaction open.
+        __db.b();
+        __db.c();
+        try {
+            __insertionAdapterOfContentConversation.e(contentConversation);
+            // Marks success before the finally block ends the transaction; an exception skips this
+            // line and the insert does not persist.
+            __db.n();
+        } finally {
+            __db.j();
+        }
+    }
+
+    @Override
+    public void deleteById(final long id) {
+        __db.b();
+        final f_2 _stmt = __preparedStmtOfDeleteById.a();
+        int _argIndex = 1;
+        _stmt.B(_argIndex, id);
+        __db.c();
+        try {
+            _stmt.o();
+            __db.n();
+        } finally {
+            __db.j();
+            // The statement is handed back after the transaction ends, even when execution threw,
+            // so later calls can reuse it.
+            __preparedStmtOfDeleteById.c(_stmt);
+        }
+    }
+
+    @Override
+    public void deleteByConversation(final long idConversation) {
+        __db.b();
+        final f_2 _stmt = __preparedStmtOfDeleteByConversation.a();
+        int _argIndex = 1;
+        _stmt.B(_argIndex, idConversation);
+        __db.c();
+        try {
+            _stmt.o();
+            __db.n();
+        } finally {
+            __db.j();
+            __preparedStmtOfDeleteByConversation.c(_stmt);
+        }
+    }
+
+    @Override
+    public MessageSearchResults searchMessages(final String grep, final long idConversation) {
+        // The keyword is bound as given, with no wildcards added, so callers must supply any %
+        // themselves; "hi" matches only the exact message "hi". Newest messages come first.
+        final String _sql = "SELECT * FROM content_conversation WHERE id_conversation =? AND message LIKE ? order by time desc";
+        final a0_2 _statement = a0_2.a_2.a(_sql, 2);
+        int _argIndex = 1;
+        _statement.B(_argIndex, idConversation);
+        _argIndex = 2;
+        // A null keyword is bound as SQL NULL, and LIKE NULL matches no row, so the result is then
+        // empty.
+        if (grep == null) {
+            _statement.T(_argIndex);
+        } else {
+            _statement.G(grep, _argIndex);
+        }
+        // The statement is not released here; the returned results object owns it and watches
+        // content_conversation.
+        return new MessageSearchResults(_statement, __db, "content_conversation");
+    }
+
+    @Override
+    public boolean hasEmptyBotMessage(final long idConversation) {
+        // The outer SELECT yields a single 0/1 row, so the cursor always has one row; the else
+        // branch below is only a guard.
+        final String _sql = "SELECT (SELECT count(*) FROM content_conversation WHERE is_bot = 1 AND id_conversation =? AND message = '') > 0";
+        final a0_2 _statement = a0_2.a_2.a(_sql, 1);
+        int _argIndex = 1;
+        _statement.B(_argIndex, idConversation);
+        __db.b();
+        final Cursor _cursor = a3.a_2.j(__db, _statement);
+        try {
+            final boolean _result;
+            if(_cursor.moveToFirst()) {
+                final int _tmp;
+                _tmp = _cursor.getInt(0);
+                _result = _tmp != 0;
+            } else {
+                _result = false;
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.f();
+        }
+    }
+
+    @Override
+    public c0_2 observeHasEmptyBotMessage(final long idConversation) {
+        final String _sql = "SELECT (SELECT count(*) FROM content_conversation WHERE is_bot = 1 AND id_conversation =? AND message = '') > 0";
+        final a0_2 _statement = a0_2.a_2.a(_sql, 1);
+        int _argIndex = 1;
+        _statement.B(_argIndex, idConversation);
+        // Re-runs the query whenever content_conversation changes; the callable releases the
+        // statement when it is finalized.
+        return __db.e.b(new String[]{"content_conversation"}, new EmptyBotMessageCallable(this, _statement));
+    }
+
+    /**
+     * Fills every empty bot message in the conversation at once, not only the latest one; messages
+     * already holding text are left untouched.
+     */
+    @Override
+    public void updateBotMessage(final String message, final long idConversation) {
+        __db.b();
+        final f_2 _stmt = __preparedStmtOfUpdateBotMessage.a();
+        int _argIndex = 1;
+        _stmt.G(message, _argIndex);
+        _argIndex = 2;
+        _stmt.B(_argIndex, idConversation);
+        __db.c();
+        try {
+            _stmt.o();
+            __db.n();
+        } finally {
+            __db.j();
+            __preparedStmtOfUpdateBotMessage.c(_stmt);
+        }
+    }
+
+    @Override
+    public void deleteAll() {
+        __db.b();
+        final f_2 _stmt = __preparedStmtOfDeleteAll.a();
+        __db.c();
+        try {
+            _stmt.o();
+            __db.n();
+        } finally {
+            __db.j();
+            __preparedStmtOfDeleteAll.c(_stmt);
+        }
+    }
+
+    @Override
+    public ArrayList<String> getUserMessages(final long idConversation) {
+        // Newest first; a NULL message is kept as a null entry, so the list size equals the number
+        // of user rows.
+        final String _sql = "SELECT message FROM content_conversation WHERE is_bot = 0 AND id_conversation =? order by time desc";
+        final a0_2 _statement = a0_2.a_2.a(_sql, 1);
+        int _argIndex = 1;
+        _statement.B(_argIndex, idConversation);
+        __db.b();
+        final Cursor _cursor = a3.a_2.j(__db, _statement);
+        try {
+            final ArrayList<String> _result = new ArrayList<String>(_cursor.getCount());
+            while(_cursor.moveToNext()) {
+                final String _item;
+                if (_cursor.isNull(0)) {
+                    _item = null;
+                } else {
+                    _item = _cursor.getString(0);
+                }
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.f();
+        }
+    }
+
+    @Override
+    public String getFirstUserMessage(final long idConversation) {
+        // Oldest user message; returns null both when there is none and when its text is NULL.
+        final String _sql = "SELECT message FROM content_conversation WHERE is_bot = 0 AND id_conversation =? order by time asc limit 1";
+        final a0_2 _statement = a0_2.a_2.a(_sql, 1);
+        int _argIndex = 1;
+        _statement.B(_argIndex, idConversation);
+        __db.b();
+        final Cursor _cursor = a3.a_2.j(__db, _statement);
+        try {
+            final String _result;
+            if(_cursor.moveToFirst() && !_cursor.isNull(0)) {
+                _result = _cursor.getString(0);
+            } else {
+                _result = null;
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.f();
+        }
+    }
+}

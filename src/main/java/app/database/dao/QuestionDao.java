@@ -1,0 +1,24 @@
+package app.database.dao;
+
+import java.util.ArrayList;
+
+/**
+ * Access to question groups and questions, including their checked state.
+ */
+public interface QuestionDao {
+    void deleteAllGroups();
+
+    void deleteAllQuestions();
+
+    GroupsWithQuestionsQuery getGroupsWithQuestions();
+
+    void insertGroups(ArrayList arrayList);
+
+    void insertQuestions(ArrayList arrayList);
+
+    boolean isEmpty();
+
+    void toggleCheck(int i);
+
+    void uncheckOthers(int i);
+}

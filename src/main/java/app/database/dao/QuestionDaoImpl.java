@@ -1,0 +1,236 @@
+package app.database.dao;
+
+import app.pack.PackHelper;
+
+import android.database.Cursor;
+
+import com.veldavia.aichat.database.model.Question;
+
+import java.util.ArrayList;
+
+import collection.LongArrayMap;
+import db.Database;
+import db.SqlQuery;
+import sql.SqlStatement;
+import app.common.ShareUtils;
+
+public final class QuestionDaoImpl implements QuestionDao {
+    public final Database database;
+    public final GroupInsertAdapter groupInsertAdapter;
+    public final QuestionInsertAdapter questionInsertAdapter;
+    public final DeleteGroupsUpdater deleteGroupsUpdater;
+    public final DeleteQuestionsUpdater deleteQuestionsUpdater;
+    public final ToggleCheckUpdater toggleCheckUpdater;
+    public final UncheckOthersUpdater uncheckOthersUpdater;
+
+    public QuestionDaoImpl(Database database) {
+        this.database = database;
+        this.groupInsertAdapter = new GroupInsertAdapter(database);
+        this.questionInsertAdapter = new QuestionInsertAdapter(database);
+        this.toggleCheckUpdater = new ToggleCheckUpdater(database);
+        this.uncheckOthersUpdater = new UncheckOthersUpdater(database);
+        new CheckQuestionUpdater(database);
+        this.deleteGroupsUpdater = new DeleteGroupsUpdater(database);
+        this.deleteQuestionsUpdater = new DeleteQuestionsUpdater(database);
+    }
+
+    @Override // app.database.dao.QuestionDao
+    public final void insertGroups(ArrayList arrayList) {
+        Database database = this.database;
+        // Throws when called on the main thread, before the transaction starts.
+        database.assertNotMainThread();
+        database.beginTransaction();
+        try {
+            this.groupInsertAdapter.insert(arrayList);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    @Override // app.database.dao.QuestionDao
+    public final void toggleCheck(int i) {
+        Database database = this.database;
+        database.assertNotMainThread();
+        ToggleCheckUpdater toggleCheckUpdater = this.toggleCheckUpdater;
+        // The shared statement is released in the finally block so it can be used again after a
+        // failure.
+        SqlStatement statement = toggleCheckUpdater.acquire();
+        statement.bindLong(1, i);
+        database.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+            toggleCheckUpdater.release(statement);
+        }
+    }
+
+    @Override // app.database.dao.QuestionDao
+    public final void uncheckOthers(int i) {
+        Database database = this.database;
+        database.assertNotMainThread();
+        UncheckOthersUpdater uncheckOthersUpdater = this.uncheckOthersUpdater;
+        SqlStatement statement = uncheckOthersUpdater.acquire();
+        statement.bindLong(1, i);
+        database.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+            uncheckOthersUpdater.release(statement);
+        }
+    }
+
+    @Override // app.database.dao.QuestionDao
+    public final void deleteAllQuestions() {
+        Database database = this.database;
+        database.assertNotMainThread();
+        DeleteQuestionsUpdater deleteQuestionsUpdater = this.deleteQuestionsUpdater;
+        SqlStatement statement = deleteQuestionsUpdater.acquire();
+        database.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+            deleteQuestionsUpdater.release(statement);
+        }
+    }
+
+    @Override // app.database.dao.QuestionDao
+    public final void deleteAllGroups() {
+        Database database = this.database;
+        database.assertNotMainThread();
+        DeleteGroupsUpdater deleteGroupsUpdater = this.deleteGroupsUpdater;
+        SqlStatement statement = deleteGroupsUpdater.acquire();
+        database.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+            deleteGroupsUpdater.release(statement);
+        }
+    }
+
+    @Override // app.database.dao.QuestionDao
+    public final GroupsWithQuestionsQuery getGroupsWithQuestions() {
+        return new GroupsWithQuestionsQuery(this, SqlQuery.Factory.acquire("SELECT * FROM question_group", 0), this.database, "question", "question_group");
+    }
+
+    @Override // app.database.dao.QuestionDao
+    public final void insertQuestions(ArrayList arrayList) {
+        Database database = this.database;
+        database.assertNotMainThread();
+        database.beginTransaction();
+        try {
+            this.questionInsertAdapter.insert(arrayList);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    /**
+     * Fills each group's list with its questions, keyed by foreign_key; keys with no matching rows
+     * keep empty lists.
+     */
+    public final void loadQuestionsByGroup(LongArrayMap<ArrayList<Question>> groups) {
+        boolean checked;
+        // With no keys there is nothing to bind, and an empty IN () list would not be valid.
+        if (groups.size() == 0) {
+            return;
+        }
+        // Large key sets are loaded in batches of at most 999 keys.
+        if (groups.size() > 999) {
+            // Each batch holds at most 999 bound parameters and is loaded by a recursive call;
+            // 2500 keys run as batches of 999, 999 and 502.
+            LongArrayMap<ArrayList<Question>> batch = new LongArrayMap<>(999);
+            int size = groups.size();
+            int index = 0;
+            int batchSize = 0;
+            while (index < size) {
+                batch.put(groups.keyAt(index), groups.valueAt(index));
+                index++;
+                batchSize++;
+                if (batchSize == 999) {
+                    loadQuestionsByGroup(batch);
+                    batch = new LongArrayMap<>(999);
+                    batchSize = 0;
+                }
+            }
+            // Loads the final partial batch left over after the full batches of 999.
+            if (batchSize > 0) {
+                loadQuestionsByGroup(batch);
+            }
+            return;
+        }
+        // One placeholder is appended per key; 3 keys produce IN (?,?,?).
+        StringBuilder builder = new StringBuilder("SELECT `question`,`foreign_key`,`check_select` FROM `question` WHERE `foreign_key` IN (");
+        int size = groups.size();
+        for (int i5 = 0; i5 < size; i5++) {
+            builder.append("?");
+            if (i5 < size - 1) {
+                builder.append(",");
+            }
+        }
+        builder.append(")");
+        // The argument count must equal the placeholder count, which is one per key.
+        SqlQuery sqlQuery = SqlQuery.Factory.acquire(builder.toString(), size + 0);
+        // Bind indexes start at 1, matching the order of keyAt.
+        int argIndex = 1;
+        for (int i7 = 0; i7 < groups.size(); i7++) {
+            sqlQuery.bindLong(argIndex, groups.keyAt(i7));
+            argIndex++;
+        }
+        Cursor query = ShareUtils.query(this.database, sqlQuery);
+        try {
+            int findColumnIndex = PackHelper.findColumnIndex(query, "foreign_key");
+            // If foreign_key is not in the result, no question is added to any list.
+            if (findColumnIndex != -1) {
+                while (query.moveToNext()) {
+                    ArrayList<Question> questions = groups.get(query.getLong(findColumnIndex), null);
+                    if (questions != null) {
+                        // Columns are read by position, so the select list order question,
+                        // foreign_key, check_select must stay the same.
+                        int i8 = query.getInt(0);
+                        int i9 = query.getInt(1);
+                        // Any nonzero check_select counts as checked.
+                        if (query.getInt(2) != 0) {
+                            checked = true;
+                        } else {
+                            checked = false;
+                        }
+                        questions.add(new Question(i8, i9, checked));
+                    }
+                }
+            }
+        } finally {
+            query.close();
+        }
+    }
+
+    @Override // app.database.dao.QuestionDao
+    public final boolean isEmpty() {
+        // The single result is 1 or 0, and any nonzero value makes this method return true.
+        SqlQuery sqlQuery = SqlQuery.Factory.acquire("SELECT (SELECT count(*) question_group) > 0", 0);
+        this.database.assertNotMainThread();
+        Cursor query = ShareUtils.query(this.database, sqlQuery);
+        try {
+            boolean z = false;
+            if (query.moveToFirst()) {
+                if (query.getInt(0) != 0) {
+                    z = true;
+                }
+            }
+            return z;
+        } finally {
+            query.close();
+            // The query is released here because no other object holds it.
+            sqlQuery.release();
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.chat.adapter.ContentMenuListener;
+import com.veldavia.aichat.database.model.ContentConversation;
+import com.airbnb.lottie.LottieAnimationView;
+import com.nitish.typewriterview.TypeWriterView;
+
+/**
+ * Base for a bot chat message row: an animation, a typewriter text, a plain text view, and the
+ * three bound variables behind them.
+ */
+public abstract class ChatBotMessageBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+    static {
+        DEFAULT_VALUE = 0;
+    }
+    public final com.airbnb.lottie.LottieAnimationView animationView;
+    public final TypeWriterView typewriterView;
+    public final TextView textView;
+    public ContentConversation mConversation;
+    public ContentMenuListener mClickHandler;
+    public String mText;
+
+    public ChatBotMessageBinding(Object bindingComponent, View root
+        , com.airbnb.lottie.LottieAnimationView animationView
+        , TypeWriterView typewriterView
+        , TextView textView
+        ) {
+        // The final 0 means this layout registers no observable fields.
+        super(bindingComponent, root, 0);
+        this.animationView = animationView;
+        this.typewriterView = typewriterView;
+        this.textView = textView;
+    }
+
+    /**
+     * Setting a variable only stores it and schedules a rebind. Views change on the next
+     * pending-binding pass.
+     */
+    public abstract void setConversation(ContentConversation Conversation);
+
+    public abstract void setClickHandler(ContentMenuListener clickHandler);
+
+    public abstract void setText(String Text);
+
+}

@@ -1,0 +1,202 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+
+import app.chat.adapter.ContentMenuListener;
+import app.click.ClickHandler;
+import app.binding.TextBindingAdapter;
+import com.veldavia.aichat.R;
+import com.veldavia.aichat.database.model.ContentConversation;
+import com.airbnb.lottie.LottieAnimationView;
+import com.nitish.typewriterview.TypeWriterView;
+
+/**
+ * Binds a bot chat message row. Dirty bits are 0x1 conversation, 0x2 text, 0x4 click handler and
+ * 0x8 setup.
+ */
+public final class ChatBotMessageBindingImpl extends ChatBotMessageBinding implements ClickHandler.ClickCallback {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Slot 5 is only looked up by id and takes no bound values.
+        sViewsWithIds.put(R.id.imgChatBot, 5);
+    }
+    public final View timeView;
+    public final ClickHandler mClickListener;
+
+
+    public ChatBotMessageBindingImpl(f_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+    private ChatBotMessageBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (com.airbnb.lottie.LottieAnimationView) bindings[4]
+            , (com.nitish.typewriterview.TypeWriterView) bindings[3]
+            , (android.widget.TextView) bindings[1]
+        );
+        this.animationView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.timeView = (View) bindings[2];
+        this.timeView.setTag(null);
+        this.typewriterView.setTag(null);
+        this.textView.setTag(null);
+
+        root.setTag(R.id.dataBinding, this);
+        // The 1 is passed back as callbackArg_0 but ignored, because the typewriter is the only
+        // click source.
+        mClickListener = new ClickHandler(this, 1);
+        k();
+    }
+
+    @Override
+    public void onClick(View sourceView, int callbackArg_0) {
+        // conversation
+        ContentConversation conversation = this.mConversation;
+        // clickHandler
+        ContentMenuListener clickHandler = this.mClickHandler;
+
+        // The conversation may be null here. It is forwarded as-is together with the tapped view.
+        if (clickHandler != null) {
+            clickHandler.showMenu(sourceView, conversation);
+        }
+    }
+
+    @Override
+    public void e() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+
+        String conversationMessage = null;
+        String text = this.mText;
+        ContentConversation conversation = this.mConversation;
+        int textViewAndroidVisibilityVISIBLETextViewAndroidVisibilityGONE = 0;
+        boolean textEmpty = false;
+        int conversationMessageTextViewAndroidVisibilityGONETextViewAndroidVisibilityVISIBLE = 0;
+        boolean conversationMessageIsEmpty = false;
+
+        // Values are recomputed on a conversation change or on setup.
+        if ((dirtyFlags & 0x9L) != 0) {
+
+                // With a null conversation or message, the "is empty" check stays false, so the
+                // animation and time views are hidden.
+                if (conversation != null) {
+                    // read conversation.message
+                    conversationMessage = conversation.getMessage();
+                }
+
+                // conversation.message.isEmpty()
+                if (conversationMessage != null) { conversationMessageIsEmpty = conversationMessage.isEmpty(); }
+                if(conversationMessageIsEmpty) {
+                        dirtyFlags |= 0x80L;
+                }
+                else {
+                        dirtyFlags |= 0x40L;
+                }
+
+                // conversation.message.isEmpty() ? View.VISIBLE : View.GONE
+                conversationMessageTextViewAndroidVisibilityGONETextViewAndroidVisibilityVISIBLE = conversationMessageIsEmpty
+                ? android.view.View.VISIBLE
+                : android.view.View.GONE;
+        }
+        // A null text counts as not empty, so the text view stays visible, though with null text.
+        if ((dirtyFlags & 0xaL) != 0) {
+
+            // text.isEmpty()
+            if (text != null) { textEmpty = text.isEmpty(); }
+            if(textEmpty) {
+                    dirtyFlags |= 0x20L;
+            }
+            else {
+                    dirtyFlags |= 0x10L;
+            }
+
+            // text.isEmpty() ? View.GONE : View.VISIBLE
+            textViewAndroidVisibilityVISIBLETextViewAndroidVisibilityGONE = textEmpty
+                ? android.view.View.GONE
+                : android.view.View.VISIBLE;
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            this.animationView.setVisibility(conversationMessageTextViewAndroidVisibilityGONETextViewAndroidVisibilityVISIBLE);
+            this.timeView.setVisibility(conversationMessageTextViewAndroidVisibilityGONETextViewAndroidVisibilityVISIBLE);
+        }
+        // The listener is attached only on setup. The handler is read when the tap happens, so
+        // changing it never needs a rebind.
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.typewriterView.setOnClickListener(mClickListener);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            TextBindingAdapter.setText(this.textView, text);
+            this.textView.setVisibility(textViewAndroidVisibilityVISIBLETextViewAndroidVisibilityGONE);
+        }
+    }
+    /**
+     * Starts with all bits set, but the constructor's k() overwrites it with 0x8.
+     */
+    public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean i() {
+        synchronized(this) {
+                if (mDirtyFlags != 0) {
+                    return true;
+                }
+        }
+        return false;
+    }
+
+    @Override
+    public void k() {
+        synchronized(this) {
+            // Setup also falls inside 0x9 and 0xa, so a reset refreshes all visibility and text.
+            mDirtyFlags = 0x8L;
+        }
+        p();
+    }
+
+    @Override
+    public boolean n(int localFieldId, int fieldId, Object obj) {
+        return false;
+    }
+
+    @Override
+    public void setConversation(ContentConversation Conversation) {
+        this.mConversation = Conversation;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        d(2);
+        super.p();
+    }
+
+    @Override
+    public void setClickHandler(ContentMenuListener clickHandler) {
+        this.mClickHandler = clickHandler;
+        synchronized(this) {
+            // Nothing in the rebind reads bit 0x4 except as part of the pending check. The new
+            // handler is used on the next tap.
+            mDirtyFlags |= 0x4L;
+        }
+        d(3);
+        super.p();
+    }
+
+    @Override
+    public void setText(String Text) {
+        this.mText = Text;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        d(32);
+        super.p();
+    }
+
+}

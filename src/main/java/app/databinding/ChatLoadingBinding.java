@@ -1,0 +1,98 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.viewmodel.DetailConversationViewModel;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * Binding for the chat detail screen, driven by flags, a progress value and the detail view model.
+ */
+public abstract class ChatLoadingBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public final LottieAnimationView animationView;
+    public final ImageView imgSend;
+    public final TextView txtStatus;
+    public final ImageView imgAttach;
+    public final ImageView imgOptions;
+    public final ImageView imgClear;
+    public final View divider;
+    public final ImageView imgMic;
+    public final ImageView imgStop;
+    public final ImageView imgCamera;
+    public final EditText edtPrompt;
+    public final EditText edtNote;
+    public final RecyclerView rclChat;
+    public final TextView txtTitle;
+    public final TextView txtSubtitle;
+    public final View viewTop;
+    public final View viewBottom;
+    /**
+     * The Boolean and Integer variables may be null; generated bindings usually unbox null as
+     * false or 0.
+     */
+    public Boolean isSending;
+    public Boolean isLoading;
+    public Boolean isEmpty;
+    public Boolean isEnabled;
+    public Integer progress;
+    public DetailConversationViewModel viewModel;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Eighteen views follow in a fixed order that the subclass must match when it passes them from
+     * the bindings array.
+     */
+    public ChatLoadingBinding(Object obj, View view, LottieAnimationView lottieAnimationView, 
+                              ImageView imageView, TextView textView, ImageView imageView2, 
+                              ImageView imageView3, ImageView imageView4, View view2, 
+                              ImageView imageView5, ImageView imageView6, ImageView imageView7, 
+                              EditText editText, EditText editText2, RecyclerView recyclerView, 
+                              TextView textView2, TextView textView3, View view3, View view4) {
+        // Two observed local fields, slots 0 and 1, for observables the subclass registers.
+        super(obj, view, 2);
+        this.animationView = lottieAnimationView;
+        this.imgSend = imageView;
+        this.txtStatus = textView;
+        this.imgAttach = imageView2;
+        this.imgOptions = imageView3;
+        this.imgClear = imageView4;
+        this.divider = view2;
+        this.imgMic = imageView5;
+        this.imgStop = imageView6;
+        this.imgCamera = imageView7;
+        this.edtPrompt = editText;
+        this.edtNote = editText2;
+        this.rclChat = recyclerView;
+        this.txtTitle = textView2;
+        this.txtSubtitle = textView3;
+        this.viewTop = view3;
+        this.viewBottom = view4;
+    }
+
+    /**
+     * Each setter stores its value and asks for a rebind; the Impl class decides which views
+     * react.
+     */
+    public abstract void setProgress(Integer num);
+
+    public abstract void setViewModel(DetailConversationViewModel detailConversationViewModel);
+
+    public abstract void setIsSending(Boolean bool);
+
+    public abstract void setIsLoading(Boolean bool);
+
+    public abstract void setIsEmpty(Boolean bool);
+
+    public abstract void setIsEnabled(Boolean bool);
+}

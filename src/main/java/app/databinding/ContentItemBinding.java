@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.chat.adapter.ContentMenuListener;
+
+import com.veldavia.aichat.database.model.ContentConversation;
+
+/**
+ * Binding for a content conversation row; the title is a separate variable from the conversation
+ * model.
+ */
+public abstract class ContentItemBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public final TextView txtTitle;
+    public final TextView txtTime;
+    public String title;
+    public ContentConversation conversation;
+    public ContentMenuListener listener;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ContentItemBinding(Object obj, View view, TextView textView, TextView textView2) {
+        // No observed fields; the title, conversation and listener are set only through their
+        // setters.
+        super(obj, view, 0);
+        this.txtTitle = textView;
+        this.txtTime = textView2;
+    }
+
+    public abstract void setConversation(ContentConversation contentConversation);
+
+    public abstract void setListener(ContentMenuListener contentMenuListener);
+
+    public abstract void setTitle(String title);
+}

@@ -1,0 +1,178 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+
+import app.binding.ImageBindingAdapters;
+import app.binding.TextBindingAdapter;
+import app.chat.adapter.ConversationActionListener;
+import app.click.ClickHandler;
+import app.click.LongClickHandler;
+import com.veldavia.aichat.R;
+import com.veldavia.aichat.database.model.Conversation;
+
+/**
+ * Conversation list row. Dirty bits are 0x1 handler, 0x2 conversation, 0x4 title and 0x8 setup. A
+ * tap deletes the item by id.
+ */
+public final class ConversationItemBindingImpl extends ConversationItemBinding2 implements ClickHandler.ClickCallback, LongClickHandler.LongClickCallback {
+
+    public final View container2;
+    public final ClickHandler mClickListener;
+    public final LongClickHandler mLongClickListener;
+
+
+    public ConversationItemBindingImpl(f_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 6, null, null));
+    }
+    private ConversationItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[1]
+            , (android.view.View) bindings[3]
+        );
+        this.avatarView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.container2 = (View) bindings[2];
+        this.container2.setTag(null);
+        this.nameView.setTag(null);
+        this.titleView.setTag(null);
+        this.container.setTag(null);
+
+        root.setTag(R.id.dataBinding, this);
+        mClickListener = new ClickHandler(this, 1);
+        // Created here, but this class does not define the long-click callback method.
+        mLongClickListener = new LongClickHandler(this);
+        k();
+    }
+
+    @Override
+    public void onClick(View sourceView, int callbackArg_0) {
+        // conversation
+        Conversation conversation = this.mConversation;
+        // handler
+        ConversationActionListener handler = this.mHandler;
+
+        // Taps before both the handler and the conversation are set are ignored.
+        if (handler != null && conversation != null) {
+            handler.onItemDelete(conversation.getId());
+        }
+    }
+
+    @Override
+    public void e() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+
+        Conversation conversation = this.mConversation;
+        String title = this.mTitle;
+        // conversation.nameConversation
+        String conversationNameConversation = (dirtyFlags & 0xaL) != 0 && conversation != null ? conversation.getNameConversation() : null;
+        int container2AndroidVisibilityGONEContainer2AndroidVisibilityVISIBLE = 0;
+        boolean titleIsEmpty = false;
+
+        if ((dirtyFlags & 0xcL) != 0) {
+
+            // title.isEmpty()
+            if (title != null) {
+                titleIsEmpty = title.isEmpty();
+            }
+            if(titleIsEmpty) {
+                    dirtyFlags |= 0x20L;
+            }
+            else {
+                    dirtyFlags |= 0x10L;
+            }
+
+            // The default of 0 is View.VISIBLE, so only an empty, non-null title hides the views.
+            // A null title keeps them visible.
+            if (titleIsEmpty) {
+                container2AndroidVisibilityGONEContainer2AndroidVisibilityVISIBLE = android.view.View.GONE;
+            }
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            // The avatar is fixed and is set only on setup.
+            ImageBindingAdapters.setImage(this.avatarView, R.drawable.ic_message);
+            this.container.setOnClickListener(mClickListener);
+            this.container.setOnLongClickListener(mLongClickListener);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            this.container2.setVisibility(container2AndroidVisibilityGONEContainer2AndroidVisibilityVISIBLE);
+            TextBindingAdapter.setText(this.titleView, title);
+            this.titleView.setVisibility(container2AndroidVisibilityGONEContainer2AndroidVisibilityVISIBLE);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            TextBindingAdapter.setText(this.nameView, conversationNameConversation);
+        }
+    }
+    /**
+     * Starts with all bits set, but the constructor's k() overwrites it with 0x8.
+     */
+    public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean i() {
+        synchronized(this) {
+                if (mDirtyFlags != 0) {
+                    return true;
+                }
+        }
+        return false;
+    }
+
+    @Override
+    public void k() {
+        synchronized(this) {
+            // Setup falls inside 0xa and 0xc, so a reset refreshes the title, its visibility and
+            // the name.
+            mDirtyFlags = 0x8L;
+        }
+        p();
+    }
+
+    @Override
+    public boolean n(int localFieldId, int fieldId, Object obj) {
+        return false;
+    }
+
+    @Override
+    public void setTitle(String Title) {
+        this.mTitle = Title;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        d(32);
+        super.p();
+    }
+
+    @Override
+    public void setHandler(ConversationActionListener handler) {
+        this.mHandler = handler;
+        synchronized(this) {
+            // The handler bit drives no view update. Taps read the handler when they happen.
+            mDirtyFlags |= 0x1L;
+        }
+        d(5);
+        super.p();
+    }
+
+    @Override
+    public void setConversation(Conversation Conversation) {
+        this.mConversation = Conversation;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        d(4);
+        super.p();
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The included empty-history layout; setEmptyState stores the flag in mObj for subclasses to bind.
+ */
+public abstract class EmptyStateBinding extends ViewDataBinding {
+
+    public Boolean mObj;
+    public final ImageView ivNoHistory;
+    public final TextView txtDesc;
+
+    public EmptyStateBinding(Object bindingComponent, View rootView
+            , ImageView ivNoHistory
+            , TextView txtDesc) {
+        super(bindingComponent, rootView, 0);
+        this.ivNoHistory = ivNoHistory;
+        this.txtDesc = txtDesc;
+    }
+
+    public abstract void setEmptyState(Boolean mObj);
+
+}

@@ -1,0 +1,156 @@
+package app.databinding;
+
+import android.graphics.drawable.ColorDrawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+
+import app.binding.TextBindingAdapter;
+import com.veldavia.aichat.R;
+
+/**
+ * Binds a preview row whose text and image views hide, and whose background turns dark, while
+ * selected. Dirty bits are 0x1 the observed field, 0x2 selected and 0x8 setup.
+ */
+public final class ImagePreviewBinding extends PaymentOptionBinding  {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Slot 5 has an id but no binding expression, so its tag is left as it is.
+        sViewsWithIds.put(R.id.imgPreview, 5);
+    }
+    public final ConstraintLayout root;
+
+    public ImagePreviewBinding(f_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+    private ImagePreviewBinding(f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.TextView) bindings[2]
+        );
+        this.imageView.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.root.setTag(null);
+        this.statusView.setTag(null);
+
+        root.setTag(R.id.dataBinding, this);
+        k();
+    }
+
+    @Override
+    public void e() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        Boolean isSelected = this.selected;
+        // isSelected ? @color/black_main : @color/white
+        int isSelectedRootAndroidRColorBlackMainRootAndroidRColorWhite = 0;
+        // isSelected ? 8 : 0
+        int isSelected1RootAndroidRColorBlackMainRootAndroidRColorWhiteSubtitleView00 = 0;
+
+        if ((dirtyFlags & 0xaL) != 0) {
+            // A null Boolean unboxes to false, so a null selection shows the unselected look.
+            boolean isSelectedValue = ViewDataBinding.q(isSelected);
+            if (isSelectedValue) {
+                // These bits choose one branch of each ternary and are not read again later in
+                // this method.
+                dirtyFlags |= 0x20L;
+                dirtyFlags |= 0x80L;
+            } else {
+                dirtyFlags |= 0x10L;
+                dirtyFlags |= 0x40L;
+            }
+
+            // isSelected ? @color/black_main : @color/white
+            isSelectedRootAndroidRColorBlackMainRootAndroidRColorWhite = isSelectedValue
+                ? ViewDataBinding.h(root, R.color.black_main)
+                : ViewDataBinding.h(root, R.color.white);
+            // isSelected ? 8 : 0
+            isSelected1RootAndroidRColorBlackMainRootAndroidRColorWhiteSubtitleView00 = isSelectedValue ? 8 : 0;
+        }
+        // 0xd covers the observed field, the selection bit and setup. The mask leaves out 0x2, so
+        // a change to the selection alone does not trigger this step.
+        long liveDataFlags = dirtyFlags & 0xdL;
+        if (liveDataFlags != 0) {
+            // Drops any registered observable at local slot 0 because the bound expression is
+            // null.
+            s(0, null);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            this.imageView.setVisibility(isSelected1RootAndroidRColorBlackMainRootAndroidRColorWhiteSubtitleView00);
+            this.titleView.setVisibility(isSelected1RootAndroidRColorBlackMainRootAndroidRColorWhiteSubtitleView00);
+            this.subtitleView.setVisibility(isSelected1RootAndroidRColorBlackMainRootAndroidRColorWhiteSubtitleView00);
+            this.root.setBackground(new ColorDrawable(isSelectedRootAndroidRColorBlackMainRootAndroidRColorWhite));
+            this.statusView.setVisibility(isSelected1RootAndroidRColorBlackMainRootAndroidRColorWhiteSubtitleView00);
+        }
+        if (liveDataFlags != 0) {
+            // The status text is always cleared to null, whatever is selected.
+            TextBindingAdapter.setText(this.statusView, null);
+        }
+    }
+
+    @Override
+    public boolean i() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void k() {
+        synchronized(this) {
+            // Replaces pending bits with the setup bit alone. Because 0x8 falls inside 0xd, the
+            // status text is reset too.
+            mDirtyFlags = 0x8L;
+        }
+        p();
+    }
+
+    @Override
+    public boolean n(int localFieldId, int fieldId, Object obj) {
+        // Only local field 0 with field id 0 marks this binding dirty. Any other change is
+        // rejected.
+        if (localFieldId != 0) {
+            return false;
+        }
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setSelected(Boolean isSelected) {
+        this.selected = isSelected;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        d(24);
+        super.p();
+    }
+
+    /**
+     * Starts with all bits set, but the constructor's call to k() overwrites it with 0x8 before
+     * any rebind.
+     */
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

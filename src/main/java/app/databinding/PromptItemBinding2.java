@@ -1,0 +1,144 @@
+package app.databinding;
+
+import android.content.res.ColorStateList;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.callback.ClickHandler;
+import app.callback.ClickHandler.ClickCallback;
+import app.chat.adapter.PromptCheckListener;
+import com.veldavia.aichat.R;
+import com.veldavia.aichat.model.Prompt;
+
+/**
+ * Binds a single prompt chip: its tint and text colour follow the prompt's check state, and a
+ * click reports the prompt's text.
+ */
+public final class PromptItemBinding2 extends PromptItemBinding implements ClickCallback {
+    public final ClickHandler callback90;
+    public long mDirtyFlags;
+
+    public PromptItemBinding2(DataBindingComponent bindingComponent, View view) {
+        // One binding slot, and index 0 is the TextView that is the root itself.
+        super(bindingComponent, view, (TextView) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0]);
+        this.mDirtyFlags = -1;
+        textView.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        callback90 = new ClickHandler(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public final void onClick(View view, int i) {
+        PromptCheckListener promptCheckListener = viewModel;
+        Prompt prompt2 = prompt;
+        // Returns early unless both the listener and the prompt are set.
+        if (!(promptCheckListener == null ? false : true) || !(prompt2 != null)) {
+            return;
+        }
+        promptCheckListener.onPromptChecked(prompt2.getText());
+    }
+
+    @Override
+    public final void executeBindings() {
+        long j3;
+        long j2;
+        int i;
+        int i2;
+        int i3;
+        synchronized (this) {
+            j3 = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        Prompt prompt = this.prompt;
+        int i4 = 0;
+        // Mask 6 = bit 2 (prompt set) | bit 4 (full invalidate); only setPrompt and invalidateAll
+        // change the colours.
+        if ((j3 & 6) != 0) {
+            // A null prompt counts as unchecked.
+            boolean z = prompt != null && prompt.getCheck();
+            if ((j3 & 6) != 0) {
+                if (z) {
+                    j3 |= 16;
+                    j2 = 64;
+                } else {
+                    j3 |= 8;
+                    j2 = 32;
+                }
+                j3 |= j2;
+            }
+            if (z) {
+                i2 = R.color.purple_light_bgr;
+            } else {
+                i2 = R.color.grey_b;
+            }
+            i = ViewDataBinding.getColorFromResource(textView, i2);
+            if (z) {
+                i3 = R.color.purple;
+            } else {
+                i3 = R.color.black_main;
+            }
+            i4 = ViewDataBinding.getColorFromResource(textView, i3);
+        } else {
+            i = 0;
+        }
+        // Bit 4 comes only from invalidateAll, so the click listener is attached on the first bind
+        // and not on each prompt change.
+        if ((4 & j3) != 0) {
+            textView.setOnClickListener(callback90);
+        }
+        if ((j3 & 6) != 0) {
+            // setBackgroundTintList needs API 21, so older devices keep the default background.
+            if (ViewDataBinding.H >= 21) {
+                textView.setBackgroundTintList(ColorStateList.valueOf(i));
+            }
+            textView.setTextColor(i4);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 4;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void setPrompt(Prompt prompt) {
+        this.prompt = prompt;
+        synchronized (this) {
+            mDirtyFlags |= 2;
+        }
+        notifyPropertyChanged(29);
+        requestRebind();
+    }
+
+    @Override
+    public final void setViewModel(PromptCheckListener promptCheckListener) {
+        viewModel = promptCheckListener;
+        synchronized (this) {
+            // Bit 1 matches neither mask, so a new listener triggers no view update; onClick reads
+            // the field directly.
+            mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(30);
+        requestRebind();
+    }
+
+    @Override
+    public final boolean n(int i, int i2, Object obj) {
+        // No observable fields exist, so no change is ever reported.
+        return false;
+    }
+}

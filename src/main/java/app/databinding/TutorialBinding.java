@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+/**
+ * Binding for the tutorial layout, holding a label and a pager with no bound variables.
+ */
+public abstract class TutorialBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public final TextView label;
+    public final ViewPager2 viewPager;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public TutorialBinding(Object obj, View view, TextView textView, ViewPager2 viewPager2) {
+        // Zero observable local fields, so no LiveData or observable is watched.
+        super(obj, view, 0);
+        this.label = textView;
+        this.viewPager = viewPager2;
+    }
+}

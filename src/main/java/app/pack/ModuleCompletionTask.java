@@ -1,0 +1,42 @@
+package app.pack;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+
+public final class ModuleCompletionTask extends packcore.RemoteTask
+{
+  public final PackServiceClient manager;
+  public final String moduleName;
+  public final int sessionId;
+  public final int status;
+  public final tasks.CompletionSource taskListener;
+
+  public ModuleCompletionTask(PackServiceClient client, tasks.CompletionSource completionSource, int sessionId, String moduleName, tasks.CompletionSource listener, int status) {
+    super(completionSource);
+    manager = client;
+
+    this.sessionId = sessionId;
+    this.moduleName = moduleName;
+
+    taskListener = listener;
+    this.status = status;
+  }
+
+  @Override
+  public final void execute() {
+    try {
+      packcore.PackService service = (packcore.PackService)manager.connection.service;
+      String packageName = manager.packageName;
+      int id = sessionId;
+      String name = moduleName;
+      Bundle bundle = new Bundle();
+      bundle.putInt("session_id", id);
+      bundle.putString("module_name", name);
+      // Completion is reported through ModuleCompletedCallback. A RemoteException is only logged,
+      // so the task is not failed here.
+      service.notifyModuleCompleted(packageName, bundle, PackServiceClient.defaultOptions(), new ModuleCompletedCallback(manager, taskListener, sessionId, moduleName, status));
+    } catch (RemoteException e) {
+      PackServiceClient.LOG.logException(e, "notifyModuleCompleted");
+    }
+  }
+}

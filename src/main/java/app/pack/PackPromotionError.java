@@ -1,0 +1,22 @@
+package app.pack;
+
+import com.google.android.gms.internal.ads.ii;
+
+/**
+ * Describes a pack to be moved from one session directory to another.
+ */
+public final class PackPromotionError extends ii {
+  public final int sourceId;
+  public final int targetId;
+  public final long timestamp;
+
+  public PackPromotionError(int errorCode, String reason, int sourceId, int targetId, long timestamp) {
+    // The base class receives the reason and code; promote reads them back as u and t.
+    super(reason, errorCode);
+
+    // sourceId names the directory the pack is moved from, targetId the one it moves to.
+    this.sourceId = sourceId;
+    this.targetId = targetId;
+    this.timestamp = timestamp;
+  }
+}

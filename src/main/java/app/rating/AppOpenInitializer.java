@@ -1,0 +1,44 @@
+package app.rating;
+
+import android.app.Application;
+
+import adsetup.InitializationListener;
+import adsetup.InitializationState;
+
+import com.google.android.gms.internal.ads.kq;
+import com.norletor.smarttechlibrary.ads.AppOpenManager;
+
+import runtime.ParamChecks;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Runs when ad initialization finishes and builds the app-open manager on the application.
+ */
+public final class AppOpenInitializer implements InitializationListener {
+    public final String key;
+    public final Application application;
+
+    public AppOpenInitializer(Application application, String key) {
+        this.key = key;
+        this.application = application;
+    }
+
+    @Override
+    public final void onInitializationFinished(InitializationState adInitializationStatus) {
+        Application app = this.application;
+        ParamChecks.checkParameter("$application", app);
+        String keyDemo = this.key;
+        // A null key only skips parsing. The manager is created in every case, whatever the
+        // initialization state.
+        if (keyDemo != null) {
+            ArrayList<String> keys = new ArrayList<>();
+            List<String> parsedKeys = kq.k(keyDemo);
+            keys.clear();
+            keys.addAll(parsedKeys);
+        }
+
+        new AppOpenManager(app);
+    }
+}

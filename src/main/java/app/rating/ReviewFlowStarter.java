@@ -1,0 +1,136 @@
+package app.rating;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.util.Log;
+
+import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.google.android.play.core.review.ReviewInfo;
+
+import prefs.AppPreferences;
+
+import prompts.RatingPrompt;
+
+import review.DefaultReviewService;
+import review.ReviewResultReceiver;
+import review.ReviewService;
+
+import runtime.ParamChecks;
+
+import tasks.CallbackExecutor;
+import tasks.CallbackExecutors;
+import tasks.CompletionListener;
+import tasks.ExecutorListener;
+import tasks.PendingResult;
+import tasks.ResultSource;
+
+/**
+ * Completion listener for the review-info request. Success launches the review flow. Failure marks
+ * the prompt as checked and reports the review as unavailable.
+ */
+public final class ReviewFlowStarter implements CompletionListener {
+    public final ReviewService manager;
+    public final Context context;
+    public final RatingCallback callback;
+
+    public ReviewFlowStarter(DefaultReviewService manager, Context context,
+                             RatingPrompt.Callback callback) {
+        this.manager = manager;
+        this.context = context;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onComplete(PendingResult _request) {
+        ReviewService reviewService = this.manager;
+        ParamChecks.checkParameter("$manager", reviewService);
+        Context baseContext = this.context;
+        ParamChecks.checkParameter("$context", baseContext);
+        RatingCallback ratingCallback = this.callback;
+        ParamChecks.checkParameter("$callBackRating", ratingCallback);
+
+        ParamChecks.checkParameter("_request", _request);
+        Log.d("FakeReviewManager=", String.valueOf(_request.isSuccessful()));
+        ReviewInfo reviewInfo;
+        PendingResult launchTask;
+        if (_request.isSuccessful()) {
+            Object current = _request.getValue();
+            ParamChecks.checkExpression("_request.result", current);
+            reviewInfo = (ReviewInfo) current;
+            current = baseContext;
+
+            // Unwrap context wrappers until an Activity is found.
+            Activity activity;
+            while (true) {
+                if (current instanceof ContextWrapper) {
+                    if (current instanceof Activity) {
+                        activity = (Activity) current;
+                        break;
+                    }
+
+                    current = ((ContextWrapper) current).getBaseContext();
+                    continue;
+                }
+
+                activity = null;
+                break;
+            }
+
+            // A context chain that ends without reaching an Activity leaves activity null and
+            // fails here, so the flow only starts from an Activity-backed context.
+            ParamChecks.checkNotNull(activity);
+            // This cast holds because the constructor only accepts DefaultReviewService, although
+            // the field is declared as ReviewService.
+            DefaultReviewService playService = (DefaultReviewService) reviewService;
+            PendingResult task;
+            // On this branch no dialog is started. A task already completed with a null value
+            // stands in, so the thank-you listener still runs.
+            if (reviewInfo.b()) {
+                task = new PendingResult();
+                synchronized (task.lock) {
+                    // A fresh task is never complete, but completing any task twice throws.
+                    if (!(!task.completed)) {
+                        String message = "Task is already complete";
+                        throw new IllegalStateException(message);
+                    }
+
+                    task.completed = true;
+                    task.value = null;
+                }
+
+                task.listeners.flush(task);
+                launchTask = task;
+            } else {
+                Intent intent = new Intent((Context) activity, PlayCoreDialogWrapperActivity.class);
+                intent.putExtra("confirmation_intent", reviewInfo.a());
+                intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
+                ResultSource resultSource = new ResultSource();
+                // The listener below waits on resultSource's pending result, and the dialog
+                // reaches it only through this receiver.
+                intent.putExtra("result_receiver", new ReviewResultReceiver(playService.handler, resultSource));
+                activity.startActivity(intent);
+                task = resultSource.pendingResult;
+                launchTask = task;
+            }
+
+            ParamChecks.checkExpression("manager.launchReviewFlow\u2026y(context)!!, reviewInfo)", launchTask);
+            ThankYouReviewListener thankYouListener = new ThankYouReviewListener(reviewInfo, baseContext, ratingCallback);
+            CallbackExecutor executor = CallbackExecutors.DEFAULT;
+            ExecutorListener listener = new ExecutorListener(executor, thankYouListener);
+            launchTask.listeners.add(listener);
+            // The task may already be complete before any listener was added, as on the branch at
+            // 81, so completed tasks are flushed again here.
+            launchTask.flushIfCompleted();
+
+        } else {
+            // The failure path sets the same key as the thank-you path, so every outcome records
+            // that the prompt was handled.
+            AppPreferences.put("check_rate_app", Boolean.TRUE);
+
+            ratingCallback.onReviewUnavailable();
+        }
+
+    }
+}

@@ -1,0 +1,60 @@
+package app.rating;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.b0_2;
+
+import functions.ValueCallback;
+
+import observers.FunctionObserver;
+
+import runtime.FunctionBase;
+import runtime.ParamChecks;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import values.VoidResult;
+
+/**
+ * Hands each value set through k to at most one observer callback, once. k raises the pending flag
+ * and the first delivery clears it.
+ */
+public final class SingleEventLiveData<T> extends b0_2<T> {
+    public final AtomicBoolean pending = new AtomicBoolean(false);
+
+    @Override
+    public final void e(LifecycleOwner owner, Observer<? super T> observer) {
+        ParamChecks.checkParameter("owner", owner);
+        ParamChecks.checkParameter("observer", observer);
+
+        // Passes a value on only once, right after it was set.
+        final class PendingEventObserver extends FunctionBase implements ValueCallback {
+            public PendingEventObserver() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                // The atomic claim lets only one of several observers receive a given value.
+                // Redeliveries of the same value after the flag is cleared are dropped.
+                if (SingleEventLiveData.this.pending.compareAndSet(true, false)) {
+                    observer.onChanged((T) o);
+                }
+                return VoidResult.INSTANCE;
+            }
+
+        }
+        PendingEventObserver observerWrapper = new PendingEventObserver();
+        super.e(owner, new FunctionObserver(observerWrapper));
+
+    }
+
+    @Override
+    public final void k(T value) {
+        AtomicBoolean pendingFlag = this.pending;
+        boolean pendingValue = true;
+        // Set before super.k so the callback it triggers finds the flag raised.
+        pendingFlag.set(pendingValue);
+        super.k(value);
+    }
+}

@@ -1,0 +1,51 @@
+package app.rating;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.veldavia.aichat.R;
+import com.google.android.play.core.review.ReviewInfo;
+
+import prefs.AppPreferences;
+
+import runtime.ParamChecks;
+
+import tasks.CompletionListener;
+import tasks.PendingResult;
+
+/**
+ * Runs once the review-flow task completes and never inspects the task's result, so success and
+ * failure are handled alike.
+ */
+public final class ThankYouReviewListener implements CompletionListener {
+    public final ReviewInfo reviewInfo;
+    public final Context context;
+    public final RatingCallback callback;
+
+    public ThankYouReviewListener(ReviewInfo reviewInfo, Context context,
+                                  RatingCallback callback) {
+        this.reviewInfo = reviewInfo;
+        this.context = context;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onComplete(PendingResult it) {
+        ReviewInfo info = this.reviewInfo;
+        ParamChecks.checkParameter("$reviewInfo", info);
+        Context toastContext = this.context;
+        ParamChecks.checkParameter("$context", toastContext);
+        RatingCallback ratingCallback = this.callback;
+        ParamChecks.checkParameter("$callBackRating", ratingCallback);
+        // The task argument is only null-checked.
+        ParamChecks.checkParameter("<anonymous parameter 0>", it);
+        if (info.describeContents() == 5) {
+            Toast.makeText(toastContext, toastContext.getString(R.string.thank_rating), 0).show();
+        }
+
+        // Recorded after the optional toast, before the callback, so the callback can rely on the
+        // key already being set.
+        AppPreferences.put("check_rate_app", Boolean.TRUE);
+        ratingCallback.onReviewFinished();
+    }
+}

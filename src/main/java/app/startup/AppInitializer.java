@@ -1,0 +1,118 @@
+package app.startup;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Trace;
+
+import com.veldavia.aichat.R;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+
+import app.tracing.TraceHelper;
+
+public final class AppInitializer {
+    public static volatile AppInitializer sInstance;
+    public static final Object sLock = new Object();
+    public final Context mContext;
+    public final HashSet mDiscovered;
+    public final HashMap mInitialized;
+
+    public AppInitializer(Context context) {
+        this.mContext = context.getApplicationContext();
+        this.mDiscovered = new HashSet();
+        this.mInitialized = new HashMap();
+    }
+
+    /**
+     * Double-checked locking; the volatile field makes the instance built inside the lock visible
+     * to threads that skip it.
+     */
+    public static AppInitializer getInstance(Context context) {
+        if (sInstance == null) {
+            synchronized (sLock) {
+                if (sInstance == null) {
+                    sInstance = new AppInitializer(context);
+                }
+            }
+        }
+        return sInstance;
+    }
+
+    // Collects the initializers whose metadata value matches the startup marker and runs them.
+    public final void discover(Bundle bundle) {
+        String string = mContext.getString(R.string.androidx_startup);
+        if (bundle != null) {
+            try {
+                HashSet hashSet = new HashSet();
+                for (String str : bundle.keySet()) {
+                    // The entry must be a string equal to the marker; any other value or type is
+                    // skipped.
+                    if (string.equals(bundle.getString(str, null))) {
+                        Class<?> cls = Class.forName(str);
+                        if (Initializer.class.isAssignableFrom(cls)) {
+                            mDiscovered.add(cls);
+                        }
+                    }
+                }
+                // All discovered classes run, including ones added by earlier calls; those already
+                // in mInitialized return their cached result.
+                Iterator it = mDiscovered.iterator();
+                while (it.hasNext()) {
+                    doInitialize((Class) it.next(), hashSet);
+                }
+            } catch (ClassNotFoundException e) {
+                throw new StartupException(e);
+            }
+        }
+    }
+
+    /**
+     * Runs cls after every declared dependency, depth first; hashSet holds the classes on the
+     * current call path, so meeting one again means a dependency cycle.
+     */
+    public final Object doInitialize(Class cls, HashSet hashSet) {
+        boolean tracing = TraceHelper.isEnabled();
+        try {
+            if (tracing) {
+                Trace.beginSection(cls.getSimpleName());
+            }
+            // A class still on the path has not finished create(), so reaching it again can only
+            // be a cycle; it is rejected before the cache is checked.
+            if (hashSet.contains(cls)) {
+                throw new IllegalStateException(String.format("Cannot initialize %s. Cycle detected.", new Object[]{cls.getName()}));
+            } else if (!this.mInitialized.containsKey(cls)) {
+                hashSet.add(cls);
+                try {
+                    // Needs a public or accessible no-argument constructor; any failure here, in
+                    // dependencies() or in create() is wrapped as StartupException.
+                    Initializer initializer = (Initializer) cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
+                    List dependencies = initializer.dependencies();
+                    if (!dependencies.isEmpty()) {
+                        for (Class cls2 : (List<Class>) dependencies) {
+                            if (!this.mInitialized.containsKey(cls2)) {
+                                doInitialize(cls2, hashSet);
+                            }
+                        }
+                    }
+                    Object create = initializer.create(this.mContext);
+                    // Removed only after create() succeeds, so a class that is completed twice
+                    // from different paths is not reported as a cycle.
+                    hashSet.remove(cls);
+                    this.mInitialized.put(cls, create);
+                    return create;
+                } catch (Throwable th) {
+                    throw new StartupException(th);
+                }
+            } else {
+                return this.mInitialized.get(cls);
+            }
+        } finally {
+            // Runs even when tracing is off and beginSection was skipped, so every call ends a
+            // section whatever the flag says.
+            Trace.endSection();
+        }
+    }
+}

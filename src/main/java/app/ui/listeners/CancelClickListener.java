@@ -1,0 +1,62 @@
+package app.ui.listeners;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.veldavia.aichat.view.activity.DetailConversationActivity;
+import com.veldavia.aichat.view.activity.PaymentActivity;
+
+import app.dialogs.CancelableDialog;
+import core.UnitResult;
+import functions.NoArgFunction;
+
+/**
+ * actionId 0 expects a DetailConversationActivity, 1 a PaymentActivity, and any other value a
+ * CancelableDialog.
+ */
+public final class CancelClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final Object target;
+
+    public CancelClickListener(int i, Object obj) {
+        this.actionId = i;
+        this.target = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.actionId;
+        Object obj = this.target;
+        switch (i) {
+            case 0: {
+                DetailConversationActivity activity = (DetailConversationActivity) obj;
+                activity.onSecondaryAction();
+                return;
+            }
+            case 1: {
+                Context context = (PaymentActivity) obj;
+                // Any exception while opening the link is swallowed.
+                try {
+                    Intent intent = new Intent("android.intent.action.VIEW");
+                    intent.setData(Uri.parse("https://privacy.example/policy?pli=1"));
+                    context.startActivity(intent);
+                } catch (Exception e) {
+                }
+                return;
+            }
+            default: {
+                final CancelableDialog cancelableDialog = (CancelableDialog) obj;
+                // The dialog is cancelled before the callback runs; the callback is optional and
+                // skipped when null.
+                cancelableDialog.cancel();
+                NoArgFunction<UnitResult> callback = cancelableDialog.cancelCallback;
+                if (callback != null) {
+                    callback.invoke();
+                }
+                return;
+            }
+        }
+    }
+}

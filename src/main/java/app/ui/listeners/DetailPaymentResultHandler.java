@@ -1,0 +1,35 @@
+package app.ui.listeners;
+
+import com.veldavia.aichat.view.activity.DetailConversationActivity;
+import com.veldavia.aichat.view.activity.ShowPaymentFrom;
+
+import app.payment.PaymentNavigator;
+import core.UnitResult;
+import functions.OneArgFunction;
+import runtime.LambdaBase;
+
+/**
+ * Handles the user's answer from the confirm dialog: true opens payment from the conversation,
+ * false hands the activity to PaymentNavigator's decline handling.
+ */
+public final class DetailPaymentResultHandler extends LambdaBase implements OneArgFunction {
+    public final DetailConversationActivity activity;
+
+    public DetailPaymentResultHandler(DetailConversationActivity detailConversationActivity) {
+        super(1);
+        this.activity = detailConversationActivity;
+    }
+
+    @Override // functions.OneArgFunction
+    public final Object invoke(Object obj) {
+        // Unboxing throws if the callback is given null.
+        boolean booleanValue = (Boolean) obj;
+        DetailConversationActivity detailConversationActivity = this.activity;
+        if (booleanValue) {
+            detailConversationActivity.showPayment(ShowPaymentFrom.DETAIL_CONVERSATION);
+        } else {
+            PaymentNavigator.handleDecline(PaymentNavigator.INSTANCE, detailConversationActivity, detailConversationActivity);
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.listeners;
+
+import androidx.lifecycle.Observer;
+
+import com.veldavia.aichat.view.activity.PaymentActivity;
+
+import callbacks.ValueConsumer;
+import functions.OneArgFunction;
+import runtime.ParamChecks;
+
+/**
+ * Adapter that lets one OneArgFunction serve both as a LiveData observer and as a ValueConsumer;
+ * both entry points forward the value unchanged.
+ */
+public final class FunctionObserver implements Observer, ValueConsumer {
+    public final OneArgFunction function;
+
+    public FunctionObserver(OneArgFunction function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // Throws if the wrapped function is null, so a null function fails here at delivery time
+        // rather than at construction.
+        ParamChecks.checkParameterNotNull("$tmp0", function);
+        function.invoke(obj);
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        int i = PaymentActivity.DEFAULT_ID;
+        ParamChecks.checkParameterNotNull("$tmp0", function);
+        function.invoke(obj);
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.listeners;
+
+import androidx.lifecycle.Observer;
+
+import consumers.ValueConsumer;
+
+import functions.UnaryFunction;
+
+import lambdas.LambdaBase;
+
+/**
+ * Forwards values from both the LiveData and consumer callbacks to the same function. The
+ * constructor cast throws if function is not a UnaryFunction.
+ */
+public final class LiveDataObserver implements Observer, ValueConsumer {
+    public final UnaryFunction function;
+
+    public LiveDataObserver(LambdaBase function) {
+        this.function = (UnaryFunction) function;
+    }
+
+    @Override
+    public void accept(Object o) {
+        function.invoke(o);
+    }
+
+    @Override
+    public void onChanged(Object o) {
+        function.invoke(o);
+    }
+}

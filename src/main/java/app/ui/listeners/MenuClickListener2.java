@@ -1,0 +1,60 @@
+package app.ui.listeners;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.veldavia.aichat.view.activity.PhotoGeneratedActivity;
+import com.veldavia.aichat.view.activity.StyleArtActivity;
+
+import dialogs.ConfirmDialog;
+import dialogs.ConfirmDialog$ResultCallback;
+import payment.PaymentNavigator;
+import runtime.ParamChecks;
+
+/**
+ * Constructor takes the owner first and the type second, unlike the other listeners in this
+ * package.
+ */
+public final class MenuClickListener2 implements View.OnClickListener {
+    public final int type;
+    public final KeyEvent.Callback owner;
+
+    public MenuClickListener2(KeyEvent.Callback callback, int i) {
+        this.type = i;
+        this.owner = callback;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (type) {
+            case 0:
+                int i = PhotoGeneratedActivity.DEFAULT_ID;
+                Activity activity = (PhotoGeneratedActivity) owner;
+                ParamChecks.checkParameterNotNull("this$0", activity);
+                activity.finish();
+                return;
+            case 1:
+                int i2 = StyleArtActivity.DEFAULT_ID;
+                StyleArtActivity activity2 = (StyleArtActivity) owner;
+                ParamChecks.checkParameterNotNull("this$0", activity2);
+                activity2.finish();
+                return;
+            // Any type other than 0 or 1 expects a ConfirmDialog: the loading state is shown, then
+            // the payment flow opens with a callback bound to that dialog.
+            default:
+                int i3 = ConfirmDialog.DEFAULT_ID;
+                ConfirmDialog confirmDialog = (ConfirmDialog) owner;
+                ParamChecks.checkParameterNotNull("this$0", confirmDialog);
+                confirmDialog.getBinding().setIsLoading(Boolean.TRUE);
+                PaymentNavigator paymentNavigator = PaymentNavigator.INSTANCE;
+                Context context = confirmDialog.getContext();
+                ParamChecks.checkExpressionNotNull("context", context);
+                ConfirmDialog$ResultCallback callback = new ConfirmDialog$ResultCallback(confirmDialog);
+                paymentNavigator.getClass();
+                PaymentNavigator.open(context, callback);
+                return;
+        }
+    }
+}

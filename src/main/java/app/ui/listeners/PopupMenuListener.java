@@ -1,0 +1,106 @@
+package app.ui.listeners;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.util.Log;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.Observer;
+
+import com.veldavia.aichat.R;
+import com.veldavia.aichat.view.activity.DetailConversationActivity;
+import com.veldavia.aichat.view.activity.DetailConversationActivity$ClearHistoryAction;
+import com.veldavia.aichat.view.activity.DetailConversationActivity$FindMessageTask;
+import com.veldavia.aichat.view.activity.StyleArtActivity;
+import com.veldavia.aichat.view.activity.TipsQuestionActivity;
+import com.google.android.gms.internal.ads.kq;
+
+import coroutine.CoroutineLauncher;
+import dialogs.ClearDialog;
+import dialogs.ClearType;
+import dialogs.SelectModeDialog;
+import dispatch.DispatcherRegistry;
+import functions.OneArgFunction;
+import popup.LayoutPopupMenu;
+import remote.RemoteResult;
+import runtime.ParamChecks;
+import tasks.PendingTask;
+import tasks.TaskContinuation;
+import tasks.TaskUtils;
+
+/**
+ * Implements three callbacks; owner's type depends on which one is used: a remote-config response
+ * for then, a OneArgFunction for onChanged and a DetailConversationActivity for onMenuItemClick.
+ */
+public final class PopupMenuListener implements LayoutPopupMenu.OnMenuItemClickListener, Observer, TaskContinuation {
+    public final Object owner;
+
+    public PopupMenuListener(Object obj) {
+        this.owner = obj;
+    }
+
+    @Override
+    public final PendingTask then(Object obj) {
+        com.google.firebase.remoteconfig.internal.a_2.a_3 response =
+                (com.google.firebase.remoteconfig.internal.a_2.a_3) owner;
+        RemoteResult result = (RemoteResult) obj;
+        int[] backoff = com.google.firebase.remoteconfig.internal.a_2.j;
+        // The incoming result is ignored; the task always completes with the response captured as
+        // owner.
+        return TaskUtils.forResult(response);
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        OneArgFunction function = (OneArgFunction) owner;
+        int i = StyleArtActivity.DEFAULT_ID;
+        ParamChecks.checkParameterNotNull("$tmp0", function);
+        function.invoke(obj);
+    }
+
+    @Override
+    public final void onMenuItemClick(int i) {
+        Dialog dialog;
+        int i2 = DetailConversationActivity.DEFAULT_ID;
+        DetailConversationActivity detailConversationActivity = (DetailConversationActivity) owner;
+        ParamChecks.checkParameterNotNull("this$0", detailConversationActivity);
+        String valueOf = String.valueOf(i);
+        Log.d("PopupMenuCustomLayout", valueOf);
+        // Ids other than the four menu buttons fall through and do nothing.
+        if (i != R.id.btnClearHistory) {
+            if (i != R.id.btnFindMessage) {
+                if (i != R.id.btnSelectMode) {
+                    if (i != R.id.btnTipsQuestion) {
+                        return;
+                    }
+                    Intent intent = new Intent(detailConversationActivity, TipsQuestionActivity.class);
+                    intent.putExtra("isFromDetailConversationActivity", true);
+                    ActivityResultLauncher launcher = detailConversationActivity.tipsLauncher;
+                    // If tipsLauncher is still null the click is silently dropped.
+                    if (launcher != null) {
+                        launcher.launch(intent);
+                        return;
+                    }
+                    return;
+                } else {
+                    dialog = new SelectModeDialog(detailConversationActivity);
+                }
+            } else {
+                // Find mode is switched on before the search task launches, so the UI reflects it
+                // while the task runs.
+                detailConversationActivity.getBinding().setIsFindMessage(Boolean.TRUE);
+                LifecycleCoroutineScopeImpl scope = kq.i(detailConversationActivity);
+                kotlinx.coroutines.scheduling.c_2 scheduler = DispatcherRegistry.defaultScheduler;
+                CoroutineLauncher.launch(scope, kotlinx.coroutines.internal.l_2.a, 0,
+                        new DetailConversationActivity$FindMessageTask(detailConversationActivity, null), 2);
+                return;
+            }
+        } else {
+            dialog = new ClearDialog(detailConversationActivity, ClearType.HISTORY,
+                    new DetailConversationActivity$ClearHistoryAction(detailConversationActivity));
+        }
+        // Reached only by the clear-history and select-mode branches, which both set dialog.
+        dialog.show();
+    }
+}

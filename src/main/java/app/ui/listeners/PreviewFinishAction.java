@@ -1,0 +1,25 @@
+package app.ui.listeners;
+
+import com.veldavia.aichat.view.activity.PreviewHistoryActivity;
+
+import common.UnitValue;
+import functions.NoArgFunction;
+import runtime.FunctionBase;
+
+/**
+ * No-argument action that finishes the PreviewHistoryActivity and returns the unit value.
+ */
+public final class PreviewFinishAction extends FunctionBase implements NoArgFunction {
+    public final PreviewHistoryActivity activity;
+
+    public PreviewFinishAction(PreviewHistoryActivity previewHistoryActivity) {
+        super(0);
+        this.activity = previewHistoryActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.activity.finish();
+        return UnitValue.INSTANCE;
+    }
+}

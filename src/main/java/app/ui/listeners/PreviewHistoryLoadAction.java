@@ -1,0 +1,36 @@
+package app.ui.listeners;
+
+import com.veldavia.aichat.view.activity.PreviewHistoryActivity;
+import com.google.android.gms.internal.ads.r00;
+
+import app.viewmodel.PreviewHistoryDelete;
+import app.viewmodel.PreviewHistoryViewModel;
+import core.UnitResult;
+import coroutines.Launcher;
+import dispatch.CoroutineContexts;
+import functions.NoArgFunction;
+import runtime.LambdaBase;
+
+/**
+ * Deletes the preview history in the view model's scope on a background context, then finishes the
+ * activity through PreviewFinishAction.
+ */
+public final class PreviewHistoryLoadAction extends LambdaBase implements NoArgFunction {
+    public final PreviewHistoryActivity activity;
+
+    public PreviewHistoryLoadAction(PreviewHistoryActivity previewHistoryActivity) {
+        super(0);
+        this.activity = previewHistoryActivity;
+    }
+
+    @Override // functions.NoArgFunction
+    public final Object invoke() {
+        PreviewHistoryActivity previewHistoryActivity = this.activity;
+        // The view model is resolved lazily here, on the first invoke.
+        PreviewHistoryViewModel previewHistoryViewModel = (PreviewHistoryViewModel) previewHistoryActivity.viewModelLazy.getValue();
+        PreviewFinishAction finishAction = new PreviewFinishAction(previewHistoryActivity);
+        // Runs on CoroutineContexts.BACKGROUND, so the deletion does not block the UI thread.
+        Launcher.launch(r00.i(previewHistoryViewModel), CoroutineContexts.BACKGROUND, 0, new PreviewHistoryDelete(previewHistoryViewModel, finishAction, null), 2);
+        return UnitResult.INSTANCE;
+    }
+}

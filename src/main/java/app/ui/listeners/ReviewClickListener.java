@@ -1,0 +1,143 @@
+package app.ui.listeners;
+
+import android.content.Context;
+import android.view.View;
+
+import app.databinding.RatingDialogBinding;
+import com.veldavia.aichat.R;
+import com.veldavia.aichat.view.activity.DetailConversationActivity;
+import com.veldavia.aichat.view.activity.MainActivity;
+import com.veldavia.aichat.view.activity.SettingActivity;
+import com.veldavia.aichat.view.activity.StyleArtActivity;
+
+import common.UnitValue;
+import dialogs.CancelableDialog;
+import dialogs.RatingDialog;
+import dialogs.RatingDialog$ReviewCallback;
+import functions.NoArgFunction;
+import logging.PlayLogger;
+import playservice.BoundServiceClient;
+import playservice.ReviewRequest;
+import playtasks.CompletionListener;
+import playtasks.ReviewTask;
+import playtasks.TaskExecutor;
+import playtasks.TaskExecutors;
+import playtasks.TaskSource;
+import popup.LayoutPopupMenu;
+import prefs.AppPreferences;
+import rating.ReviewFlowLauncher;
+import review.InAppReviewClient;
+import review.PlayStoreMissingError;
+import review.ReviewService;
+import runtime.ParamChecks;
+
+/**
+ * Type picks the branch and owner must match its cast; the default branch handles a RatingDialog
+ * submit.
+ */
+public final class ReviewClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object owner;
+
+    public ReviewClickListener(int i, Object obj) {
+        this.type = i;
+        this.owner = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Context context;
+        switch (type) {
+            case 0:
+                int i = DetailConversationActivity.DEFAULT_ID;
+                DetailConversationActivity detailConversationActivity = (DetailConversationActivity) owner;
+                ParamChecks.checkParameterNotNull("this$0", detailConversationActivity);
+                PopupMenuListener listener = new PopupMenuListener(detailConversationActivity);
+                new LayoutPopupMenu(detailConversationActivity, R.layout.layout_menu_top_detail_conversation, listener).popupWindow.showAsDropDown(view, 0, 0);
+                return;
+            case 1:
+                int i2 = MainActivity.DEFAULT_ID;
+                MainActivity mainActivity = (MainActivity) owner;
+                ParamChecks.checkParameterNotNull("this$0", mainActivity);
+                mainActivity.openActivity(StyleArtActivity.class);
+                return;
+            case 2:
+                int i3 = SettingActivity.DEFAULT_ID;
+                SettingActivity settingActivity = (SettingActivity) owner;
+                ParamChecks.checkParameterNotNull("this$0", settingActivity);
+                new RatingDialog(settingActivity, null).show();
+                return;
+            default:
+                RatingDialog dialog2 = (RatingDialog) owner;
+                boolean x = RatingDialog.DEFAULT_ENABLED;
+                ParamChecks.checkParameterNotNull("this$0", dialog2);
+                // The float rating is truncated, e.g. 3.5 becomes 3 and takes the low-rating path.
+                int rating = (int) ((RatingDialogBinding) dialog2.getBinding()).ratingBar.getRating();
+                // A rating of 0 means nothing was chosen and the click is ignored.
+                if (rating != 0) {
+                    // High ratings start the in-app review flow, lower ones open the feedback dialog.
+                    if (rating >= 4) {
+                        // Saved before the review request so the flag is set even if the Play
+                        // Store is unavailable.
+                        AppPreferences.put("is_rating", Boolean.TRUE);
+                        context = dialog2.getContext();
+                        ParamChecks.checkExpressionNotNull("context", context);
+                        RatingDialog$ReviewCallback callback = new RatingDialog$ReviewCallback(dialog2);
+                        Context applicationContext = context.getApplicationContext();
+                        // Falls back to the given context when no application context is
+                        // available.
+                        Context serviceContext = applicationContext == null ? context : applicationContext;
+                        ReviewService reviewService = new ReviewService(serviceContext);
+                        InAppReviewClient reviewClient = new InAppReviewClient(reviewService);
+                        Object[] objArr = new Object[1];
+                        ReviewService service = reviewClient.service;
+                        objArr[0] = service.packageName;
+                        PlayLogger logger = ReviewService.logger;
+                        logger.debug("requestInAppReview (%s)", objArr);
+                        BoundServiceClient serviceClient = service.serviceClient;
+                        ReviewTask task;
+                        // Without a bound Play Store service, a task already failed with
+                        // PlayStoreMissingError is built so the same listener path below still
+                        // runs.
+                        if (serviceClient == null) {
+                            logger.error("Play Store app is either not installed or not the official version");
+                            PlayStoreMissingError error = new PlayStoreMissingError();
+                            task = new ReviewTask();
+                            synchronized (task.lock) {
+                                if (task.complete) {
+                                    // Completing a task twice is an error, so the check and the
+                                    // write share the task lock.
+                                    throw new IllegalStateException("Task is already complete");
+                                }
+                                task.complete = true;
+                                task.error = error;
+                            }
+                            task.listeners.flush(task);
+                        } else {
+                            TaskSource source = new TaskSource();
+                            serviceClient.post(new ReviewRequest(service, source, source, 1), source);
+                            task = source.task;
+                        }
+                        ParamChecks.checkExpressionNotNull("manager.requestReviewFlow()", task);
+                        ReviewFlowLauncher flowLauncher = new ReviewFlowLauncher(reviewClient, context, callback);
+                        TaskExecutor executor = TaskExecutors.MAIN;
+                        CompletionListener completionListener = new CompletionListener(executor, flowLauncher);
+                        // The listener is added after the task may have finished;
+                        // dispatchIfComplete delivers to it in that case.
+                        task.listeners.add(completionListener);
+                        task.dispatchIfComplete();
+                        return;
+                    }
+                    context = dialog2.getContext();
+                    ParamChecks.checkExpressionNotNull("context", context);
+                    NoArgFunction<UnitValue> onClose = dialog2.onClose;
+                    // Low ratings open the feedback dialog with the same onClose, then close the
+                    // rating dialog.
+                    new CancelableDialog(context, onClose).show();
+                    dialog2.dismiss();
+                    return;
+                }
+                return;
+        }
+    }
+}

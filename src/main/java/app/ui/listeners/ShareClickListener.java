@@ -1,0 +1,101 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+
+import app.databinding.ChatLoadingBinding;
+import com.veldavia.aichat.view.activity.DetailConversationActivity;
+import com.veldavia.aichat.view.activity.SettingActivity;
+
+import common.UnitValue;
+import dialogs.RatingDialog;
+import functions.NoArgFunction;
+import prefs.AppPreferences;
+import runtime.ParamChecks;
+
+/**
+ * Type 0 toggles the speaker, type 1 shares the store link and any other type closes a
+ * RatingDialog.
+ */
+public final class ShareClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object owner;
+
+    public ShareClickListener(int i, Object obj) {
+        this.type = i;
+        this.owner = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DetailConversationActivity activity;
+        SettingActivity activity2;
+        boolean x;
+        RatingDialog ratingDialog;
+        NoArgFunction<UnitValue> onClose;
+        switch (type) {
+            case 0:
+                int i = DetailConversationActivity.DEFAULT_ID;
+                activity = (DetailConversationActivity) owner;
+                ParamChecks.checkParameterNotNull("this$0", activity);
+                ChatLoadingBinding binding = activity.getBinding();
+                Boolean isSpeaker = ((ChatLoadingBinding) activity.getBinding()).isSpeaker;
+                Boolean bool = Boolean.TRUE;
+                // A null speaker flag counts as on, so the first click turns it off.
+                if (isSpeaker == null) {
+                    isSpeaker = bool;
+                }
+                binding.setIsSpeaker(!isSpeaker.booleanValue());
+                isSpeaker = ((ChatLoadingBinding) activity.getBinding()).isSpeaker;
+                if (isSpeaker != null) {
+                    bool = isSpeaker;
+                }
+                // Persists the flag just set, with null again read as true.
+                AppPreferences.put("isSpeaker", bool.booleanValue());
+                if (ParamChecks.areEqual(((ChatLoadingBinding) activity.getBinding()).isSpeaker, Boolean.FALSE)) {
+                    TextToSpeech textToSpeech = activity.textToSpeech;
+                    if (textToSpeech != null) {
+                        textToSpeech.stop();
+                        return;
+                    } else {
+                        // Speech cannot be stopped before textToSpeech is set; reaching here
+                        // throws.
+                        ParamChecks.throwUninitialized("textToSpeech");
+                        throw null;
+                    }
+                }
+                return;
+            case 1:
+                int i2 = SettingActivity.DEFAULT_ID;
+                activity2 = (SettingActivity) owner;
+                ParamChecks.checkParameterNotNull("this$0", activity2);
+                // Any failure starting the share chooser, such as no app able to handle SEND, is
+                // swallowed.
+                try {
+                    Intent intent = new Intent("android.intent.action.SEND");
+                    StringBuilder stringBuilder = new StringBuilder();
+                    stringBuilder.append("https://play.google.com/store/apps/details?id=");
+                    stringBuilder.append(activity2.getPackageName());
+                    intent.putExtra("android.intent.extra.TEXT", stringBuilder.toString());
+                    intent.setType("text/plain");
+                    activity2.startActivity(intent);
+                    return;
+                } catch (Exception unused) {
+                    return;
+                }
+            default:
+                x = RatingDialog.DEFAULT_ENABLED;
+                ratingDialog = (RatingDialog) owner;
+                ParamChecks.checkParameterNotNull("this$0", ratingDialog);
+                // The dialog is dismissed before onClose runs; a null onClose is allowed.
+                ratingDialog.dismiss();
+                onClose = ratingDialog.onClose;
+                if (onClose != null) {
+                    onClose.invoke();
+                    return;
+                }
+                return;
+        }
+    }
+}

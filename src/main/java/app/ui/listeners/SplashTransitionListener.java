@@ -1,0 +1,75 @@
+package app.ui.listeners;
+
+import android.util.Log;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
+
+import com.veldavia.aichat.utils.UserFeature;
+import com.veldavia.aichat.view.activity.SplashActivity;
+
+import app.common.AnalyticsTracker;
+import app.databinding.MotionLoadingBinding;
+import app.prefs.AppPreferences;
+import platform.PlatformApp;
+import remoteconfig.ApplySettingsTask;
+import remoteconfig.ConfigComponent;
+import remoteconfig.ConfigSettings;
+import remoteconfig.RemoteConfig;
+import tasks.AsyncCalls;
+
+/**
+ * Only c() does work; the other transition callbacks are left empty.
+ */
+public final class SplashTransitionListener implements MotionLayout.h_2 {
+    public final SplashActivity activity;
+
+    public SplashTransitionListener(SplashActivity splashActivity) {
+        this.activity = splashActivity;
+    }
+
+    @Override // androidx.constraintlayout.motion.widget.MotionLayout.h_2
+    public final void a() {
+    }
+
+    @Override // androidx.constraintlayout.motion.widget.MotionLayout.h_2
+    public final void b() {
+    }
+
+    @Override // androidx.constraintlayout.motion.widget.MotionLayout.h_2
+    public final void c() {
+        Object a;
+        Object a2;
+        Boolean flag = Boolean.TRUE;
+        // The first-open flag defaults to TRUE when unset, so a fresh install counts as a first
+        // open.
+        a = AppPreferences.get("is_first_open_app", flag);
+        StringBuilder sb = new StringBuilder("onTransitionCompleted: ");
+        sb.append(((Boolean) a).booleanValue());
+        Log.d("Splash", sb.toString());
+        SplashActivity splashActivity = this.activity;
+        // The error flag is set to TRUE before the config fetch starts.
+        splashActivity.getBinding().setError(flag);
+        MotionLoadingBinding binding = splashActivity.getBinding();
+        a2 = AppPreferences.get("is_first_open_app", flag);
+        binding.setLoading(((Boolean) a2).booleanValue());
+        AnalyticsTracker.Companion.log(UserFeature.BEGIN_LOAD_CONFIG);
+        PlatformApp app = PlatformApp.getInstance();
+        app.ensureActive();
+        RemoteConfig remoteConfig = ((ConfigComponent) app.components.get(ConfigComponent.class)).get("firebase");
+        ConfigSettings.Builder builder = new ConfigSettings.Builder();
+        // A fetch interval of 0 seconds makes every launch fetch fresh values.
+        builder.setMinimumFetchIntervalSeconds(0L);
+        // A fetch gets at most 10 seconds before it times out.
+        builder.setFetchTimeoutSeconds(10L);
+        ConfigSettings settings = new ConfigSettings(builder);
+        // The settings are applied on the config's own executor, before the fetch is queued.
+        AsyncCalls.call(new ApplySettingsTask(remoteConfig, settings), remoteConfig.executor);
+        // RemoteConfigCallback moves the splash on once the fetch completes, whether it succeeded
+        // or failed.
+        remoteConfig.fetchConfig().addCompleteListener(new RemoteConfigCallback(remoteConfig, splashActivity));
+    }
+
+    @Override // androidx.constraintlayout.motion.widget.MotionLayout.h_2
+    public final void d() {
+    }
+}

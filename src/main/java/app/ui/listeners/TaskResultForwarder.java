@@ -1,0 +1,42 @@
+package app.ui.listeners;
+
+import androidx.lifecycle.c0_2;
+
+import java.util.Objects;
+
+import functions.OneArgFunction;
+import tasks.AsyncResult;
+import tasks.ResultMapper;
+import tasks.ResultSource;
+
+// Forwards a task's outcome to a result source, or an observed value to a callback
+public final class TaskResultForwarder implements c0_2, ResultMapper {
+    /**
+     * Holds a ResultSource for then() and a OneArgFunction for e(); the caller must supply the one
+     * matching the interface it uses.
+     */
+    public final Object delegate;
+
+    public TaskResultForwarder(Object obj) {
+        this.delegate = obj;
+    }
+
+    @Override // tasks.ResultMapper
+    public final Object then(AsyncResult result) {
+        ResultSource source = (ResultSource) this.delegate;
+        if (result.isSuccessful()) {
+            source.setResult(result.getResult());
+            return null;
+        }
+        Exception error = result.getError();
+        // A failed result must carry an error; a null one throws here rather than being passed on.
+        Objects.requireNonNull(error);
+        source.setError(error);
+        return null;
+    }
+
+    @Override // androidx.lifecycle.c0_2
+    public final void e(Object obj) {
+        ((OneArgFunction) this.delegate).invoke(obj);
+    }
+}

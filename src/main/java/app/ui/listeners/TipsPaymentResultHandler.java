@@ -1,0 +1,36 @@
+package app.ui.listeners;
+
+import com.veldavia.aichat.view.activity.ShowPaymentFrom;
+import com.veldavia.aichat.view.activity.TipsQuestionActivity;
+
+import app.payment.PaymentNavigator;
+import core.UnitResult;
+import functions.OneArgFunction;
+import runtime.LambdaBase;
+
+/**
+ * Handles the user's answer from the confirm dialog: true opens the payment screen, false takes
+ * the decline path.
+ */
+public final class TipsPaymentResultHandler extends LambdaBase implements OneArgFunction {
+    public final TipsQuestionActivity activity;
+
+    public TipsPaymentResultHandler(TipsQuestionActivity tipsQuestionActivity) {
+        super(1);
+        this.activity = tipsQuestionActivity;
+    }
+
+    @Override // functions.OneArgFunction
+    public final Object invoke(Object obj) {
+        boolean booleanValue = (Boolean) obj;
+        TipsQuestionActivity tipsQuestionActivity = this.activity;
+        if (booleanValue) {
+            // DETAIL_CONVERSATION is passed as the source even though this runs from the tips
+            // question screen.
+            tipsQuestionActivity.showPayment(ShowPaymentFrom.DETAIL_CONVERSATION);
+        } else {
+            PaymentNavigator.handleDecline(PaymentNavigator.INSTANCE, tipsQuestionActivity, tipsQuestionActivity);
+        }
+        return UnitResult.INSTANCE;
+    }
+}

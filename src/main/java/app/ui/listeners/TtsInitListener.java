@@ -1,0 +1,39 @@
+package app.ui.listeners;
+
+import android.speech.tts.TextToSpeech;
+import android.util.Log;
+
+import com.veldavia.aichat.view.activity.DetailConversationActivity;
+
+import runtime.ParamChecks;
+
+/**
+ * Sets the activity's ttsReady flag from the TextToSpeech init status.
+ */
+public final class TtsInitListener implements TextToSpeech.OnInitListener {
+    public final DetailConversationActivity activity;
+
+    public TtsInitListener(DetailConversationActivity detailConversationActivity) {
+        this.activity = detailConversationActivity;
+    }
+
+    @Override
+    public final void onInit(int i) {
+        int i2 = DetailConversationActivity.DEFAULT_ID;
+        DetailConversationActivity detailConversationActivity = this.activity;
+        ParamChecks.checkParameterNotNull("this$0", detailConversationActivity);
+        boolean ready;
+        // -1 is TextToSpeech.ERROR and 0 is SUCCESS; any other status returns early and leaves
+        // ttsReady unchanged.
+        if (i == -1) {
+            Log.d("TextToSpeech", "ERROR");
+            ready = false;
+        } else if (i == 0) {
+            Log.d("TextToSpeech", "SUCCESS");
+            ready = true;
+        } else {
+            return;
+        }
+        detailConversationActivity.ttsReady = ready;
+    }
+}

@@ -1,0 +1,28 @@
+package app.viewmodel;
+
+import com.veldavia.aichat.network.model.question_ai.ResultQuestion;
+
+import repository.MessageRepository;
+
+/**
+ * Stores the bot's answer as a new message in the current conversation.
+ */
+public final class BotQuestionCallback extends hd.k_2 implements gd.l_2 {
+    public final DetailConversationViewModel detailViewModel;
+
+    public BotQuestionCallback(DetailConversationViewModel detailViewModel) {
+        super(1);
+        this.detailViewModel = detailViewModel;
+    }
+
+    public final Object j(Object resultQuestion) {
+        ResultQuestion question = (ResultQuestion) resultQuestion;
+        MessageRepository messageDao = DetailConversationViewModel.getMessageDao(this.detailViewModel);
+        // conversationId is read when the answer arrives, so it may differ from the id at request
+        // time.
+        messageDao.insertBotMessage(question.getMessage(), this.detailViewModel.conversationId, new CopyToClipboardHandler(this.detailViewModel));
+        return wc.j_2.a;
+    }
+
+
+}

@@ -1,0 +1,37 @@
+package app.viewmodel;
+
+import com.google.android.gms.internal.ads.sr0;
+
+import app.ui.listeners.SelectionMode;
+
+/**
+ * Coroutine body that leaves selection: clears all marks, then resets the mode.
+ */
+public final class CancelSelectContinuation extends bd.h_2 implements gd.p_2 {
+    private final HistoryViewModel viewModel;
+
+    public CancelSelectContinuation(HistoryViewModel viewModel, zc.d_2<? super CancelSelectContinuation> completion) {
+        super(2, (zc.d_2) completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final zc.d_2<wc.j_2> a(Object value, zc.d_2<?> completion) {
+        return (zc.d_2<wc.j_2>) (zc.d_2) new CancelSelectContinuation(this.viewModel, (zc.d_2) completion);
+    }
+
+    @Override
+    public final Object q(Object scope, Object completion) {
+        return ((CancelSelectContinuation) (Object) a((pd.d0) scope, (zc.d_2) completion)).u(wc.j_2.a);
+    }
+
+    @Override
+    public final Object u(Object result) {
+        sr0.k(result);
+        // Marks are cleared before the mode changes, so the normal mode never shows stale
+        // selection.
+        HistoryViewModel.repository(viewModel).getDao().setSelectAll(0);
+        viewModel.selectMode.set(SelectionMode.Select);
+        return wc.j_2.a;
+    }
+}

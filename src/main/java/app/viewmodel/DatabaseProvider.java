@@ -1,0 +1,32 @@
+package app.viewmodel;
+
+import android.app.Application;
+
+import repository.HistoryRepository;
+
+/**
+ * Hands out the process-wide history repository, creating it on first call.
+ */
+public final class DatabaseProvider extends hd.k_2 implements gd.a_2 {
+    public final Application application;
+
+    public DatabaseProvider(Application application) {
+        super(0);
+        this.application = application;
+    }
+
+    @Override
+    public final Object s() {
+        Application application = this.application;
+        hd.j_2.f("application", application);
+        // The check and the create are not guarded, so concurrent first calls could each build
+        // one.
+        if (HistoryRepository.instance == null) {
+            HistoryRepository.instance = new HistoryRepository(application);
+        }
+        HistoryRepository repository = HistoryRepository.instance;
+        // Asserts the repository exists before it is returned.
+        hd.j_2.c(repository);
+        return repository;
+    }
+}

@@ -1,0 +1,36 @@
+package app.viewmodel;
+
+import com.google.android.gms.internal.ads.sr0;
+
+/**
+ * Coroutine body that wipes every stored message through the message DAO.
+ */
+public final class DeleteHistoryContinuation extends bd.h_2 implements gd.p_2 {
+    private final DetailConversationViewModel viewModel;
+
+    public DeleteHistoryContinuation(DetailConversationViewModel viewModel, zc.d_2<? super DeleteHistoryContinuation> completion) {
+        super(2, (zc.d_2) completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final zc.d_2<wc.j_2> a(Object value, zc.d_2<?> completion) {
+        // Each start builds a fresh instance so no run shares state with another.
+        return (zc.d_2<wc.j_2>) (zc.d_2) new DeleteHistoryContinuation(this.viewModel, (zc.d_2) completion);
+    }
+
+    @Override
+    public final Object q(Object scope, Object completion) {
+        // Binds to the given scope and runs the body at once with a unit result.
+        return ((DeleteHistoryContinuation) (Object) a((pd.d0) scope, (zc.d_2) completion)).u(wc.j_2.a);
+    }
+
+    @Override
+    public final Object u(Object result) {
+        // Rethrows a failure carried in the incoming result before any work is done.
+        sr0.k(result);
+        // Deletes all messages, not just those of the current conversation.
+        DetailConversationViewModel.getMessageDao(this.viewModel).getDao().deleteAll();
+        return wc.j_2.a;
+    }
+}

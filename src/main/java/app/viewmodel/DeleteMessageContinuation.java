@@ -1,0 +1,37 @@
+package app.viewmodel;
+
+import com.google.android.gms.internal.ads.sr0;
+
+/**
+ * Coroutine body that deletes one stored message by its id.
+ */
+public final class DeleteMessageContinuation extends bd.h_2 implements gd.p_2 {
+    private final long messageId;
+    private final DetailConversationViewModel viewModel;
+
+    public DeleteMessageContinuation(DetailConversationViewModel viewModel, long messageId, zc.d_2<? super DeleteMessageContinuation> completion) {
+        super(2, (zc.d_2) completion);
+        this.viewModel = viewModel;
+        this.messageId = messageId;
+    }
+
+    @Override
+    public final zc.d_2<wc.j_2> a(Object value, zc.d_2<?> completion) {
+        // A fresh instance carries the same message id for each start.
+        return (zc.d_2<wc.j_2>) (zc.d_2) new DeleteMessageContinuation(this.viewModel, this.messageId, (zc.d_2) completion);
+    }
+
+    @Override
+    public final Object q(Object scope, Object completion) {
+        return ((DeleteMessageContinuation) (Object) a((pd.d0) scope, (zc.d_2) completion)).u(wc.j_2.a);
+    }
+
+    @Override
+    public final Object u(Object result) {
+        // Rethrows a failure carried in the result before touching the database.
+        sr0.k(result);
+        // An id that matches no row deletes nothing.
+        DetailConversationViewModel.getMessageDao(this.viewModel).getDao().deleteById(Long.valueOf(this.messageId));
+        return wc.j_2.a;
+    }
+}

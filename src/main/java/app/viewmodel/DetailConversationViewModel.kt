@@ -1,0 +1,156 @@
+package app.viewmodel
+
+import android.app.Application
+import android.content.Context
+import android.util.Log
+import androidx.databinding.ObservableField
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.cachedIn
+import app.base.BaseViewModel
+import app.common.ItemList
+import app.common.UiConstants
+import app.data.ConversationDatabase
+import app.data.MessageDatabase
+import app.repository.ChatRepository
+import com.veldavia.aichat.database.model.ContentConversation
+import com.veldavia.aichat.database.model.Conversation
+import com.google.android.gms.internal.ads.tk0
+import java.util.Calendar
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class DetailConversationViewModel(
+    application: Application,
+    private val savedStateHandle: SavedStateHandle
+) : BaseViewModel(application, savedStateHandle) {
+
+    /**
+     * Conversation and message databases are process-wide singletons created lazily from the
+     * application context.
+     */
+    private val conversationDaoLazy = lazy {
+        if (ConversationDatabase.instance == null) {
+            ConversationDatabase.instance = ConversationDatabase(application)
+        }
+        ConversationDatabase.instance!!
+    }
+
+    private val messageDaoLazy = lazy {
+        if (MessageDatabase.instance == null) {
+            MessageDatabase.instance = MessageDatabase(application)
+        }
+        MessageDatabase.instance!!
+    }
+
+    companion object {
+        private fun getMessageDao(viewModel: DetailConversationViewModel): MessageDatabase {
+            return viewModel.messageDaoLazy.value
+        }
+    }
+
+    /**
+     * Builds the repository on first use, which happens only when sending or reading status or
+     * messages.
+     */
+    private val repositoryLazy = lazy { ChatRepository(tk0.b(), networkLazy.value) }
+
+    val inputText = ObservableField("")
+
+    var draft: String = ""
+    /**
+     * -1 marks a conversation not yet stored; the first sendQuestion replaces it with the id
+     * returned by insert.
+     */
+    var conversationId: Long = -1L
+
+    private val pagerLazy = lazy {
+        Pager(UiConstants.pagingConfig) {
+            SearchMessagesLambda(this)
+        }.flow.cachedIn(viewModelScope)
+    }
+
+    val messagesPaged get() = pagerLazy.value
+
+    /**
+     * Reads the latest message for whatever conversationId holds at first access; a later change
+     * of id is not picked up.
+     */
+    private val latestMessageLazy = lazy {
+        getMessageDao(this).messageDao().latestMessage(conversationId)
+    }
+
+    val latestMessage get() = latestMessageLazy.value
+
+    private val statusLiveData = lazy {
+        repositoryLazy.value.source.liveStatus
+    }
+
+    private val messagesLiveData = lazy {
+        repositoryLazy.value.source.liveMessages
+    }
+
+    val messages get() = messagesLiveData.value
+
+    private val listFactory = lazy { ItemList() }
+    private val listLazy = lazy { listFactory.value }
+
+    /**
+     * Runs entirely on the IO dispatcher: stores the question, adds an empty answer row, then
+     * sends the whole conversation history to the repository.
+     */
+    fun sendQuestion(message: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val messageDao = conversationDaoLazy.value.conversationDao()
+            // A new conversation takes the first message as its title and its timestamp; an
+            // existing one only has its time updated.
+            if (conversationId == -1L) {
+                val conversation = Conversation(0L, message, Calendar.getInstance().time.time)
+                conversationId = messageDao.insert(conversation)
+                inputText.set(message)
+            } else {
+                messageDao.updateTime(conversationId, Calendar.getInstance().time.time)
+            }
+            Log.d("sendQuestion", conversationId.toString())
+            val content = ContentConversation(
+                0L, false, message,
+                Calendar.getInstance().time.time, conversationId
+            )
+            getMessageDao(this@DetailConversationViewModel)
+                .messageDao().insert(content)
+            delay(500)
+            // Checks whether the app was installed from Google Play
+            val context: Context = getApplication<Application>()
+            val installers = arrayOf("com.android.vending", "com.google.android.feedback")
+            val installerPackageName = context.packageManager.getInstallerPackageName(context.packageName)
+            if (installerPackageName != null && installers.contains(installerPackageName)) {
+
+            }
+            // An empty answer row from the bot is stored first so the reply has a row to appear in
+            // while the response is pending.
+            val answerMessage = ContentConversation(
+                0L, true, "",
+                Calendar.getInstance().time.time, conversationId
+            )
+            getMessageDao(this@DetailConversationViewModel)
+                .messageDao().insert(answerMessage)
+            // The message list is read after both inserts, so it already contains the new question
+            // and the empty answer.
+            repositoryLazy.value.source.send(
+                getMessageDao(this@DetailConversationViewModel)
+                    .messageDao().getMessages(conversationId),
+                { resultQuestion ->
+                    val messageEmpty = resultQuestion.message
+                    getMessageDao(this@DetailConversationViewModel).ask(
+                        messageEmpty,
+                        conversationId,
+                        MessageResultHandler(this@DetailConversationViewModel)
+                    )
+                },
+                0L
+            )
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.viewmodel;
+
+import livedata.EventLiveData;
+
+/**
+ * Forwards each message result string to the event holder returned by the list factory.
+ */
+public final class MessageResultHandler extends hd.k_2 implements gd.l_2 {
+    public final DetailConversationViewModel viewModel;
+
+    public MessageResultHandler(DetailConversationViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        String str = (String) obj;
+        // Null results fail fast.
+        hd.j_2.f("messageResult", str);
+        ((EventLiveData) viewModel.listFactory.a()).i(str);
+        return wc.j_2.a;
+    }
+}

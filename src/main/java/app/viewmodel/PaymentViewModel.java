@@ -1,0 +1,35 @@
+package app.viewmodel;
+
+import android.app.Application;
+
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.SavedStateHandle;
+
+import base.BaseViewModel;
+
+import com.norletor.smarttechlibrary.bus.PaymentDetail;
+
+/**
+ * Holds the subscription screen state: both flags start true, and the two plans are built once per
+ * view model.
+ */
+public final class PaymentViewModel extends BaseViewModel {
+
+    public final ObservableField<Boolean> isSubscribeEnabled;
+
+    public final ObservableField<Boolean> isTermsAccepted;
+
+    public final ObservableField<PaymentDetail> yearlyPlan;
+
+    public final ObservableField<PaymentDetail> weeklyPlan;
+
+    public PaymentViewModel(Application application, SavedStateHandle savedStateHandle) {
+        super(application, savedStateHandle);
+        isSubscribeEnabled = new ObservableField<>(Boolean.valueOf(true));
+        isTermsAccepted = new ObservableField<>(Boolean.valueOf(true));
+        yearlyPlan = new ObservableField<>(new PaymentDetail("sub_year", "Yearly", null, null, 12, null));
+        // The weekly plan carries the same 12 as the yearly one; only the id and label differ.
+        weeklyPlan = new ObservableField<>(new PaymentDetail("sub_week", "Weekly", null, null, 12, null));
+    }
+
+}

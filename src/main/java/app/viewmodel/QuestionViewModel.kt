@@ -1,0 +1,62 @@
+package app.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.cachedIn
+import app.base.BaseViewModel
+import app.common.UiConstants
+import app.data.QuestionDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class QuestionViewModel(application: Application, savedStateHandle: SavedStateHandle) :
+    BaseViewModel(application, savedStateHandle) {
+
+    /**
+     * Shares one QuestionDatabase through the static instance, creating it only on first use; the
+     * check and the assignment are not synchronized.
+     */
+    private val questionDaoLazy = lazy {
+        if (QuestionDatabase.instance == null) {
+            QuestionDatabase.instance = QuestionDatabase(application)
+        }
+        QuestionDatabase.instance!!
+    }
+
+    /**
+     * The pager is built on first read of flow, and cachedIn keeps loaded pages for the life of
+     * viewModelScope so collectors after a configuration change reuse them.
+     */
+    private val pagerLazy = lazy {
+        Pager(UiConstants.pagingConfig) {
+            QuestionPagingSource(this)
+        }.flow.cachedIn(viewModelScope)
+    }
+
+    val flow get() = pagerLazy.value
+    private var loaded = false
+
+    companion object {
+        fun getQuestionDao(viewModel: QuestionViewModel): QuestionDatabase {
+            return viewModel.questionDaoLazy.value
+        }
+    }
+
+    /**
+     * Seeds the default questions only when the table is empty, so existing rows are never
+     * duplicated on each construction.
+     */
+    init {
+        viewModelScope.launch(Dispatchers.IO) {
+            val dao = getQuestionDao(this@QuestionViewModel)
+            if (dao.questionDao().isEmpty()) {
+                withContext(Dispatchers.IO) {
+                    InsertDefaultQuestionsAction(this@QuestionViewModel)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.viewmodel;
+
+import repository.MessageRepository;
+
+/**
+ * Builds the search query for the current conversation from the draft text.
+ */
+public final class SearchMessagesLambda extends hd.k_2 implements gd.a_2 {
+    public final DetailConversationViewModel viewModel;
+
+    public SearchMessagesLambda(DetailConversationViewModel viewModel) {
+        super(0);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object s() {
+        MessageRepository dao = DetailConversationViewModel.getMessageDao(viewModel);
+        long conversationId = viewModel.conversationId;
+        String textSearch = viewModel.draft;
+        dao.getClass();
+        // A null draft fails here instead of producing a pattern.
+        hd.j_2.f("textSearch", textSearch);
+        // Wrap the search text in wildcards for a LIKE match
+        return dao.getDao().search(com.google.android.gms.internal.ads.c_2.e("%", textSearch, "%"), conversationId);
+    }
+}

@@ -1,0 +1,119 @@
+package app.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import base.BaseViewModel;
+
+import com.veldavia.aichat.R;
+import com.veldavia.aichat.model.ArtStyle;
+import com.veldavia.aichat.model.Prompt;
+import com.google.android.gms.internal.ads.kq;
+
+import java.util.List;
+
+import livedata.EventLiveData;
+
+/**
+ * Holds a fixed catalogue of prompts and art styles and republishes copies of them with one entry
+ * marked selected.
+ */
+public final class StyleArtViewModel extends BaseViewModel {
+    public final List<Prompt> prompts;
+    public final List<ArtStyle> artStyles;
+    public final EventLiveData<List<Prompt>> mutablePrompts;
+    public final EventLiveData<List<ArtStyle>> mutableArtStyles;
+    public final wc.g_2 promptsLiveData;
+    public final wc.g_2 artStylesLiveData;
+
+    public StyleArtViewModel(Application application, SavedStateHandle app) {
+        super(application, app);
+        // Null arguments fail fast here rather than later inside the base class state.
+        hd.j_2.f("application", application);
+        hd.j_2.f("savedStateHandle", app);
+
+        // The prompt list skips prompt_5; the catalogue order here is the order the selection
+        // copies keep.
+        prompts = kq.l(
+            new Prompt(R.string.prompt_1, false, 2, null),
+            new Prompt(R.string.prompt_2, false, 2, null),
+            new Prompt(R.string.prompt_3, false, 2, null),
+            new Prompt(R.string.prompt_4, false, 2, null),
+            new Prompt(R.string.prompt_6, false, 2, null),
+            new Prompt(R.string.prompt_7, false, 2, null),
+            new Prompt(R.string.prompt_8, false, 2, null),
+            new Prompt(R.string.prompt_9, false, 2, null),
+            new Prompt(R.string.prompt_10, false, 2, null),
+            new Prompt(R.string.prompt_11, false, 2, null),
+            new Prompt(R.string.prompt_12, false, 2, null));
+
+        // Each art style pairs a string id with its drawable; the string id alone is what
+        // selection matches on, so two styles sharing a text id would both be marked.
+        artStyles = kq.l(
+            new ArtStyle(R.string.art_1, R.drawable.ic_style_art_1, false, 4, null),
+            new ArtStyle(R.string.art_2, R.drawable.ic_style_art_2, false, 4, null),
+            new ArtStyle(R.string.art_3, R.drawable.ic_style_art_3, false, 4, null),
+            new ArtStyle(R.string.art_4, R.drawable.ic_style_art_4, false, 4, null),
+            new ArtStyle(R.string.art_5, R.drawable.ic_style_art_5, false, 4, null),
+            new ArtStyle(R.string.art_6, R.drawable.ic_style_art_6, false, 4, null),
+            new ArtStyle(R.string.art_7, R.drawable.ic_style_art_7, false, 4, null),
+            new ArtStyle(R.string.art_8, R.drawable.ic_style_art_8, false, 4, null),
+            new ArtStyle(R.string.art_9, R.drawable.ic_style_art_9, false, 4, null),
+            new ArtStyle(R.string.art_10, R.drawable.ic_style_art_10, false, 4, null),
+            new ArtStyle(R.string.art_11, R.drawable.ic_style_art_11, false, 4, null),
+            new ArtStyle(R.string.art_12, R.drawable.ic_style_art_12, false, 4, null),
+            new ArtStyle(R.string.art_13, R.drawable.ic_style_art_13, false, 4, null),
+            new ArtStyle(R.string.art_14, R.drawable.ic_style_art_14, false, 4, null),
+            new ArtStyle(R.string.art_15, R.drawable.ic_style_art_15, false, 4, null),
+            new ArtStyle(R.string.art_16, R.drawable.ic_style_art_16, false, 4, null),
+            new ArtStyle(R.string.art_17, R.drawable.ic_style_art_17, false, 4, null),
+            new ArtStyle(R.string.art_18, R.drawable.ic_style_art_18, false, 4, null),
+            new ArtStyle(R.string.art_19, R.drawable.ic_style_art_19, false, 4, null),
+            new ArtStyle(R.string.art_20, R.drawable.ic_style_art_20, false, 4, null),
+            new ArtStyle(R.string.art_21, R.drawable.ic_style_art_21, false, 4, null),
+            new ArtStyle(R.string.art_22, R.drawable.ic_style_art_22, false, 4, null),
+            new ArtStyle(R.string.art_23, R.drawable.ic_style_art_23, false, 4, null),
+            new ArtStyle(R.string.art_24, R.drawable.ic_style_art_24, false, 4, null),
+            new ArtStyle(R.string.art_25, R.drawable.ic_style_art_25, false, 4, null),
+            new ArtStyle(R.string.art_26, R.drawable.ic_style_art_26, false, 4, null),
+            new ArtStyle(R.string.art_27, R.drawable.ic_style_art_27, false, 4, null),
+            new ArtStyle(R.string.art_28, R.drawable.ic_style_art_28, false, 4, null),
+            new ArtStyle(R.string.art_29, R.drawable.ic_style_art_29, false, 4, null),
+            new ArtStyle(R.string.art_30, R.drawable.ic_style_art_30, false, 4, null));
+
+        // These hold the lists the UI observes; the public lazy fields below only hand them back.
+        mutablePrompts = new EventLiveData<>();
+        mutableArtStyles = new EventLiveData<>();
+        // Lazily returns the prompts event holder; the first read creates the value once.
+        final class PromptsProvider extends hd.k_2 implements gd.a_2 {
+            PromptsProvider() {
+                super(0);
+            }
+
+            @Override
+            public final Object s() {
+                return mutablePrompts;
+            }
+        }
+        // Exposed for observers so they read the same holder the selection tasks write to.
+        promptsLiveData = new wc.g_2<>(new PromptsProvider());
+        final class ArtStylesProvider extends hd.k_2 implements gd.a_2 {
+            ArtStylesProvider() {
+                super(0);
+            }
+
+            @Override
+            public final Object s() {
+                return mutableArtStyles;
+            }
+        }
+        artStylesLiveData = new wc.g_2<>(new ArtStylesProvider());
+
+        // Publish the initial, unselected lists
+        mutableArtStyles.k(artStyles);
+        // Published synchronously on construction so observers see the unselected lists before any
+        // selection runs.
+        mutablePrompts.k(prompts);
+    }
+}

@@ -1,0 +1,35 @@
+package app.viewmodel;
+
+import com.google.android.gms.internal.ads.sr0;
+
+/**
+ * Coroutine body that resets the bot message of the current conversation to an empty string.
+ */
+public final class UpdateMessageDefaultBotContinuation extends bd.h_2 implements gd.p_2 {
+    private final DetailConversationViewModel viewModel;
+
+    public UpdateMessageDefaultBotContinuation(DetailConversationViewModel viewModel, zc.d_2<? super UpdateMessageDefaultBotContinuation> completion) {
+        super(2, (zc.d_2) completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final zc.d_2<wc.j_2> a(Object value, zc.d_2<?> completion) {
+        return (zc.d_2<wc.j_2>) (zc.d_2) new UpdateMessageDefaultBotContinuation(this.viewModel, (zc.d_2) completion);
+    }
+
+    @Override
+    public final Object q(Object scope, Object completion) {
+        return ((UpdateMessageDefaultBotContinuation) (Object) a((pd.d0) scope, (zc.d_2) completion)).u(wc.j_2.a);
+    }
+
+    @Override
+    public final Object u(Object result) {
+        // Rethrows a failure carried in the result first.
+        sr0.k(result);
+        DetailConversationViewModel viewModel = this.viewModel;
+        // The callback only checks its argument, so the updated value is dropped.
+        DetailConversationViewModel.getMessageDao(viewModel).updateBotMessage("", viewModel.conversationId, IgnoreStringLambda.instance);
+        return wc.j_2.a;
+    }
+}

@@ -1,0 +1,50 @@
+package base;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import functions.TernaryFunction;
+
+import checks.ParamChecks;
+
+/**
+ * Activity whose content view comes from an injected data binding inflater; binding is unset until
+ * setupContentView runs.
+ */
+public abstract class BindingActivity<Binding extends ViewDataBinding> extends BaseActivity {
+    public Binding binding;
+    public final TernaryFunction<LayoutInflater, ViewGroup, Boolean, Binding> inflater;
+
+    public BindingActivity(TernaryFunction<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends Binding> inflater) {
+        this.inflater = (TernaryFunction<LayoutInflater, ViewGroup, Boolean, Binding>) (TernaryFunction) inflater;
+    }
+
+    @Override
+    public final void setupContentView() {
+        LayoutInflater layoutInflater = LayoutInflater.from(this);
+        ParamChecks.checkExpression("from(this)", layoutInflater);
+        // A null parent with attach false yields a detached root that setContentView then
+        // installs.
+        ViewDataBinding viewBinding = this.inflater.invoke(layoutInflater, null, Boolean.FALSE);
+        ParamChecks.checkParameter("<set-?>", viewBinding);
+        this.binding = (Binding) viewBinding;
+        // The lifecycle owner is set before the root is shown, so LiveData bindings follow this
+        // activity.
+        getBinding().setLifecycleOwner(this);
+        setContentView(getBinding().x);
+    }
+
+    /**
+     * Throws if called before setupContentView has assigned the binding.
+     */
+    public final Binding getBinding() {
+        Binding viewBinding = binding;
+        if (viewBinding != null) {
+            return viewBinding;
+        }
+        ParamChecks.throwUninitialized("binding");
+        throw null;
+    }
+}

@@ -1,0 +1,52 @@
+package base;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import binding.BindingWithRoot;
+
+import com.veldavia.aichat.view.activity.TutorialActivity.InflateTutorialBinding;
+
+import functions.TernaryFunction;
+
+import checks.ParamChecks;
+
+/**
+ * Like BindingActivity, but always uses the tutorial inflater and only needs a binding with a root
+ * view.
+ */
+public abstract class BindingTutorialActivity<Binding extends BindingWithRoot> extends BaseActivity {
+    public Binding binding;
+    public final TernaryFunction<LayoutInflater, ViewGroup, Boolean, Binding> inflater;
+
+    public BindingTutorialActivity() {
+        InflateTutorialBinding inflateBinding = InflateTutorialBinding.INSTANCE;
+        // The fixed tutorial inflater is cast to the generic type; a Binding argument it cannot
+        // produce fails only at the cast during setupContentView.
+        this.inflater = (TernaryFunction<LayoutInflater, ViewGroup, Boolean, Binding>) (TernaryFunction) inflateBinding;
+    }
+
+    @Override
+    public final void setupContentView() {
+        LayoutInflater layoutInflater = LayoutInflater.from(this);
+        ParamChecks.checkExpression("from(this)", layoutInflater);
+        // Inflated without a parent, so the root is detached until setContentView installs it.
+        BindingWithRoot rootView = this.inflater.invoke(layoutInflater, null, Boolean.FALSE);
+        ParamChecks.checkParameter("<set-?>", rootView);
+        this.binding = (Binding) rootView;
+        // No lifecycle owner is set because this binding type exposes only a root.
+        setContentView(getBinding().getRoot());
+    }
+
+    /**
+     * Throws if read before setupContentView.
+     */
+    public final Binding getBinding() {
+        Binding viewBinding = binding;
+        if (viewBinding != null) {
+            return viewBinding;
+        }
+        ParamChecks.throwUninitialized("binding");
+        throw null;
+    }
+}

@@ -1,0 +1,26 @@
+package base;
+
+import androidx.lifecycle.Observer;
+
+import functions.UnaryFunction;
+
+import checks.ParamChecks;
+
+/**
+ * Adapts a UnaryFunction to a LiveData Observer, passing each new value straight through.
+ */
+public final class FunctionObserver implements Observer {
+    public final UnaryFunction function;
+
+    public FunctionObserver(UnaryFunction function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void onChanged(Object p0) {
+        UnaryFunction target = function;
+        // Fails fast with a named error if the function is null.
+        ParamChecks.checkParameter("$tmp0", target);
+        target.invoke(p0);
+    }
+}

@@ -1,0 +1,37 @@
+package base;
+
+import android.view.View;
+
+import checks.ParamChecks;
+
+import functions.NoArgFunction;
+
+/**
+ * Deferred action that makes the owner load the named resource into the view when run.
+ */
+public final class ViewActionRunnable implements Runnable {
+    public final BaseActivity owner;
+    public final String resName;
+    public final View view;
+    public final NoArgFunction callback;
+
+    public ViewActionRunnable(BaseActivity owner, String resName, View view, NoArgFunction callback) {
+        this.owner = owner;
+        this.resName = resName;
+        this.view = view;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void run() {
+        BaseActivity activity = owner;
+        // Each captured value is checked before use, so a null fails with its capture name instead
+        // of inside loadResource.
+        ParamChecks.checkParameter("this$0", activity);
+        String string = resName;
+        ParamChecks.checkParameter("$res", string);
+        View v = view;
+        ParamChecks.checkParameter("$v", v);
+        activity.loadResource(string, v, callback);
+    }
+}

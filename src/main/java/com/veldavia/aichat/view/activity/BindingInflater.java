@@ -1,0 +1,39 @@
+package com.veldavia.aichat.view.activity;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.ActivitySplashBinding;
+
+import com.veldavia.aichat.R;
+
+import functions.InflaterFunction;
+import runtime.FunctionReferenceBase;
+import runtime.ParamChecks;
+
+/**
+ * Inflater passed to BindingActivity. It references ActivitySplashBinding.inflate(LayoutInflater,
+ * ViewGroup, boolean), so the arity is 3.
+ */
+public final class BindingInflater extends FunctionReferenceBase implements InflaterFunction {
+    public static final BindingInflater INFLATER = new BindingInflater();
+
+    public BindingInflater() {
+        super(3, ActivitySplashBinding.class, "inflate",
+                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/veldavia/aichat/databinding/ActivitySplashBinding;");
+    }
+
+    @Override
+    public final Object inflate4(Object obj1, Object obj2, Object obj3) {
+        LayoutInflater inflater = (LayoutInflater) obj1;
+        ViewGroup container = (ViewGroup) obj2;
+        // The third argument is unboxed, so a null throws NullPointerException.
+        boolean attachToParent = (Boolean) obj3;
+        // The inflater must be non-null. The container may be null.
+        ParamChecks.checkNotNullParameter("p0", inflater);
+        return (ActivitySplashBinding) ViewDataBinding.j(inflater, R.layout.activity_splash, container, attachToParent,
+                null);
+    }
+}

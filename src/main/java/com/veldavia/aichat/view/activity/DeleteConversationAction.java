@@ -1,0 +1,39 @@
+package com.veldavia.aichat.view.activity;
+
+import com.veldavia.aichat.database.model.Conversation;
+import com.google.android.gms.internal.ads.r00;
+
+import app.utils.ContextHelper;
+import app.viewmodel.ConversationHistoryViewModel;
+import app.viewmodel.DeleteConversationContinuation;
+
+import coroutines.DispatcherPool;
+import functions.Task;
+import lang.Unit;
+import runtime.LambdaBase;
+
+/**
+ * Confirm-dialog action that deletes one conversation through the history view model.
+ */
+public final class DeleteConversationAction extends LambdaBase implements Task {
+    public final ConversationHistoryActivity activity;
+    public final Object conversation;
+
+    public DeleteConversationAction(ConversationHistoryActivity activity, Object conversation) {
+        super(0);
+        this.activity = activity;
+        this.conversation = conversation;
+    }
+
+    @Override
+    public final Object run() {
+        ConversationHistoryViewModel viewModel = activity.getViewModel();
+        // conversation must be a Conversation, or the cast throws ClassCastException. The id stays
+        // a Long and is passed on as is.
+        Long id = ((Conversation) conversation).getId();
+        // Runs on DispatcherPool.background, which keeps the delete off the main thread.
+        ContextHelper.startCoroutineDefaults(r00.i(viewModel), DispatcherPool.background, 0,
+                new DeleteConversationContinuation(viewModel, id, null), 2);
+        return Unit.INSTANCE;
+    }
+}

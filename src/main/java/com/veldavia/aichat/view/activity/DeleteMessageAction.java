@@ -1,0 +1,42 @@
+package com.veldavia.aichat.view.activity;
+
+import com.google.android.gms.internal.ads.r00;
+
+import app.utils.ContextHelper;
+import app.viewmodel.DeleteMessageContinuation;
+import app.viewmodel.DetailConversationViewModel;
+
+import coroutines.DispatcherPool;
+import coroutines.LaunchScope;
+import functions.Task;
+import lang.Unit;
+import runtime.LambdaBase;
+
+/**
+ * Confirm-dialog action that deletes one message through the detail view model.
+ */
+public final class DeleteMessageAction extends LambdaBase implements Task {
+    public final DetailConversationActivity activity;
+    public final Object messageId;
+
+    public DeleteMessageAction(DetailConversationActivity activity, Object messageId) {
+        super(0);
+        this.activity = activity;
+        this.messageId = messageId;
+    }
+
+    @Override
+    public final Object run() {
+        DetailConversationViewModel viewModel = activity.getViewModel();
+        // messageId must be a non-null Number. Otherwise the unboxing throws before any coroutine
+        // starts.
+        long id = ((Number) messageId).longValue();
+        LaunchScope scope = r00.i(viewModel);
+        kotlinx.coroutines.scheduling.b_2 dispatcher = DispatcherPool.background;
+        DeleteMessageContinuation continuation = new DeleteMessageContinuation(viewModel, id, null);
+        // Runs on DispatcherPool.background in the view model's scope, so the delete stays off the
+        // main thread.
+        ContextHelper.startCoroutineDefaults(scope, dispatcher, 0, continuation, 2);
+        return Unit.INSTANCE;
+    }
+}

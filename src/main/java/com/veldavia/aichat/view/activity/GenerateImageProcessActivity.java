@@ -1,0 +1,329 @@
+package com.veldavia.aichat.view.activity;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.n_2;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import app.common.AnalyticsTracker;
+
+import app.ui.listeners.DialogClickListener;
+import app.ui.listeners.GenerateImageFinishAction;
+import app.ui.listeners.NetworkStateListener;
+
+import base.BindingActivity;
+
+import com.veldavia.aichat.R;
+import com.veldavia.aichat.bus.NetworkState;
+import com.veldavia.aichat.network.model.generateImage.Message;
+import com.veldavia.aichat.network.model.generateImage.ResultGenerateImage;
+import com.veldavia.aichat.utils.UserFeature;
+
+import g3.ResultDialog;
+
+import gd.p_2;
+import gd.q;
+
+import hd.t_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.viewmodel.MessageViewModel;
+
+import q5.u_2;
+
+import app.databinding.ActivityGenerateImageProcessBinding;
+
+import app.chat.viewmodel.ImageForwardingObserver;
+
+public final class GenerateImageProcessActivity extends BindingActivity<ActivityGenerateImageProcessBinding> implements NetworkStateListener {
+    public static final int DEFAULT_INDEX;
+    public final ViewModelLazy viewModel;
+
+    static {
+        DEFAULT_INDEX = 0;
+        new Companion();
+    }
+
+    public static final class Companion {
+    }
+
+    public GenerateImageProcessActivity() {
+        super(BindingInflater.INSTANCE);
+        DefaultFactoryProvider defaultFactoryProvider = new DefaultFactoryProvider(this);
+        // The view model is created lazily on first getValue, scoped to this activity's store, so
+        // it survives configuration changes.
+        this.viewModel = new ViewModelLazy<>(t_2.a(MessageViewModel.class), new ViewModelStoreProvider(this),
+                defaultFactoryProvider, new CreationExtrasProvider(this));
+    }
+
+    @Override
+    public final void initData() {
+        setupBinding();
+
+        // The view model is bound before the lifecycle owner is set and before any message is
+        // sent, so layout bindings see it from the start.
+        getBinding().setViewModel((MessageViewModel) this.viewModel.getValue());
+
+        getBinding().setLifecycleOwner(this);
+
+        Intent intent = getIntent();
+        hd.j_2.e("intent", intent);
+
+        // Joins the prompt with the chosen style, if any, and starts the generation
+        final class MergeAndSend extends hd.k_2 implements p_2 {
+
+            public MergeAndSend() {
+                super(2);
+            }
+
+            @Override
+            public final Object q(Object message, Object message2) {
+                String st1 = (String) message;
+                String st2 = (String) message2;
+
+                // A null prompt skips sending entirely, even when a style is present.
+                if (st1 != null) {
+                    String finalString = st1;
+
+                    // An empty or missing style leaves the prompt as is, so no trailing space is
+                    // added; "cat" with "watercolor" becomes "cat watercolor".
+                    if (st2 == null || st2.length() == 0) {
+                        // Do nothing
+                    } else {
+                        // Concatenate
+                        finalString = u_2.b(st1, " ", st2);
+                    }
+
+                    // Send the final string
+                    GenerateImageProcessActivity generateImageProcessActivity = GenerateImageProcessActivity.this;
+                    int i = GenerateImageProcessActivity.DEFAULT_INDEX;
+
+                    ((MessageViewModel) generateImageProcessActivity.viewModel.getValue()).sendMessage(finalString);
+                }
+
+                return wc.j_2.a;
+            }
+        }
+
+        // Both extras are read from the launching intent; without a "message" extra nothing is
+        // sent and the screen waits with no request.
+        new MergeAndSend().q(
+                intent.getStringExtra("message"),
+                intent.getStringExtra("style")
+        );
+    }
+
+    @Override
+    public final void setupViews() {
+    }
+
+    @Override
+    public final boolean hasToolbar() {
+        return true;
+    }
+
+    @Override
+    public final void observeViewModel() {
+        // Observing with this activity as owner stops callbacks once it is destroyed, so the
+        // finish call runs while the screen is alive.
+        LiveData liveData = (LiveData) ((MessageViewModel) this.viewModel.getValue()).liveMessagesLazy.a();
+
+        // Opens the generated photos and closes this screen
+        final class OpenGeneratedPhotos extends hd.k_2 implements gd.l_2 {
+
+            public OpenGeneratedPhotos() {
+                super(1);
+            }
+
+            @Override
+            public final Object j(Object obj) {
+                ResultGenerateImage resultGenerateImage = (ResultGenerateImage) obj;
+                Log.d("resultGenerateImage", String.valueOf(resultGenerateImage));
+                List<Message> list = resultGenerateImage.getMessage();
+
+                int i = GenerateImageProcessActivity.DEFAULT_INDEX;
+
+                GenerateImageProcessActivity generateImageProcessActivity = GenerateImageProcessActivity.this;
+
+                Intent intent = generateImageProcessActivity.getIntent();
+                hd.j_2.e("intent", intent);
+
+                String stringExtra = intent.getStringExtra("message");
+                String stringExtra2 = intent.getStringExtra("style");
+
+                // Without a "message" extra no result screen is opened, yet the success event is
+                // still tracked and this screen still finishes.
+                if (stringExtra != null) {
+                    int j = PhotoGeneratedActivity.DEFAULT_INDEX;
+                    String m;
+                    // A missing style is passed on as an empty string so the next screen always
+                    // receives a non-null "style" extra.
+                    if (stringExtra2 == null) {
+                        m = "";
+                    } else {
+                        m = stringExtra2;
+                    }
+
+                    hd.j_2.f("list", list);
+
+                    Intent intent2 = new Intent(generateImageProcessActivity, PhotoGeneratedActivity.class);
+                    // The cast assumes getMessage returns an ArrayList; another List type would
+                    // throw ClassCastException here.
+                    intent2.putParcelableArrayListExtra("list_message", (ArrayList) list);
+                    intent2.putExtra("message", stringExtra);
+                    intent2.putExtra("style", m);
+                    generateImageProcessActivity.startActivity(intent2);
+                }
+
+                wc.j_2 unit = wc.j_2.a;
+                AnalyticsTracker.Companion.track(UserFeature.CREATE_ART_SUCCESS);
+
+                // Finishing after startActivity keeps this progress screen out of the back stack,
+                // so Back from the results does not land on it.
+                generateImageProcessActivity.finish();
+
+                return wc.j_2.a;
+            }
+        }
+
+        OpenGeneratedPhotos openGeneratedPhotos = new OpenGeneratedPhotos();
+        liveData.observe(this, new ImageForwardingObserver(openGeneratedPhotos));
+    }
+
+    @Override
+    public final void setupListeners() {
+        getBinding().imageView.setOnClickListener(new DialogClickListener(0, this));
+        OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
+        hd.j_2.e("onBackPressedDispatcher", dispatcher);
+
+        final class BackHandler extends hd.k_2 implements gd.l_2 {
+
+            public BackHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object j(Object obj) {
+                hd.j_2.f("$this$addCallback", (OnBackPressedCallback) obj);
+
+                int i = GenerateImageProcessActivity.DEFAULT_INDEX;
+                GenerateImageProcessActivity.this.finish();
+
+                return wc.j_2.a;
+            }
+        }
+
+        // Back always just finishes the screen, replacing the default handling registered on the
+        // dispatcher.
+        n_2.c(dispatcher, new BackHandler());
+    }
+
+    @Override
+    public final void onNetworkStateChanged(NetworkState networkState) {
+        // A null state is ignored. LOADING opens a result dialog; every other status sends a null
+        // message to the view model.
+        if (networkState != null) {
+            if (networkState.getStatus() == NetworkState.LoadState.LOADING) {
+                new ResultDialog(this, new GenerateImageFinishAction(this)).show();
+            } else {
+                ((MessageViewModel) this.viewModel.getValue()).sendMessage(null);
+            }
+        }
+    }
+
+    /**
+     * Inflates the generated binding for activity_generate_image_process; the super call names the
+     * three-argument inflate of the binding class.
+     */
+    public static final class BindingInflater extends hd.h_2 implements q {
+        public static final BindingInflater INSTANCE = new BindingInflater();
+
+        public BindingInflater() {
+            super(3, ActivityGenerateImageProcessBinding.class,
+                    "inflate",
+                    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/veldavia/aichat/databinding/ActivityGenerateImageProcessBinding;"
+            );
+        }
+
+        @Override
+        public final Object f(Object obj, Object obj2, Object obj3) {
+            LayoutInflater p0 = (LayoutInflater) obj;
+            ViewGroup parent = (ViewGroup) obj2;
+            boolean attachToParent = (Boolean) obj3;
+            hd.j_2.f("p0", p0);
+            int i = ActivityGenerateImageProcessBinding.DEFAULT_INDEX;
+            DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
+            return (ActivityGenerateImageProcessBinding) ViewDataBinding.inflateInternal(p0,
+                    R.layout.activity_generate_image_process, parent, attachToParent, null);
+        }
+    }
+
+    /**
+     * Supplies the activity's default factory to ViewModelLazy on demand.
+     */
+    public static final class DefaultFactoryProvider extends hd.k_2 implements gd.a_2 {
+        public final ComponentActivity activity;
+
+        public DefaultFactoryProvider(ComponentActivity componentActivity) {
+            super(0);
+            this.activity = componentActivity;
+        }
+
+        @Override
+        public final Object s() {
+            ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
+            hd.j_2.e("defaultViewModelProviderFactory", factory);
+            return factory;
+        }
+    }
+
+
+    /**
+     * Supplies the activity's ViewModelStore, which fixes the view model's scope to this activity.
+     */
+    public static final class ViewModelStoreProvider extends hd.k_2 implements gd.a_2 {
+        public final ComponentActivity activity;
+
+        public ViewModelStoreProvider(ComponentActivity componentActivity) {
+            super(0);
+            this.activity = componentActivity;
+        }
+
+        @Override
+        public final Object s() {
+            ViewModelStore store = this.activity.getViewModelStore();
+            hd.j_2.e("viewModelStore", store);
+            return store;
+        }
+    }
+
+    /**
+     * Supplies the default creation extras used when the factory builds the view model.
+     */
+    public static final class CreationExtrasProvider extends hd.k_2 implements gd.a_2 {
+        public final ComponentActivity activity;
+
+        public CreationExtrasProvider(ComponentActivity componentActivity) {
+            super(0);
+            this.activity = componentActivity;
+        }
+
+        @Override
+        public final Object s() {
+            return this.activity.getDefaultViewModelCreationExtras();
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package com.veldavia.aichat.view.activity
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelLazy
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.SimpleItemAnimator
+import base.BindingActivity
+import adapters.ChatAdapter
+import com.veldavia.aichat.databinding.ActivityHistoryBinding
+import app.ui.listeners.ActionClickListener
+import app.ui.listeners.HistoryClickListener
+import app.ui.listeners.HistoryClickListener2
+import app.ui.listeners.OptionClickListener
+import app.viewmodel.HistoryViewModel
+import com.google.android.gms.internal.ads.kq
+import kotlinx.coroutines.flow.collectLatest
+
+class HistoryActivity : BindingActivity<ActivityHistoryBinding>(InflateFunction) {
+    private val viewModelLazy: ViewModelLazy<HistoryViewModel> = ViewModelLazy(
+        HistoryViewModel::class,
+        { viewModelStore },
+        { defaultViewModelProviderFactory },
+        { defaultViewModelCreationExtras }
+    )
+    val viewModel: HistoryViewModel by viewModelLazy
+    /**
+     * Created lazily so the adapter and its listener are built only on first use, after the
+     * activity exists.
+     */
+    private val adapterLazy: Lazy<ChatAdapter> = lazy { ChatAdapter(ImageClickListener(this)) }
+    private val adapter: ChatAdapter by adapterLazy
+
+    override fun bindViews() {
+        setupWindow()
+        attachStartView(kq.k(binding.imageView))
+        attachEndView(kq.k(binding.countText))
+        attachContentView(kq.k(binding.recyclerView))
+        binding.viewModel = viewModel
+    }
+
+    override fun setupRecyclerView() {
+        binding.recyclerView.apply {
+            // Rows are assumed not to resize the list itself, letting RecyclerView skip a full
+            // relayout when items change.
+            setHasFixedSize(true)
+            // A span count of one makes this grid a single-column list.
+            layoutManager = GridLayoutManager(this@HistoryActivity, 1)
+            adapter = this@HistoryActivity.adapter
+            // The animator may not be a SimpleItemAnimator, so the cast is guarded; turning off
+            // change animations stops rows flickering when paged items are rebound in place.
+            itemAnimator.takeIf { it is SimpleItemAnimator }?.let {
+                (it as SimpleItemAnimator).supportsChangeAnimations = false
+            }
+        }
+    }
+
+    override fun listenLiveData() {
+        // Push every emitted page of history into the paging adapter
+        kq.i(this).d {
+            // collectLatest cancels handling of an older PagingData once a newer one arrives, so
+            // only the latest page stream reaches the adapter.
+            viewModel.pagerLazy.value.collectLatest {
+                adapter.submitData(it)
+            }
+        }
+    }
+
+    override fun setupClickListeners() {
+        binding.emptyText.setOnClickListener(HistoryClickListener2(0, this))
+        binding.countText.setOnClickListener(HistoryClickListener(0, this))
+        binding.titleText.setOnClickListener(OptionClickListener(0, this))
+        binding.imageView.setOnClickListener(ActionClickListener(1, this))
+    }
+
+    /**
+     * Passed to BindingActivity so it can inflate this screen's binding without reflection.
+     */
+    object InflateFunction : Function3<LayoutInflater, ViewGroup?, Boolean, ActivityHistoryBinding> {
+        override fun invoke(
+            p1: LayoutInflater,
+            p2: ViewGroup?,
+            p3: Boolean
+        ): ActivityHistoryBinding {
+            return ActivityHistoryBinding.inflate(p1, p2, p3)
+        }
+    }
+}

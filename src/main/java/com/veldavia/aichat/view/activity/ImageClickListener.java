@@ -1,0 +1,52 @@
+package com.veldavia.aichat.view.activity;
+
+import com.veldavia.aichat.database.model.ImageGenerated;
+import com.google.android.gms.internal.ads.r00;
+
+import app.ui.listeners.SelectionMode;
+import app.utils.ContextHelper;
+import app.viewmodel.HistoryViewModel;
+import app.viewmodel.ImageActionContinuation;
+
+import coroutines.DispatcherPool;
+import coroutines.LaunchScope;
+import functions.ValueCallback;
+import lang.Unit;
+import runtime.LambdaBase;
+import runtime.ParamChecks;
+
+/**
+ * Handles a tap on a history image. The result depends on the view model's current selection mode.
+ */
+public final class ImageClickListener extends LambdaBase implements ValueCallback {
+    public final HistoryActivity activity;
+
+    public ImageClickListener(HistoryActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        ImageGenerated image = (ImageGenerated) it;
+        ParamChecks.checkNotNullParameter("it", image);
+        HistoryViewModel viewModel = activity.getViewModel();
+        SelectionMode mode = viewModel.selectMode.value;
+        // With a null mode the tap is ignored.
+        if (mode != null) {
+            // In Select mode the tap opens the preview. In any other mode the image goes to
+            // ImageActionContinuation on the background dispatcher, which keeps that work off the
+            // main thread.
+            if (mode == SelectionMode.Select) {
+                OpenPreviewAction action = new OpenPreviewAction(activity, image);
+                activity.runAction(action);
+            } else {
+                LaunchScope scope = r00.i(viewModel);
+                kotlinx.coroutines.scheduling.b_2 dispatcher = DispatcherPool.background;
+                ImageActionContinuation continuation = new ImageActionContinuation(viewModel, image, null);
+                ContextHelper.startCoroutineDefaults(scope, dispatcher, 0, continuation, 2);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package com.veldavia.aichat.view.activity;
+
+import android.util.Log;
+import android.widget.ImageView;
+
+import com.veldavia.aichat.database.model.ImageGenerated;
+
+import functions.ValueCallback;
+import lang.Unit;
+import runtime.LambdaBase;
+import runtime.ParamChecks;
+
+/**
+ * Fills the preview screen's text and image from an ImageGenerated value.
+ */
+public final class ImagePreviewBinder extends LambdaBase implements ValueCallback {
+    public final PreviewHistoryActivity activity;
+
+    public ImagePreviewBinder(PreviewHistoryActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object image) {
+        ImageGenerated img = (ImageGenerated) image;
+        // Logs before the null check, so null values are recorded too.
+        Log.d("imageGenerated", String.valueOf(img));
+        // A null value leaves the text and image that are already shown.
+        if (img != null) {
+            activity.getBinding().txtContentDraw.setText(img.getContentDraw());
+            String path = img.getPath();
+            ImageView imgPreview = activity.getBinding().imgPreview;
+            ParamChecks.checkNotNullExpressionValue("binding.imgPreview", imgPreview);
+            // The path is passed on as read, with null as the third argument.
+            activity.loadImage(path, imgPreview, null);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,250 @@
+package com.veldavia.aichat.view.activity;
+
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.activity.ComponentActivity;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.common.LanguageList;
+
+import app.ui.listeners.LiveDataObserver;
+import app.ui.listeners.NavigationClickListener;
+
+import base.BindingActivity;
+
+import com.veldavia.aichat.R;
+import com.veldavia.aichat.model.Language;
+import com.google.android.gms.internal.ads.kq;
+
+import app.chat.adapter.LanguageAdapter;
+
+import gd.q;
+
+import hd.t_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.viewmodel.LanguageViewModel;
+
+import app.databinding.ActivityLanguageBinding;
+
+import xb.AppPreferences;
+
+public final class LanguageActivity extends BindingActivity<ActivityLanguageBinding> {
+    public static final int DEFAULT_INDEX;
+    public final ViewModelLazy viewModel;
+    public final LanguageAdapter languageAdapter;
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+
+    public LanguageActivity() {
+        super(BindingInflater.INSTANCE);
+
+        DefaultFactoryProvider defaultFactoryProvider = new DefaultFactoryProvider(this);
+        this.viewModel = new ViewModelLazy<>(
+                t_2.a(LanguageViewModel.class),
+                new ViewModelStoreProvider(this),
+                defaultFactoryProvider,
+                new CreationExtrasProvider(this)
+        );
+
+        // Only English can be chosen; any other language shows a notice
+        final class LanguageSelector extends hd.k_2 implements gd.l_2 {
+
+            public LanguageSelector() {
+                super(1);
+            }
+
+            @Override
+            public final Object j(Object obj) {
+                int intValue = ((Number) obj).intValue();
+                LanguageActivity languageActivity = LanguageActivity.this;
+                // Only the English string resource id is accepted; any other id shows a
+                // coming-soon toast and leaves the saved choice unchanged.
+                if (intValue != R.string.english) {
+                    Toast.makeText(languageActivity, languageActivity.getString(R.string.voice_coming_soon), 0).show();
+                } else {
+                    int i = LanguageActivity.DEFAULT_INDEX;
+
+                    // The list is updated before the choice is saved, so the checkmark moves even
+                    // if the write is slow.
+                    languageActivity.selectLanguage(intValue);
+                    AppPreferences.put("language", intValue);
+                }
+                return wc.j_2.a;
+            }
+        }
+
+        this.languageAdapter = new LanguageAdapter(new LanguageSelector());
+    }
+
+    @Override
+    public final void initData() {
+        setupBinding();
+
+        // Get current language from AppPreferences
+        Object key = AppPreferences.get("language", R.string.english);
+        hd.j_2.e("get(\"language\", R.string.english)", key);
+
+        // The stored value is a string resource id, not an index; a saved id that matches no entry
+        // leaves every item unselected.
+        selectLanguage(((Number) key).intValue());
+    }
+
+    @Override
+    public final void setupViews() {
+        // Insets go on the top image and the bottom list so neither sits under the system bars.
+        applyTopInset(kq.k(getBinding().imageView));
+        applyBottomInset(kq.k(getBinding().recyclerView));
+
+        ActivityLanguageBinding binding = getBinding();
+
+        // 1 is the vertical orientation constant of LinearLayoutManager.
+        int linearLayoutManager = 1; // vertical
+        boolean isReverseLayout = false;
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(
+                linearLayoutManager, isReverseLayout
+        );
+
+        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerView.setAdapter(languageAdapter);
+    }
+
+    @Override
+    public final void observeViewModel() {
+        LiveData liveLanguages = ((LanguageViewModel) this.viewModel.getValue()).liveLanguages;
+
+        final class LanguageListUpdater extends hd.k_2 implements gd.l_2 {
+
+            public LanguageListUpdater() {
+                super(1);
+            }
+
+            @Override
+            public final Object j(Object obj) {
+                List list = (List) obj;
+                Log.d("azi", list.toString());
+                LanguageActivity.this.languageAdapter.submitList(list);
+                return wc.j_2.a;
+            }
+        }
+
+        LanguageListUpdater languageListUpdater = new LanguageListUpdater();
+        // The observer is bound to this activity's lifecycle, so list updates stop after it is
+        // destroyed.
+        liveLanguages.observe(this, new LiveDataObserver(languageListUpdater));
+    }
+
+    @Override
+    public final void setupListeners() {
+        getBinding().imageView.setOnClickListener(new NavigationClickListener(1, this));
+    }
+
+    public final void selectLanguage(int languageId) {
+        // The shared LanguageList is copied so the selected flag is set only on this copy and the
+        // shared list keeps its original entries.
+        ArrayList arrayList = new ArrayList();
+        List list = LanguageList.languages;
+
+        arrayList.addAll(list);
+        int size = arrayList.size();
+
+        for (int i = 0; i < size; i++) {
+            // Matching uses getName, which holds a resource id; a changed id would break the match
+            // with previously saved preferences.
+            if (languageId == LanguageList.languages.get(i).getName()) {
+                // Set isSelected to true for the selected language
+                arrayList.set(i, new Language(((Language) arrayList.get(i)).getImage(), ((Language) arrayList.get(i)).getName(), true));
+            }
+        }
+
+        LanguageViewModel languageViewModel = (LanguageViewModel) this.viewModel.getValue();
+        // Posting a fresh list each time triggers LanguageListUpdater, which submits it to the
+        // adapter.
+        languageViewModel.liveLanguages.k(arrayList);
+    }
+
+    public static final class BindingInflater extends hd.h_2 implements q {
+        public static final BindingInflater INSTANCE = new BindingInflater();
+
+        public BindingInflater() {
+            super(3, ActivityLanguageBinding.class,
+                    "inflate",
+                    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/veldavia/aichat/databinding/ActivityLanguageBinding;"
+            );
+        }
+
+        @Override
+        public final Object f(Object obj, Object obj2, Object obj3) {
+            LayoutInflater p0 = (LayoutInflater) obj;
+            ViewGroup parent = (ViewGroup) obj2;
+            boolean bl = (Boolean) obj3;
+
+            hd.j_2.f("p0", p0);
+
+            int i = ActivityLanguageBinding.DEFAULT_INDEX;
+            DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
+            return (ActivityLanguageBinding) ViewDataBinding.inflateInternal(p0, R.layout.activity_language,
+                    parent, bl, null);
+        }
+    }
+
+    public static final class DefaultFactoryProvider extends hd.k_2 implements gd.a_2 {
+        public final ComponentActivity activity;
+
+        public DefaultFactoryProvider(ComponentActivity componentActivity) {
+            super(0);
+            this.activity = componentActivity;
+        }
+
+        @Override
+        public final Object s() {
+            ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
+            hd.j_2.e("defaultViewModelProviderFactory", factory);
+            return factory;
+        }
+    }
+
+    public static final class ViewModelStoreProvider extends hd.k_2 implements gd.a_2 {
+        public final ComponentActivity componentActivity;
+
+        public ViewModelStoreProvider(ComponentActivity componentActivity) {
+            super(0);
+            this.componentActivity = componentActivity;
+        }
+
+        @Override
+        public final Object s() {
+            ViewModelStore store = this.componentActivity.getViewModelStore();
+            hd.j_2.e("viewModelStore", store);
+            return store;
+        }
+    }
+
+    public static final class CreationExtrasProvider extends hd.k_2 implements gd.a_2 {
+        public final ComponentActivity activity;
+
+        public CreationExtrasProvider(ComponentActivity componentActivity) {
+            super(0);
+            this.activity = componentActivity;
+        }
+
+        @Override
+        public final Object s() {
+            return this.activity.getDefaultViewModelCreationExtras();
+        }
+    }
+}

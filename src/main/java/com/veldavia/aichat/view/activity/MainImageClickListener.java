@@ -1,0 +1,26 @@
+package com.veldavia.aichat.view.activity;
+
+import functions.ValueCallback;
+import lang.Unit;
+import runtime.LambdaBase;
+
+/**
+ * Opens the preview for an image id tapped on the main screen.
+ */
+public final class MainImageClickListener extends LambdaBase implements ValueCallback {
+    public final MainActivity activity;
+
+    public MainImageClickListener(MainActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object id) {
+        // id must be a non-null Number, or this line throws.
+        long longValue = ((Number) id).longValue();
+        OpenPreviewFromMainAction action = new OpenPreviewFromMainAction(activity, longValue);
+        activity.runAction(action);
+        return Unit.INSTANCE;
+    }
+}

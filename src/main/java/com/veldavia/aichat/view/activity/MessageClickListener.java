@@ -1,0 +1,33 @@
+package com.veldavia.aichat.view.activity;
+
+import dialog.ClearType;
+import dialog.ConfirmDialog;
+import functions.ValueCallback;
+import lang.Unit;
+import runtime.LambdaBase;
+import runtime.ParamChecks;
+
+/**
+ * Asks for confirmation before a message is deleted.
+ */
+public final class MessageClickListener extends LambdaBase implements ValueCallback {
+    public final DetailConversationActivity activity;
+
+    public MessageClickListener(DetailConversationActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object id) {
+        ParamChecks.checkNotNullParameter("it", id);
+        // Only a Long id opens the dialog, and other values are ignored. The delete runs only from
+        // the dialog's positive action.
+        if (id instanceof Long) {
+            ClearType clearType = ClearType.MESSAGE;
+            DeleteMessageAction positiveAction = new DeleteMessageAction(activity, id);
+            new ConfirmDialog(activity, clearType, positiveAction).show();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package com.veldavia.aichat.view.activity;
+
+import functions.ValueCallback;
+import lang.Unit;
+import runtime.LambdaBase;
+import runtime.ParamChecks;
+
+/**
+ * Clears the photo screen's loading flag, then hands it the image URL.
+ */
+public final class SetLoadingFalseAction extends LambdaBase implements ValueCallback {
+    public final PhotoGeneratedActivity activity;
+
+    public SetLoadingFalseAction(PhotoGeneratedActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object url) {
+        ParamChecks.checkNotNullParameter("url", (String) url);
+        // The flag is set first, so handleImageUrl sees loading as false.
+        activity.loading = false;
+        activity.handleImageUrl((String) url);
+        return Unit.INSTANCE;
+    }
+}

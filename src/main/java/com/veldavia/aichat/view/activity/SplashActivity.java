@@ -1,0 +1,121 @@
+package com.veldavia.aichat.view.activity;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
+
+import app.databinding.ActivitySplashBinding;
+import app.ui.listeners.ButtonClickListener;
+import app.ui.listeners.SecondaryClickListener;
+import app.ui.listeners.SplashTransitionListener;
+import app.ui.listeners.ViewClickDelegate;
+
+import base.BindingActivity;
+import base.ImageLoadCallback;
+import billing.BillingManager;
+
+import com.veldavia.aichat.R;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.google.android.gms.internal.ads.kq;
+
+import functions.Task;
+import imageload.CacheStrategy;
+import lang.Unit;
+import runtime.LambdaBase;
+import runtime.ParamChecks;
+
+/**
+ * Splash screen. The intro motion is tied to the app icon load, and the start, privacy and terms
+ * controls are wired in setupListeners.
+ */
+public final class SplashActivity extends BindingActivity<ActivitySplashBinding> {
+    public static final int DEFAULT_STATE;
+
+    static {
+        DEFAULT_STATE = 0;
+    }
+
+    public SplashActivity() {
+        super(BindingInflater.INFLATER);
+    }
+
+    @Override
+    public final void setupViews() {
+        animateViews(kq.b(new TextView[]{getBinding().txtTerms}));
+
+        // Sets the error flag in the binding to false, so the layout starts in its non-error
+        // state.
+        getBinding().setError(Boolean.FALSE);
+
+        ImageView imgIconApp = getBinding().imgIconApp;
+        ParamChecks.checkNotNullExpressionValue("binding.imgIconApp", imgIconApp);
+
+        // Starts the splash motion once the app icon has been loaded
+        final class TransitionStarter extends LambdaBase implements Task {
+
+            public TransitionStarter() {
+                super(0);
+            }
+
+            @Override
+            public final Object run() {
+                // The listener is attached before the transition starts, so no transition event is
+                // missed.
+                SplashTransitionListener transitionListener = new SplashTransitionListener(SplashActivity.this);
+                getBinding().motionLayout.setTransitionListener(transitionListener);
+                getBinding().motionLayout.F();
+                return Unit.INSTANCE;
+            }
+        }
+
+        // This is handed to the icon's load callback instead of running directly, so the motion
+        // depends on the icon load.
+        TransitionStarter starter = new TransitionStarter();
+
+        RequestManager requestManager = glide;
+        // glide must be assigned before setupViews runs. An unset field throws here instead of
+        // failing later inside the load chain.
+        if (requestManager == null) {
+            ParamChecks.throwUninitialized("glide");
+            throw null;
+        }
+
+        ((RequestBuilder) ((RequestBuilder) requestManager.l(R.drawable.foreground).b()).g(CacheStrategy.DEFAULT))
+                .x(new ImageLoadCallback(starter))
+                .B(imgIconApp);
+    }
+
+    @Override
+    public final void initAds() {
+        // The shared BillingManager is created on first use, and later calls reuse the existing
+        // instance.
+        if (BillingManager.instance == null) {
+            BillingManager.instance = new BillingManager();
+            BillingManager.instance.initialize(this);
+        }
+        BillingManager billingManager = BillingManager.instance;
+        ParamChecks.checkNotNull(billingManager);
+        billingManager.initialize(this);
+    }
+
+    @Override
+    public final void setupListeners() {
+        getBinding().btnStart.setOnClickListener(new ButtonClickListener(this, 2));
+        getBinding().btnPrivacy.setOnClickListener(new SecondaryClickListener(this, 2));
+        getBinding().txtTerms.setOnClickListener(new ViewClickDelegate(this, 2));
+
+        OnBackPressedDispatcher onBackPressedDispatcher = A;
+        ParamChecks.checkNotNullExpressionValue("onBackPressedDispatcher", onBackPressedDispatcher);
+
+        // Registers the shared BackPressedCallback on this activity's back dispatcher.
+        OnBackPressedDispatcherKt.c(onBackPressedDispatcher, BackPressedCallback.CALLBACK);
+    }
+
+    @Override
+    public final void setupObservers() {
+    }
+
+}

@@ -1,0 +1,80 @@
+package net.peldator;
+
+import java.security.PublicKey;
+import java.security.cert.X509Certificate;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import javax.security.auth.x500.X500Principal;
+
+/**
+ * Trusted certificates keyed by subject principal. An issuer lookup is a map hit followed by a
+ * signature check.
+ */
+public final class BasicTrustRootIndex implements TrustRootIndex {
+    public final LinkedHashMap certificatesBySubject = new LinkedHashMap();
+
+    public BasicTrustRootIndex(X509Certificate... certificates) {
+        X509Certificate[] arr = certificates;
+        int i = 0;
+
+        // Certificates sharing a subject are all kept, in insertion order. Duplicate certificates
+        // collapse in the set.
+        for (int length = arr.length; i < length; ++i) {
+            X509Certificate certificate = arr[i];
+            X500Principal principal = certificate.getSubjectX500Principal();
+            Object subjectCertificates = this.certificatesBySubject.get(principal);
+            if (subjectCertificates == null) {
+                subjectCertificates = new LinkedHashSet(1);
+                this.certificatesBySubject.put(principal, subjectCertificates);
+            }
+
+            ((Set) subjectCertificates).add(certificate);
+        }
+
+    }
+
+    @Override
+    public final X509Certificate findTrustedIssuer(X509Certificate cert) {
+        X500Principal issuerDN = cert.getIssuerX500Principal();
+        // Looks up by the certificate's issuer. No trusted certificate with that subject means
+        // null.
+        Set<X509Certificate> possibleCID = (Set) this.certificatesBySubject.get(issuerDN);
+        if (possibleCID == null) {
+            return null;
+        } else {
+            Iterator iterator = possibleCID.iterator();
+
+            while (true) {
+                if (!iterator.hasNext()) {
+                    return null;
+                }
+
+                X509Certificate tempCID = (X509Certificate) iterator.next();
+                PublicKey publicKey = tempCID.getPublicKey();
+
+                // The first candidate whose key verifies the signature wins. Any exception, not
+                // only a bad signature, moves on to the next candidate.
+                try {
+                    cert.verify(publicKey);
+                    return tempCID;
+                } catch (Exception ignored) {
+                }
+            }
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Equal when the subject-to-certificates mapping matches. Map and set equality ignore
+        // insertion order.
+        return obj == this || obj instanceof BasicTrustRootIndex && ((BasicTrustRootIndex) obj).certificatesBySubject.equals(this.certificatesBySubject);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.certificatesBySubject.hashCode();
+    }
+}
