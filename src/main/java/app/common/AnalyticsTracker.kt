@@ -1,0 +1,18 @@
+package app.common
+
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.veldavia.aichat.utils.UserFeature
+
+/** Firebase Analytics for the app: MyApp sets the instance, the screens log features through it. */
+class AnalyticsTracker {
+    companion object {
+        @JvmField
+        var instance: FirebaseAnalytics? = null
+
+        fun log(feature: UserFeature) {
+            instance?.logEvent(feature.name.lowercase(), null)
+        }
+
+        fun track(feature: UserFeature) = log(feature)
+    }
+}
