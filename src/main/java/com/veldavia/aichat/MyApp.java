@@ -20,7 +20,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import fc.FontManager;
 
-import hd.ParamChecks;
+import runtime.ParamChecks;
 
 import i6.AdsFlags;
 import i6.BackgroundInitRunnable;

@@ -1,0 +1,50 @@
+package bd;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import zc.d_2;
+
+/**
+ * kotlin.coroutines.jvm.internal.SuspendLambda under its R8 name: a(value, completion) is
+ * create, u(result) is invokeSuspend; subclasses implement gd.p_2 (q = invoke).
+ */
+public abstract class h_2 extends SuspendLambda implements d_2<Object> {
+    public h_2(int arity, d_2<Object> completion) {
+        super(arity, completion);
+    }
+
+    public abstract d_2 a(Object value, d_2<?> completion);
+
+    public abstract Object u(Object result);
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return a(value, completion instanceof d_2 ? (d_2<?>) completion : new Completion<>(completion));
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        return u(result);
+    }
+
+    /** A caller's continuation under the R8 name. */
+    private static final class Completion<T> implements d_2<T> {
+        private final Continuation<T> delegate;
+
+        Completion(Continuation<T> delegate) {
+            this.delegate = delegate;
+        }
+
+        @Override
+        public CoroutineContext getContext() {
+            return delegate.getContext();
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            delegate.resumeWith(result);
+        }
+    }
+}
