@@ -1,6 +1,6 @@
 package app.database.dao;
 
-import app.pack.PackHelper;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
@@ -29,8 +29,8 @@ public final class GroupsWithQuestionsQuery extends QuerySource<QuestionGroupAnd
 
     @Override // paging.QuerySource
     public final ArrayList convertRows(Cursor cursor) {
-        int columnIndexOrThrow = PackHelper.getColumnIndexOrThrow(cursor, "res_icon");
-        int columnIndexOrThrow2 = PackHelper.getColumnIndexOrThrow(cursor, "name_group");
+        int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "res_icon");
+        int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "name_group");
         LongArrayMap<ArrayList<Question>> questionsByGroup = new LongArrayMap<>();
         // The first pass only collects distinct group keys; repeated keys share one list.
         while (cursor.moveToNext()) {

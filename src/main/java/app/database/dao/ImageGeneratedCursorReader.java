@@ -1,6 +1,6 @@
 package app.database.dao;
 
-import app.pack.PackHelper;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
@@ -24,11 +24,11 @@ public final class ImageGeneratedCursorReader extends QuerySource<ImageGenerated
     @Override // paging.QuerySource
     public final ArrayList convertRows(Cursor cursor) {
         // Column indexes are looked up once by name, so the query's column order does not matter.
-        int columnIndexOrThrow = PackHelper.getColumnIndexOrThrow(cursor, "id");
-        int columnIndexOrThrow2 = PackHelper.getColumnIndexOrThrow(cursor, "path");
-        int columnIndexOrThrow3 = PackHelper.getColumnIndexOrThrow(cursor, "style");
-        int columnIndexOrThrow4 = PackHelper.getColumnIndexOrThrow(cursor, "content_draw");
-        int columnIndexOrThrow5 = PackHelper.getColumnIndexOrThrow(cursor, "state_check");
+        int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "path");
+        int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "style");
+        int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "content_draw");
+        int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "state_check");
         // The list is presized to the row count; an empty cursor yields an empty list.
         ArrayList arrayList = new ArrayList(cursor.getCount());
         while (cursor.moveToNext()) {

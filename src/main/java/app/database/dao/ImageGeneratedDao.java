@@ -51,4 +51,24 @@ public interface ImageGeneratedDao {
     c0_2 observeById(long id);
 
     void updateStateCheck(int stateCheck, long id);
+
+    /**
+     * Number of images marked selected (state_check 2).
+     */
+    c0_2 countSelected();
+
+    /**
+     * Whether every image is marked selected.
+     */
+    c0_2 isAllSelected();
+
+    /**
+     * Sets state_check of every image.
+     */
+    void setSelectAll(int stateCheck);
+
+    /**
+     * Deletes the images marked selected.
+     */
+    void deleteSelected();
 }

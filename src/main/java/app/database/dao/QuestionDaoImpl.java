@@ -1,6 +1,6 @@
 package app.database.dao;
 
-import app.pack.PackHelper;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
@@ -188,7 +188,7 @@ public final class QuestionDaoImpl implements QuestionDao {
         }
         Cursor query = ShareUtils.query(this.database, sqlQuery);
         try {
-            int findColumnIndex = PackHelper.findColumnIndex(query, "foreign_key");
+            int findColumnIndex = CursorUtil.getColumnIndex(query, "foreign_key");
             // If foreign_key is not in the result, no question is added to any list.
             if (findColumnIndex != -1) {
                 while (query.moveToNext()) {

@@ -1,5 +1,9 @@
 package com.veldavia.aichat.database.room;
 
+import android.content.Context;
+
+import androidx.room.Room;
+
 import m1.t_2;
 
 import app.database.dao.ConversationDao;
@@ -10,10 +14,19 @@ import app.database.dao.QuestionDao;
 public abstract class RoomDB extends t_2 {
 
     /**
-     * Single shared reference to the database; nothing in this class assigns it, so it stays null
-     * until set elsewhere.
+     * Single shared reference to the database, opened by getInstance.
      */
     public static RoomDB instance;
+
+    /**
+     * Opens the app's database file on first use; later calls share the same instance.
+     */
+    public static synchronized RoomDB getInstance(Context context) {
+        if (instance == null) {
+            instance = Room.databaseBuilder(context.getApplicationContext(), RoomDB.class, "ai_chat.db").build();
+        }
+        return instance;
+    }
 
     public abstract ConversationDao getConversationDao();
 
