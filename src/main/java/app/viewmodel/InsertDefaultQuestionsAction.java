@@ -18,7 +18,7 @@ import repository.QuestionRepository;
         l = {},
         m = "invokeSuspend"
 )
-public final class InsertDefaultQuestionsAction extends bd.h_2 implements gd.p_2 {
+public final class InsertDefaultQuestionsAction extends bd.h_2 implements gd.p_2<Object, Object, Object> {
 
     public final QuestionViewModel viewModel;
 
@@ -28,7 +28,7 @@ public final class InsertDefaultQuestionsAction extends bd.h_2 implements gd.p_2
     }
 
     public final Object q(Object scope, Object completion) {
-        return ((InsertDefaultQuestionsAction) (Object) this.a((pd.d0) scope, (zc.d_2) completion)).u(wc.j_2.a);
+        return ((InsertDefaultQuestionsAction) (Object) this.a(scope, (zc.d_2) completion)).u(wc.j_2.a);
     }
 
     public final zc.d_2<wc.j_2> a(Object value, zc.d_2<?> completion) {

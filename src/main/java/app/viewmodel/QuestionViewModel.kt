@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.cachedIn
-import app.base.BaseViewModel
+import base.BaseViewModel
 import app.common.UiConstants
 import app.data.QuestionDatabase
 import kotlinx.coroutines.Dispatchers
@@ -37,9 +37,14 @@ class QuestionViewModel(application: Application, savedStateHandle: SavedStateHa
     }
 
     val flow get() = pagerLazy.value
+
+    /** The same shared QuestionDatabase, as the Java coroutine bodies read it. */
+    @JvmField
+    val questionRepository = wc.g_2 { getQuestionDao(this) }
     private var loaded = false
 
     companion object {
+        @JvmStatic
         fun getQuestionDao(viewModel: QuestionViewModel): QuestionDatabase {
             return viewModel.questionDaoLazy.value
         }
@@ -54,7 +59,7 @@ class QuestionViewModel(application: Application, savedStateHandle: SavedStateHa
             val dao = getQuestionDao(this@QuestionViewModel)
             if (dao.questionDao().isEmpty()) {
                 withContext(Dispatchers.IO) {
-                    InsertDefaultQuestionsAction(this@QuestionViewModel)
+                    InsertDefaultQuestionsAction(this@QuestionViewModel, null).u(Unit)
                 }
             }
         }

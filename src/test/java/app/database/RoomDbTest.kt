@@ -1,6 +1,11 @@
 package app.database
 
 import android.database.sqlite.SQLiteDatabase
+import androidx.lifecycle.SavedStateHandle
+import app.data.QuestionDatabase
+import app.viewmodel.QuestionViewModel
+import app.viewmodel.UpdateQuestionCheckAction
+import com.veldavia.aichat.R
 import androidx.paging.PagingSource
 import com.veldavia.aichat.database.model.ContentConversation
 import com.veldavia.aichat.database.model.Conversation
@@ -30,6 +35,7 @@ class RoomDbTest {
     fun close() {
         RoomDB.instance?.close()
         RoomDB.instance = null
+        QuestionDatabase.instance = null
     }
 
     /** Loads a first page as a Pager does: a source invalidated by an earlier write is made again. */
@@ -98,6 +104,24 @@ class RoomDbTest {
         assertEquals(listOf(200), checked())
         dao.uncheckOthers(200); dao.toggleCheck(200)
         assertTrue(checked().isEmpty())
+    }
+
+    @Test
+    fun theViewModelSeedsTheDefaultQuestionsAndChecksOneAtATime() {
+        val vm = QuestionViewModel(app, SavedStateHandle())
+        var groups = io { page { it.questionDao.groupsWithQuestions } }
+        for (i in 0 until 100) {
+            if (groups.size == 4) break
+            Thread.sleep(50)
+            groups = io { page { it.questionDao.groupsWithQuestions } }
+        }
+        assertEquals(setOf(R.string.explain, R.string.write, R.string.translate, R.string.write_email), groups.map { it.questionGroup.nameGroup }.toSet())
+        val explain = groups.single { it.questionGroup.nameGroup == R.string.explain }
+        assertEquals(listOf(R.string.explain_1, R.string.explain_2), explain.listQuestion.map { it.question })
+        io { UpdateQuestionCheckAction(vm, R.string.explain_1, null).u(Unit) }
+        io { UpdateQuestionCheckAction(vm, R.string.write_1, null).u(Unit) }
+        val checked = io { page { it.questionDao.groupsWithQuestions } }.flatMap { it.listQuestion }.filter { it.check }
+        assertEquals(listOf(R.string.write_1), checked.map { it.question })
     }
 
     @Test

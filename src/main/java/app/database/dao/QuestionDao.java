@@ -21,4 +21,14 @@ public interface QuestionDao {
     void toggleCheck(int i);
 
     void uncheckOthers(int i);
+
+    /**
+     * Deletes every question and every group.
+     */
+    void clearAll();
+
+    /**
+     * Brings the observers of the question tables up to date with the changes made.
+     */
+    void refresh();
 }

@@ -214,6 +214,17 @@ public final class QuestionDaoImpl implements QuestionDao {
     }
 
     @Override // app.database.dao.QuestionDao
+    public final void clearAll() {
+        deleteAllQuestions();
+        deleteAllGroups();
+    }
+
+    @Override // app.database.dao.QuestionDao
+    public final void refresh() {
+        this.database.getInvalidationTracker().refreshVersionsSync();
+    }
+
+    @Override // app.database.dao.QuestionDao
     public final boolean isEmpty() {
         // The single result is 1 or 0, and any nonzero value makes this method return true.
         SqlQuery sqlQuery = SqlQuery.Factory.acquire("SELECT (SELECT count(*) question_group) > 0", 0);
