@@ -13,7 +13,7 @@ import repository.PreviewRepository;
         l = {},
         m = "invokeSuspend"
 )
-public final class GetPathAction extends bd.h_2 implements gd.p_2 {
+public final class GetPathAction extends bd.h_2 implements gd.p_2<Object, Object, Object> {
 
     public final PreviewHistoryViewModel previewViewModel;
 
@@ -23,7 +23,7 @@ public final class GetPathAction extends bd.h_2 implements gd.p_2 {
     }
 
     public final Object q(Object scope, Object completion) {
-        return ((GetPathAction) (Object) this.a((pd.d0) scope, (zc.d_2) completion)).u(wc.j_2.a);
+        return ((GetPathAction) (Object) this.a(scope, (zc.d_2) completion)).u(wc.j_2.a);
     }
 
     public final zc.d_2<wc.j_2> a(Object value, zc.d_2<?> completion) {

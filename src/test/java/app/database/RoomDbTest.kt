@@ -3,6 +3,8 @@ package app.database
 import android.database.sqlite.SQLiteDatabase
 import androidx.lifecycle.SavedStateHandle
 import app.data.QuestionDatabase
+import app.viewmodel.GetPathAction
+import app.viewmodel.PreviewHistoryViewModel
 import app.viewmodel.QuestionViewModel
 import app.viewmodel.UpdateQuestionCheckAction
 import com.veldavia.aichat.R
@@ -36,6 +38,7 @@ class RoomDbTest {
         RoomDB.instance?.close()
         RoomDB.instance = null
         QuestionDatabase.instance = null
+        repository.PreviewRepository.instance = null
     }
 
     /** Loads a first page as a Pager does: a source invalidated by an earlier write is made again. */
@@ -129,7 +132,8 @@ class RoomDbTest {
         val dao = db.imageGeneratedDao
         val a = dao.insert(ImageGenerated(path = "/a.png", style = "anime", contentDraw = "a cat"))
         val b = dao.insert(ImageGenerated(path = "/b.png", contentDraw = "a dog"))
-        assertEquals("/a.png", dao.getPath(a))
+        val preview = PreviewHistoryViewModel(app, SavedStateHandle()).apply { conversationId = a }
+        assertEquals("/a.png", GetPathAction(preview, null).u(Unit))
         assertEquals(listOf("/b.png", "/a.png"), page { dao.queries }.map { it.path })
         assertEquals("anime", page { dao.mutations }.last().style)
         dao.setSelectAll(1)

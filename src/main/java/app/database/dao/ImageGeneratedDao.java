@@ -71,4 +71,11 @@ public interface ImageGeneratedDao {
      * Deletes the images marked selected.
      */
     void deleteSelected();
+
+    /**
+     * The image with this id, observed (the preview screen's name for observeById).
+     */
+    default c0_2 getMessages(long id) {
+        return observeById(id);
+    }
 }
