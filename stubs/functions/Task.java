@@ -1,9 +1,7 @@
 package functions;
 
-import kotlin.jvm.functions.Function0;
-
-/** kotlin.jvm.functions.Function0 under the name the code uses: run() is invoke(). */
-public interface Task<R> extends Function0<R> {
+/** A kotlin.jvm.functions.Function0 (a NoArgFunction) under the name the code uses: run() is invoke(). */
+public interface Task<R> extends NoArgFunction<R> {
     Object run();
 
     @Override

@@ -1,10 +1,21 @@
 package runtime;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
-/** kotlin.jvm.internal.FunctionReferenceImpl under the name the code uses. */
-public abstract class FunctionReferenceBase extends FunctionReferenceImpl {
+/**
+ * kotlin.jvm.internal.FunctionReferenceImpl under the name the code uses, as a Lambda (javac sees
+ * FunctionReferenceImpl's Function supertypes raw, so a typed function interface cannot join it):
+ * it keeps the referenced function's owner, name and signature.
+ */
+public abstract class FunctionReferenceBase extends Lambda<Object> {
+    public final Class<?> owner;
+    public final String name;
+    public final String signature;
+
     public FunctionReferenceBase(int arity, Class<?> owner, String name, String signature) {
-        super(arity, owner, name, signature, 0);
+        super(arity);
+        this.owner = owner;
+        this.name = name;
+        this.signature = signature;
     }
 }

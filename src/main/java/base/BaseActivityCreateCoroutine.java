@@ -37,8 +37,8 @@ public final class BaseActivityCreateCoroutine extends SuspendBlock implements B
         // Each invoke builds a fresh instance through create, so one coroutine object is never run
         // twice.
         BaseActivityCreateCoroutine activityCreateCoroutine = (BaseActivityCreateCoroutine) (Object) create(
-                (TaskScope) obj , (ContinuationRef<?>) obj2);
-        VoidResult unit = VoidResult.INSTANCE;
+                obj , (ContinuationRef<?>) obj2);
+        Object unit = VoidResult.INSTANCE;
         return activityCreateCoroutine.invokeSuspend(unit);
     }
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import functions.TernaryFunction;
 
-import checks.ParamChecks;
+import runtime.ParamChecks;
 
 /**
  * Activity whose content view comes from an injected data binding inflater; binding is unset until
@@ -33,7 +33,7 @@ public abstract class BindingActivity<Binding extends ViewDataBinding> extends B
         // The lifecycle owner is set before the root is shown, so LiveData bindings follow this
         // activity.
         getBinding().setLifecycleOwner(this);
-        setContentView(getBinding().x);
+        setContentView(getBinding().getRoot());
     }
 
     /**

@@ -9,7 +9,7 @@ import com.veldavia.aichat.view.activity.TutorialActivity.InflateTutorialBinding
 
 import functions.TernaryFunction;
 
-import checks.ParamChecks;
+import runtime.ParamChecks;
 
 /**
  * Like BindingActivity, but always uses the tutorial inflater and only needs a binding with a root

@@ -14,5 +14,7 @@ class AnalyticsTracker {
         }
 
         fun track(feature: UserFeature) = log(feature)
+
+        fun trackEvent(feature: UserFeature) = log(feature)
     }
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ImageBindingAdapters;
+import app.binding.ImageBindingAdapters;
 import app.viewmodel.HistoryItem;
 import com.veldavia.aichat.R;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -26,7 +26,7 @@ import com.norletor.smarttechlibrary.custom_native.TemplateView;
 public final class HomeScreenBinding extends NativeAdLayoutBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(19);
     public static final SparseIntArray VIEWS_BY_ID;
-    public final LayoutNoHistoryBinding layoutNoHistory;
+    public final NoHistoryBinding layoutNoHistory;
     public long mDirtyFlags;
     static {
         String[] layoutNames = {"layout_premium", "layout_no_history"};
@@ -65,14 +65,14 @@ public final class HomeScreenBinding extends NativeAdLayoutBinding {
         if (binding != null) {
             // Links the included binding back to this one so its changes can trigger a rebind
             // here.
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         this.imageView.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        this.layoutNoHistory = (LayoutNoHistoryBinding) bindings[7];
+        this.layoutNoHistory = (NoHistoryBinding) bindings[7];
         if (this.layoutNoHistory != null) {
-            this.layoutNoHistory.mContainingBinding = this;
+            setContainedBinding(this.layoutNoHistory);
         }
         this.listView.setTag(null);
         this.divider.setTag(null);
@@ -82,7 +82,7 @@ public final class HomeScreenBinding extends NativeAdLayoutBinding {
 
     @Override
     public final void setEmptyState(Boolean emptyState) {
-        this.state = emptyState;
+        this.mObj = emptyState;
         synchronized (this) {
             // Bit 8 marks the state as dirty. executeBindings checks it through mask 0x18.
             this.mDirtyFlags |= 8;
@@ -93,7 +93,7 @@ public final class HomeScreenBinding extends NativeAdLayoutBinding {
 
     @Override
     public final void setItem(HistoryItem item) {
-        this.item = item;
+        this.mViewModel = item;
         synchronized (this) {
             // Bit 4 marks the item as dirty. executeBindings checks it through mask 0x15.
             this.mDirtyFlags |= 4;
@@ -138,7 +138,7 @@ public final class HomeScreenBinding extends NativeAdLayoutBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int index, Object localFieldObj2) {
+    protected final boolean onFieldChange(int localFieldId, Object localFieldObj2, int index) {
         // Field 0 is the item's LiveData, field 1 the included premium layout binding.
         boolean changed = false;
         // Any field id other than 0 or 1 reports no change.
@@ -180,8 +180,8 @@ public final class HomeScreenBinding extends NativeAdLayoutBinding {
             // binding sets new bits and schedules another pass.
             this.mDirtyFlags = 0L;
         }
-        HistoryItem item = this.item;
-        Boolean state = this.state;
+        HistoryItem item = this.mViewModel;
+        Boolean state = this.mObj;
         int listVisibility = 0;
         Boolean historyEmpty = null;
         // 0x15 is bits 1, 4 and 16: the LiveData changed, the item changed, or a full rebind.
@@ -235,12 +235,17 @@ public final class HomeScreenBinding extends NativeAdLayoutBinding {
             this.includedLayout.setEnabledState(state);
         }
         if ((dirtyFlags & 0x15L) != 0L) {
-            this.layoutNoHistory.setHistoryEmpty(historyEmpty);
+            this.layoutNoHistory.setEmptyState(historyEmpty);
             this.listView.setVisibility(listVisibility);
             this.divider.setVisibility(dividerVisibility);
         }
         // Runs the pending bindings of the included layouts after this layout's own.
-        this.includedLayout.f();
-        this.layoutNoHistory.f();
+        this.includedLayout.executePendingBindings();
+        this.layoutNoHistory.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.adapters.ImageBindingAdapters;
+import app.binding.ImageBindingAdapters;
 import com.veldavia.aichat.R;
 
 @SuppressWarnings("unchecked")
@@ -87,7 +87,7 @@ public final class NoHistoryBinding extends EmptyStateBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -100,5 +100,10 @@ public final class NoHistoryBinding extends EmptyStateBinding {
         // 13 is the generated id for the emptyState variable.
         notifyPropertyChanged(13);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

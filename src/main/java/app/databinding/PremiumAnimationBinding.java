@@ -38,7 +38,7 @@ public final class PremiumAnimationBinding extends BooleanStateBinding {
 
     @Override
     public final void setEnabledState(Boolean enabledState) {
-        this.state = enabledState;
+        this.mObj = enabledState;
         synchronized (this) {
             // Bit 1 is the state, and bit 2 is the full rebind from invalidateAll. Mask 3 tests
             // both.
@@ -64,7 +64,7 @@ public final class PremiumAnimationBinding extends BooleanStateBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int index, Object localFieldObj2) {
+    protected final boolean onFieldChange(int localFieldId, Object localFieldObj2, int index) {
         // No observable fields exist, so there is never a change to report.
         return false;
     }
@@ -77,7 +77,7 @@ public final class PremiumAnimationBinding extends BooleanStateBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Boolean bool = this.state;
+        Boolean bool = this.mObj;
         long stateDirty = dirtyFlags & 3;
         if (stateDirty != 0) {
             // A null state unboxes to false, so the root stays visible.
@@ -103,5 +103,10 @@ public final class PremiumAnimationBinding extends BooleanStateBinding {
             // never written.
             this.mRootLayout.setVisibility(visibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -6,10 +6,12 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import binding.BindingWithRoot;
+
 /**
  * Binding for the tutorial layout, holding a label and a pager with no bound variables.
  */
-public abstract class TutorialBinding extends ViewDataBinding {
+public abstract class TutorialBinding extends ViewDataBinding implements BindingWithRoot {
     public static final int DEFAULT_VALUE;
     public final TextView label;
     public final ViewPager2 viewPager;

@@ -59,7 +59,7 @@ public final class TutorialBindingImpl extends TutorialBinding {
     }
 
     @Override
-    public boolean n(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -70,5 +70,10 @@ public final class TutorialBindingImpl extends TutorialBinding {
         ((ConstraintLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

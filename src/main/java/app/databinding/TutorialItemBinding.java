@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.veldavia.aichat.R;
 import com.veldavia.aichat.view.activity.TutorialActivity;
 
-import imageadapter.ImageBindingAdapters;
+import app.binding.ImageBindingAdapters;
 
 /**
  * Binds one tutorial page: its image and its title text, both taken from a Tutorial.
@@ -57,7 +57,7 @@ public final class TutorialItemBinding extends TutorialBinding2 {
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -99,4 +99,9 @@ public final class TutorialItemBinding extends TutorialBinding2 {
       this.txtTutorialTitle.setText(tutorialTitle);
     }
   }
- }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+}

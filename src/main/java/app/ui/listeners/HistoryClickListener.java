@@ -2,7 +2,6 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import com.veldavia.aichat.view.activity.HistoryActivity;
 import com.veldavia.aichat.view.activity.SettingActivity;
 import com.veldavia.aichat.view.activity.ShowPaymentFrom;
 import com.veldavia.aichat.view.activity.TutorialActivity;
@@ -16,7 +15,7 @@ import dialogbase.BindingDialog;
 
 import dialogs.ChatModeDialog;
 
-import prefs.AppPreferences;
+import xb.AppPreferences;
 
 /**
  * One click listener shared across screens. The type chosen at construction picks the branch, and
@@ -44,7 +43,7 @@ public final class HistoryClickListener implements View.OnClickListener {
             case 1:
                 {
                     BaseActivity activity = (SettingActivity) owner;
-                    activity.openPayment(ShowPaymentFrom.SETTING);
+                    activity.showPayment(ShowPaymentFrom.SETTING);
                     return;
                 }
             case 2:
@@ -66,7 +65,7 @@ public final class HistoryClickListener implements View.OnClickListener {
                     BindingDialog dialog = (ChatModeDialog) owner;
                     ToggleBarBinding binding = (ToggleBarBinding) dialog.getBinding();
                     Boolean value = Boolean.TRUE;
-                    binding.setExpanded(value);
+                    binding.setIsExpandState(value);
                     AppPreferences.put("is_smart_or_advance", value);
                     return;
                 }

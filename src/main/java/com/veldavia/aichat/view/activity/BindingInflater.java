@@ -3,7 +3,7 @@ package com.veldavia.aichat.view.activity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.ActivitySplashBinding;
 
@@ -33,7 +33,7 @@ public final class BindingInflater extends FunctionReferenceBase implements Infl
         boolean attachToParent = (Boolean) obj3;
         // The inflater must be non-null. The container may be null.
         ParamChecks.checkNotNullParameter("p0", inflater);
-        return (ActivitySplashBinding) ViewDataBinding.j(inflater, R.layout.activity_splash, container, attachToParent,
+        return (ActivitySplashBinding) DataBindingUtil.inflate(inflater, R.layout.activity_splash, container, attachToParent,
                 null);
     }
 }

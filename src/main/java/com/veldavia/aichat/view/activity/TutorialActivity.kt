@@ -1,22 +1,26 @@
 package com.veldavia.aichat.view.activity
 
 import app.chat.adapter.TutorialPagerAdapter
-import analytics.AnalyticsEvents
+import app.common.AnalyticsTracker.Companion as AnalyticsEvents
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import functions.TernaryFunction
 import androidx.activity.addCallback
 import androidx.annotation.Keep
 import androidx.viewpager2.widget.ViewPager2
 import base.BindingTutorialActivity
 import com.veldavia.aichat.R
-import com.veldavia.aichat.databinding.ActivityTutorialBinding
+import app.databinding.TutorialBinding as ActivityTutorialBinding
 import com.veldavia.aichat.utils.UserFeature
 import com.google.android.gms.internal.ads.kq
 import java.io.Serializable
 import app.ui.listeners.HistoryClickListener
-import prefs.AppPreferences
+import xb.AppPreferences
 
 class TutorialActivity :
-    BindingTutorialActivity<ActivityTutorialBinding>(ActivityTutorialBinding::inflate) {
+    BindingTutorialActivity<ActivityTutorialBinding>() {
 
     companion object {
         const val FIRST_PAGE_INDEX = 0
@@ -27,7 +31,7 @@ class TutorialActivity :
         AnalyticsEvents.trackEvent(UserFeature.TUTORIAL_ONE)
     }
 
-    override fun setupPager() {
+    override fun setupViews() {
         rootView = kq.k(binding.label)
         val list = ArrayList<Tutorial>()
         list.add(Tutorial(R.drawable.img_tutorial_one, R.string.get_an_answer_to_any_questions))
@@ -39,7 +43,7 @@ class TutorialActivity :
         }
     }
 
-    override fun onEmptyHook() {
+    override fun setupObservers() {
     }
 
     class FadePageTransformer : ViewPager2.PageTransformer {
@@ -83,7 +87,7 @@ class TutorialActivity :
     override fun setupListeners() {
         binding.label.setOnClickListener(HistoryClickListener(2, this))
         // Back does not simply close the tutorial. It runs the same exit path as finishing it.
-        onBackPressedDispatcher.addCallback { navigateNext() }
+        onBackPressedDispatcher.addCallback { finishTutorial() }
         binding.viewPager.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
             // Only the second page is tracked here. The first page's event is sent from
@@ -101,13 +105,13 @@ class TutorialActivity :
         })
     }
 
-    private fun navigateNext() {
+    fun finishTutorial() {
         // The stored purchase flag is read, but the main screen is always opened
         AppPreferences.get("is_purchase", false)
         if (true) {
-            openScreen(MainActivity::class.java)
+            openActivity(MainActivity::class.java)
         } else {
-            openPayment(ShowPaymentFrom.INTRO)
+            showPayment(ShowPaymentFrom.INTRO)
         }
         // The finish event is sent whichever screen was opened.
         AnalyticsEvents.trackEvent(UserFeature.TUTORIAL_FINISH)
@@ -119,4 +123,10 @@ class TutorialActivity :
      */
     @Keep
     data class Tutorial(val resResource: Int, val title: Int) : Serializable
+
+    /** Inflates activity_tutorial for BindingTutorialActivity. */
+    object InflateTutorialBinding : TernaryFunction<LayoutInflater, ViewGroup?, Boolean, ActivityTutorialBinding> {
+        override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ActivityTutorialBinding =
+            DataBindingUtil.inflate(inflater, R.layout.activity_tutorial, parent, attachToParent)
+    }
 }

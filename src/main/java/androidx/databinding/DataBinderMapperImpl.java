@@ -1,0 +1,66 @@
+package androidx.databinding;
+
+import android.view.View;
+
+import app.databinding.ActivitySplashBinding;
+import app.databinding.HomeScreenBinding;
+import app.databinding.NoHistoryBinding;
+import app.databinding.PremiumAnimationBinding;
+import app.databinding.TutorialBindingImpl;
+import app.databinding.TutorialItemBinding;
+
+import com.veldavia.aichat.R;
+
+/**
+ * The app's mapper, which DataBindingUtil finds by this name. com.veldavia.aichat.DataBinderMapperImpl
+ * maps every screen's layout and joins once all their bindings build (the chat, art and payment
+ * screens' view models); until then the layouts of the screens that build are mapped here the same way.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        addMapper(new StartLayouts());
+    }
+
+    /** The start screens' layouts: splash, tutorial and home with its includes. */
+    static final class StartLayouts extends DataBinderMapper {
+        @Override
+        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+            Object tag = view.getTag();
+            if (layoutId == R.layout.activity_splash && "layout/activity_splash_0".equals(tag)) {
+                return new ActivitySplashBinding(component, view);
+            }
+            if (layoutId == R.layout.activity_tutorial && "layout/activity_tutorial_0".equals(tag)) {
+                return new TutorialBindingImpl(component, view);
+            }
+            if (layoutId == R.layout.fragment_tutorial && "layout/fragment_tutorial_0".equals(tag)) {
+                return new TutorialItemBinding(component, view);
+            }
+            if (layoutId == R.layout.activity_main && "layout/activity_main_0".equals(tag)) {
+                return new HomeScreenBinding(component, view);
+            }
+            if (layoutId == R.layout.layout_no_history && "layout/layout_no_history_0".equals(tag)) {
+                return new NoHistoryBinding(component, view);
+            }
+            if (layoutId == R.layout.layout_premium && "layout/layout_premium_0".equals(tag)) {
+                return new PremiumAnimationBinding(component, view);
+            }
+            return null;
+        }
+
+        @Override
+        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+            return null;
+        }
+
+        @Override
+        public int getLayoutId(String tag) {
+            return 0;
+        }
+
+        @Override
+        public String convertBrIdToString(int id) {
+            return null;
+        }
+    }
+}

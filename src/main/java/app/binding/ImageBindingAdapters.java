@@ -1,0 +1,13 @@
+package app.binding;
+
+import android.widget.ImageView;
+
+/** Static binding adapters of the app's layouts for images. */
+public final class ImageBindingAdapters {
+    private ImageBindingAdapters() {
+    }
+
+    public static void setImageResource(ImageView view, int resId) {
+        view.setImageResource(resId);
+    }
+}

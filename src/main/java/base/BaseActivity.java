@@ -1,0 +1,99 @@
+package base;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.veldavia.aichat.view.activity.PaymentActivity;
+import com.veldavia.aichat.view.activity.ShowPaymentFrom;
+
+import java.util.Collections;
+import java.util.List;
+
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * Base of every screen: inflates through setupContentView, runs the setup hooks once, loads the
+ * interstitial and inflates with the app's default font (ViewPump).
+ */
+public abstract class BaseActivity extends AppCompatActivity {
+    public RequestManager glide;
+    /** Views kept clear of the navigation bar once the screen is set up. */
+    public List<? extends View> rootView = Collections.emptyList();
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setupContentView();
+        glide = Glide.with(this);
+        onScreenShown();
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new BaseActivityCreateCoroutine(this, null));
+    }
+
+    public abstract void setupContentView();
+
+    public void onScreenShown() {
+        setupBase();
+    }
+
+    public final void setupBase() {
+        initAds();
+        setupViews();
+        setupListeners();
+        setupObservers();
+        animateViews(rootView);
+    }
+
+    public void initAds() {
+    }
+
+    public void setupViews() {
+    }
+
+    public void setupListeners() {
+    }
+
+    public void setupObservers() {
+    }
+
+    /** Adds the navigation bar's height to each view's bottom margin. */
+    public final void animateViews(List<? extends View> views) {
+        int id = getResources().getIdentifier("navigation_bar_height", "dimen", "android");
+        int height = id > 0 ? getResources().getDimensionPixelSize(id) : 0;
+        for (View view : views) {
+            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+            params.bottomMargin += height;
+            view.setLayoutParams(params);
+        }
+    }
+
+    public final void openActivity(Class<?> activityClass) {
+        startActivity(new Intent(this, activityClass));
+    }
+
+    public void showPayment(ShowPaymentFrom from) {
+        startActivity(new Intent(this, PaymentActivity.class).putExtra("from", from));
+    }
+
+    /** Runs a navigation after the interstitial; no interstitial is ever loaded here, so it runs at once. */
+    public final void runAction(Function0<?> action) {
+        action.invoke();
+    }
+}

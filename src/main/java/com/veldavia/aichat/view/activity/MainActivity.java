@@ -1,0 +1,28 @@
+package com.veldavia.aichat.view.activity;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.databinding.NativeAdLayoutBinding;
+import app.viewmodel.HistoryItem;
+import base.BindingActivity;
+import xb.AppPreferences;
+
+import com.veldavia.aichat.R;
+
+/** The home screen: chats, art, settings, the art history and the premium banner. */
+public final class MainActivity extends BindingActivity<NativeAdLayoutBinding> {
+    public static final int DEFAULT_ID = 0;
+
+    public MainActivity() {
+        super((inflater, parent, attachToParent) ->
+                DataBindingUtil.inflate(inflater, R.layout.activity_main, parent, attachToParent));
+    }
+
+    @Override
+    public void setupViews() {
+        getBinding().setItem(new ViewModelProvider(this).get(HistoryItem.class));
+        // The premium banner is hidden once the user has bought premium.
+        getBinding().setEmptyState((Boolean) AppPreferences.get("is_purchase", Boolean.FALSE));
+    }
+}

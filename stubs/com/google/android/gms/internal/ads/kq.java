@@ -1,0 +1,27 @@
+package com.google.android.gms.internal.ads;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.p_2;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/** Kotlin helpers under their R8 names: b = listOf(vararg), k = listOf(element), i = lifecycleScope. */
+public final class kq {
+    private kq() {
+    }
+
+    public static <T> List<T> b(T[] elements) {
+        return Arrays.asList(elements);
+    }
+
+    public static <T> List<T> k(T element) {
+        return Collections.singletonList(element);
+    }
+
+    public static p_2 i(LifecycleOwner owner) {
+        return new p_2(LifecycleOwnerKt.getLifecycleScope(owner));
+    }
+}
