@@ -148,6 +148,24 @@ def run_aapt(res_dirs, packages):
         sys.exit("aapt failed")
 
 
+def alias_dropped_attrs():
+    """Library code reads R.styleable.X_android_NAME for attrs dropped above: alias it to X_NAME."""
+    gen = os.path.join(T, "generated-sources/r")
+    for root, _, files in os.walk(gen):
+        for name in files:
+            path = os.path.join(root, name)
+            text = open(path, encoding="utf-8").read()
+            extra = []
+            for m in re.finditer(r"public static final int (\w+)_(\w+) = (\d+);", text):
+                styleable, attr, index = m.groups()
+                if attr in NEW_NAMES and f" {styleable}_android_{attr} =" not in text:
+                    extra.append(f"        public static final int {styleable}_android_{attr} = {index};\n")
+            if extra:
+                at = text.index("public static final class styleable {") + len("public static final class styleable {\n")
+                with open(path, "w", encoding="utf-8") as f:
+                    f.write(text[:at] + "".join(extra) + text[at:])
+
+
 def write_test_config():
     out = os.path.join(T, "test-classes/com/android/tools")
     os.makedirs(out, exist_ok=True)
@@ -163,4 +181,5 @@ if __name__ == "__main__":
     copy_joined_sources()
     res_dirs, packages = unpack_aars()
     run_aapt(res_dirs, packages)
+    alias_dropped_attrs()
     write_test_config()

@@ -240,8 +240,8 @@ public final class HomeScreenBinding extends NativeAdLayoutBinding {
             this.divider.setVisibility(dividerVisibility);
         }
         // Runs the pending bindings of the included layouts after this layout's own.
-        this.includedLayout.executePendingBindings();
-        this.layoutNoHistory.executePendingBindings();
+        executeBindingsOn(this.includedLayout);
+        executeBindingsOn(this.layoutNoHistory);
     }
 
     @Override
