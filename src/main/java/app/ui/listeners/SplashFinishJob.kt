@@ -7,7 +7,7 @@ import com.veldavia.aichat.view.activity.SplashActivity
 import com.veldavia.aichat.view.activity.TutorialActivity
 import com.google.android.gms.internal.ads.r00
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import preferences.AppPreferences
+import xb.AppPreferences
 
 suspend fun finishAction(delayTime: Long?, activity: SplashActivity) {
     // A null delay skips the wait and navigates at once.

@@ -9,7 +9,7 @@ import com.veldavia.aichat.view.activity.SplashActivity;
 
 import app.common.AnalyticsTracker;
 import app.databinding.MotionLoadingBinding;
-import app.prefs.AppPreferences;
+import xb.AppPreferences;
 import platform.PlatformApp;
 import remoteconfig.ApplySettingsTask;
 import remoteconfig.ConfigComponent;
@@ -18,9 +18,9 @@ import remoteconfig.RemoteConfig;
 import tasks.AsyncCalls;
 
 /**
- * Only c() does work; the other transition callbacks are left empty.
+ * Only onTransitionCompleted does work; the other transition callbacks are left empty.
  */
-public final class SplashTransitionListener implements MotionLayout.h_2 {
+public final class SplashTransitionListener implements MotionLayout.TransitionListener {
     public final SplashActivity activity;
 
     public SplashTransitionListener(SplashActivity splashActivity) {
@@ -28,15 +28,15 @@ public final class SplashTransitionListener implements MotionLayout.h_2 {
     }
 
     @Override // androidx.constraintlayout.motion.widget.MotionLayout.h_2
-    public final void a() {
+    public final void onTransitionStarted(MotionLayout motionLayout, int startId, int endId) {
     }
 
     @Override // androidx.constraintlayout.motion.widget.MotionLayout.h_2
-    public final void b() {
+    public final void onTransitionChange(MotionLayout motionLayout, int startId, int endId, float progress) {
     }
 
     @Override // androidx.constraintlayout.motion.widget.MotionLayout.h_2
-    public final void c() {
+    public final void onTransitionCompleted(MotionLayout motionLayout, int currentId) {
         Object a;
         Object a2;
         Boolean flag = Boolean.TRUE;
@@ -48,10 +48,10 @@ public final class SplashTransitionListener implements MotionLayout.h_2 {
         Log.d("Splash", sb.toString());
         SplashActivity splashActivity = this.activity;
         // The error flag is set to TRUE before the config fetch starts.
-        splashActivity.getBinding().setError(flag);
+        splashActivity.getBinding().setIsError(flag);
         MotionLoadingBinding binding = splashActivity.getBinding();
         a2 = AppPreferences.get("is_first_open_app", flag);
-        binding.setLoading(((Boolean) a2).booleanValue());
+        binding.setIsLoading((Boolean) a2);
         AnalyticsTracker.Companion.log(UserFeature.BEGIN_LOAD_CONFIG);
         PlatformApp app = PlatformApp.getInstance();
         app.ensureActive();
@@ -70,6 +70,6 @@ public final class SplashTransitionListener implements MotionLayout.h_2 {
     }
 
     @Override // androidx.constraintlayout.motion.widget.MotionLayout.h_2
-    public final void d() {
+    public final void onTransitionTrigger(MotionLayout motionLayout, int triggerId, boolean positive, float progress) {
     }
 }

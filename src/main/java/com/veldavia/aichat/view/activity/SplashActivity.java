@@ -39,18 +39,18 @@ public final class SplashActivity extends BindingActivity<ActivitySplashBinding>
     }
 
     public SplashActivity() {
-        super(BindingInflater.INFLATER);
+        super((functions.TernaryFunction) BindingInflater.INFLATER);
     }
 
     @Override
     public final void setupViews() {
-        animateViews(kq.b(new TextView[]{getBinding().txtTerms}));
+        animateViews(kq.b(new TextView[]{getBinding().messageView}));
 
         // Sets the error flag in the binding to false, so the layout starts in its non-error
         // state.
-        getBinding().setError(Boolean.FALSE);
+        getBinding().setIsError(Boolean.FALSE);
 
-        ImageView imgIconApp = getBinding().imgIconApp;
+        ImageView imgIconApp = getBinding().imageView;
         ParamChecks.checkNotNullExpressionValue("binding.imgIconApp", imgIconApp);
 
         // Starts the splash motion once the app icon has been loaded
@@ -66,7 +66,7 @@ public final class SplashActivity extends BindingActivity<ActivitySplashBinding>
                 // missed.
                 SplashTransitionListener transitionListener = new SplashTransitionListener(SplashActivity.this);
                 getBinding().motionLayout.setTransitionListener(transitionListener);
-                getBinding().motionLayout.F();
+                getBinding().motionLayout.transitionToEnd();
                 return Unit.INSTANCE;
             }
         }
@@ -83,9 +83,9 @@ public final class SplashActivity extends BindingActivity<ActivitySplashBinding>
             throw null;
         }
 
-        ((RequestBuilder) ((RequestBuilder) requestManager.l(R.drawable.foreground).b()).g(CacheStrategy.DEFAULT))
-                .x(new ImageLoadCallback(starter))
-                .B(imgIconApp);
+        ((RequestBuilder) ((RequestBuilder) requestManager.load(R.drawable.foreground).centerCrop()).diskCacheStrategy(CacheStrategy.DEFAULT))
+                .listener(new ImageLoadCallback(starter))
+                .into(imgIconApp);
     }
 
     @Override
@@ -103,15 +103,15 @@ public final class SplashActivity extends BindingActivity<ActivitySplashBinding>
 
     @Override
     public final void setupListeners() {
-        getBinding().btnStart.setOnClickListener(new ButtonClickListener(this, 2));
-        getBinding().btnPrivacy.setOnClickListener(new SecondaryClickListener(this, 2));
-        getBinding().txtTerms.setOnClickListener(new ViewClickDelegate(this, 2));
+        getBinding().subtitleView.setOnClickListener(new ButtonClickListener(this, 2));
+        getBinding().titleView.setOnClickListener(new SecondaryClickListener(this, 2));
+        getBinding().messageView.setOnClickListener(new ViewClickDelegate(this, 2));
 
-        OnBackPressedDispatcher onBackPressedDispatcher = A;
+        OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         ParamChecks.checkNotNullExpressionValue("onBackPressedDispatcher", onBackPressedDispatcher);
 
         // Registers the shared BackPressedCallback on this activity's back dispatcher.
-        OnBackPressedDispatcherKt.c(onBackPressedDispatcher, BackPressedCallback.CALLBACK);
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, null, true, BackPressedCallback.CALLBACK);
     }
 
     @Override
