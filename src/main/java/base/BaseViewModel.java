@@ -5,11 +5,16 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.SavedStateHandle;
 
+import api.ApiService;
+
 /**
- * Base of the app's view models: an AndroidViewModel with the SavedStateHandle it was made with.
+ * Base of the app's view models: an AndroidViewModel with the SavedStateHandle it was made with
+ * and the AI server's API.
  */
 public class BaseViewModel extends AndroidViewModel {
     public final SavedStateHandle savedStateHandle;
+    /** The AI server's API, built on first use. */
+    public final wc.g_2<ApiService> apiService = new wc.g_2<>(() -> ApiService.Companion.create());
 
     public BaseViewModel(Application application, SavedStateHandle savedStateHandle) {
         super(application);

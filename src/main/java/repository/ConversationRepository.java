@@ -10,7 +10,7 @@ import com.veldavia.aichat.database.room.RoomDB;
  * The conversations kept in the app database, with their messages' DAO made on first use;
  * instance is shared by the view models.
  */
-public final class ConversationRepository {
+public class ConversationRepository {
     public static ConversationRepository instance;
 
     private final ConversationDao dao;

@@ -20,7 +20,7 @@ public final class BotQuestionCallback extends hd.k_2 implements gd.l_2 {
         MessageRepository messageDao = DetailConversationViewModel.getMessageDao(this.detailViewModel);
         // conversationId is read when the answer arrives, so it may differ from the id at request
         // time.
-        messageDao.insertBotMessage(question.getMessage(), this.detailViewModel.conversationId, new CopyToClipboardHandler(this.detailViewModel));
+        messageDao.updateBotMessage(question.getMessage(), this.detailViewModel.conversationId, new CopyToClipboardHandler(this.detailViewModel));
         return wc.j_2.a;
     }
 

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.sr0;
 
 import java.util.ArrayList;
 
-import network.ChatRepository;
+import app.repository.ChatRepository;
 import repository.ConversationRepository;
 import repository.MessageRepository;
 
@@ -18,7 +18,7 @@ import repository.MessageRepository;
         l = {},
         m = "invokeSuspend"
 )
-public final class CheckBotNotAnswerAction extends bd.h_2 implements gd.p_2 {
+public final class CheckBotNotAnswerAction extends bd.h_2 implements gd.p_2<Object, Object, Object> {
     public final DetailConversationViewModel viewModel;
 
     public CheckBotNotAnswerAction(DetailConversationViewModel viewModel, zc.d_2<? super CheckBotNotAnswerAction> completion) {
@@ -28,7 +28,7 @@ public final class CheckBotNotAnswerAction extends bd.h_2 implements gd.p_2 {
     }
 
     public final Object q(Object scope, Object completion) {
-        return ((CheckBotNotAnswerAction) (Object) this.a((pd.d0) scope, (zc.d_2) completion)).u(wc.j_2.a);
+        return ((CheckBotNotAnswerAction) (Object) this.a(scope, (zc.d_2) completion)).u(wc.j_2.a);
     }
 
     public final zc.d_2<wc.j_2> a(Object value, zc.d_2<?> completion) {
@@ -46,12 +46,12 @@ public final class CheckBotNotAnswerAction extends bd.h_2 implements gd.p_2 {
             BotQuestionCallback callback = new BotQuestionCallback(this.viewModel);
             // The answer comes back later through the callback, so the draft restore below does
             // not wait for it.
-            repository.api.askQuestion(listMessage, callback, 0L);
+            repository.dataSource.send(listMessage, callback, 0L);
         }
 
         ConversationRepository database = (ConversationRepository) this.viewModel.conversationRepository.a();
         long conversationId = this.viewModel.conversationId;
-        String inputText = database.getDao().getInputText(conversationId);
+        String inputText = database.getDao().getConversationName(conversationId);
         // Restoration runs in every case, even when no resend happens.
         this.viewModel.inputText.set(inputText);
         return wc.j_2.a;

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.ads.sr0;
 /**
  * Coroutine body that wipes every stored message through the message DAO.
  */
-public final class DeleteHistoryContinuation extends bd.h_2 implements gd.p_2 {
+public final class DeleteHistoryContinuation extends bd.h_2 implements gd.p_2<Object, Object, Object> {
     private final DetailConversationViewModel viewModel;
 
     public DeleteHistoryContinuation(DetailConversationViewModel viewModel, zc.d_2<? super DeleteHistoryContinuation> completion) {
@@ -22,7 +22,7 @@ public final class DeleteHistoryContinuation extends bd.h_2 implements gd.p_2 {
     @Override
     public final Object q(Object scope, Object completion) {
         // Binds to the given scope and runs the body at once with a unit result.
-        return ((DeleteHistoryContinuation) (Object) a((pd.d0) scope, (zc.d_2) completion)).u(wc.j_2.a);
+        return ((DeleteHistoryContinuation) (Object) a(scope, (zc.d_2) completion)).u(wc.j_2.a);
     }
 
     @Override

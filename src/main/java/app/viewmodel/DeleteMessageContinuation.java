@@ -5,7 +5,7 @@ import com.google.android.gms.internal.ads.sr0;
 /**
  * Coroutine body that deletes one stored message by its id.
  */
-public final class DeleteMessageContinuation extends bd.h_2 implements gd.p_2 {
+public final class DeleteMessageContinuation extends bd.h_2 implements gd.p_2<Object, Object, Object> {
     private final long messageId;
     private final DetailConversationViewModel viewModel;
 
@@ -23,7 +23,7 @@ public final class DeleteMessageContinuation extends bd.h_2 implements gd.p_2 {
 
     @Override
     public final Object q(Object scope, Object completion) {
-        return ((DeleteMessageContinuation) (Object) a((pd.d0) scope, (zc.d_2) completion)).u(wc.j_2.a);
+        return ((DeleteMessageContinuation) (Object) a(scope, (zc.d_2) completion)).u(wc.j_2.a);
     }
 
     @Override

@@ -8,16 +8,18 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.cachedIn
-import app.base.BaseViewModel
-import app.common.ItemList
+import base.BaseViewModel
+import app.rating.SingleEventLiveData
 import app.common.UiConstants
 import app.data.ConversationDatabase
 import app.data.MessageDatabase
+import app.database.dao.MessageSearchResults
 import app.repository.ChatRepository
 import com.veldavia.aichat.database.model.ContentConversation
 import com.veldavia.aichat.database.model.Conversation
 import com.google.android.gms.internal.ads.tk0
 import java.util.Calendar
+import util.ClipboardHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -46,7 +48,7 @@ class DetailConversationViewModel(
     }
 
     companion object {
-        private fun getMessageDao(viewModel: DetailConversationViewModel): MessageDatabase {
+        @JvmStatic fun getMessageDao(viewModel: DetailConversationViewModel): MessageDatabase {
             return viewModel.messageDaoLazy.value
         }
     }
@@ -55,20 +57,20 @@ class DetailConversationViewModel(
      * Builds the repository on first use, which happens only when sending or reading status or
      * messages.
      */
-    private val repositoryLazy = lazy { ChatRepository(tk0.b(), networkLazy.value) }
+    private val repositoryLazy = lazy { ChatRepository(tk0.b(), apiService.value) }
 
-    val inputText = ObservableField("")
+    @JvmField val inputText = ObservableField("")
 
-    var draft: String = ""
+    @JvmField var draft: String = ""
     /**
      * -1 marks a conversation not yet stored; the first sendQuestion replaces it with the id
      * returned by insert.
      */
-    var conversationId: Long = -1L
+    @JvmField var conversationId: Long = -1L
 
     private val pagerLazy = lazy {
         Pager(UiConstants.pagingConfig) {
-            SearchMessagesLambda(this)
+            SearchMessagesLambda(this).s() as MessageSearchResults
         }.flow.cachedIn(viewModelScope)
     }
 
@@ -79,23 +81,38 @@ class DetailConversationViewModel(
      * of id is not picked up.
      */
     private val latestMessageLazy = lazy {
-        getMessageDao(this).messageDao().latestMessage(conversationId)
+        getMessageDao(this).messageDao().observeHasEmptyBotMessage(conversationId)
     }
 
     val latestMessage get() = latestMessageLazy.value
 
     private val statusLiveData = lazy {
-        repositoryLazy.value.source.liveStatus
+        repositoryLazy.value.dataSource.errorData.value
     }
 
     private val messagesLiveData = lazy {
-        repositoryLazy.value.source.liveMessages
+        repositoryLazy.value.dataSource.responseData.value
     }
 
     val messages get() = messagesLiveData.value
 
-    private val listFactory = lazy { ItemList() }
+    @JvmField val listFactory = wc.g_2 { SingleEventLiveData<String>() }
     private val listLazy = lazy { listFactory.value }
+
+    /** The same repositories, as the Java coroutine bodies read them. */
+    @JvmField val messageRepository = wc.g_2 { getMessageDao(this) }
+    @JvmField val conversationRepository = wc.g_2 { conversationDaoLazy.value }
+    @JvmField val chatRepository = wc.g_2 { repositoryLazy.value }
+    @JvmField val clipboardHelper = wc.g_2 { ClipboardHelper(application) }
+
+    /** On opening a conversation: asks again for an answer still missing, restores the draft. */
+    fun checkBotNotAnswer() = viewModelScope.launch(Dispatchers.IO) { CheckBotNotAnswerAction(this@DetailConversationViewModel, null).u(Unit) }
+
+    fun deleteMessage(id: Long) = viewModelScope.launch(Dispatchers.IO) { DeleteMessageContinuation(this@DetailConversationViewModel, id, null).u(Unit) }
+
+    fun deleteHistory() = viewModelScope.launch(Dispatchers.IO) { DeleteHistoryContinuation(this@DetailConversationViewModel, null).u(Unit) }
+
+    fun updateMessageDefaultBot() = viewModelScope.launch(Dispatchers.IO) { UpdateMessageDefaultBotContinuation(this@DetailConversationViewModel, null).u(Unit) }
 
     /**
      * Runs entirely on the IO dispatcher: stores the question, adds an empty answer row, then
@@ -138,9 +155,9 @@ class DetailConversationViewModel(
                 .messageDao().insert(answerMessage)
             // The message list is read after both inserts, so it already contains the new question
             // and the empty answer.
-            repositoryLazy.value.source.send(
+            repositoryLazy.value.dataSource.send(
                 getMessageDao(this@DetailConversationViewModel)
-                    .messageDao().getMessages(conversationId),
+                    .messageDao().getUserMessages(conversationId),
                 { resultQuestion ->
                     val messageEmpty = resultQuestion.message
                     getMessageDao(this@DetailConversationViewModel).ask(

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import livedata.EventLiveData;
+import app.rating.SingleEventLiveData;
 
 /**
  * Forwards each message result string to the event holder returned by the list factory.
@@ -18,7 +18,7 @@ public final class MessageResultHandler extends hd.k_2 implements gd.l_2 {
         String str = (String) obj;
         // Null results fail fast.
         hd.j_2.f("messageResult", str);
-        ((EventLiveData) viewModel.listFactory.a()).i(str);
+        ((SingleEventLiveData) viewModel.listFactory.a()).i(str);
         return wc.j_2.a;
     }
 }

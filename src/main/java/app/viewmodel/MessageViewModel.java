@@ -9,7 +9,7 @@ import api.ApiService;
 
 import base.BaseViewModel;
 
-import chat.ChatRepository;
+import app.repository.ChatRepository;
 
 import com.google.android.gms.internal.ads.tk0;
 
@@ -20,8 +20,8 @@ import com.google.android.gms.internal.ads.tk0;
 public final class MessageViewModel extends BaseViewModel {
     public final wc.g_2 chatRepository;
     public String message;
-    public final wc.g_2 responseData;
-    public final wc.g_2 errorData;
+    public final wc.g_2 liveMessagesLazy;
+    public final wc.g_2 liveStatus;
 
     public MessageViewModel(Application application, SavedStateHandle app) {
         super(application, app);
@@ -52,7 +52,7 @@ public final class MessageViewModel extends BaseViewModel {
                 return (LiveData) getChatRepo().dataSource.responseData.a();
             }
         }
-        responseData = new wc.g_2<>(new ResponseDataProvider());
+        liveMessagesLazy = new wc.g_2<>(new ResponseDataProvider());
         final class ErrorDataProvider extends hd.k_2 implements gd.a_2 {
             ErrorDataProvider() {
                 super(0);
@@ -63,7 +63,7 @@ public final class MessageViewModel extends BaseViewModel {
                 return (LiveData) getChatRepo().dataSource.errorData.a();
             }
         }
-        errorData = new wc.g_2<>(new ErrorDataProvider());
+        liveStatus = new wc.g_2<>(new ErrorDataProvider());
     }
 
     public final ChatRepository getChatRepo() {

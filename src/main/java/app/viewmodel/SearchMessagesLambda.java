@@ -22,6 +22,6 @@ public final class SearchMessagesLambda extends hd.k_2 implements gd.a_2 {
         // A null draft fails here instead of producing a pattern.
         hd.j_2.f("textSearch", textSearch);
         // Wrap the search text in wildcards for a LIKE match
-        return dao.getDao().search(com.google.android.gms.internal.ads.c_2.e("%", textSearch, "%"), conversationId);
+        return dao.getDao().searchMessages(com.google.android.gms.internal.ads.c_2.e("%", textSearch, "%"), conversationId);
     }
 }

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.ads.sr0;
 /**
  * Coroutine body that resets the bot message of the current conversation to an empty string.
  */
-public final class UpdateMessageDefaultBotContinuation extends bd.h_2 implements gd.p_2 {
+public final class UpdateMessageDefaultBotContinuation extends bd.h_2 implements gd.p_2<Object, Object, Object> {
     private final DetailConversationViewModel viewModel;
 
     public UpdateMessageDefaultBotContinuation(DetailConversationViewModel viewModel, zc.d_2<? super UpdateMessageDefaultBotContinuation> completion) {
@@ -20,7 +20,7 @@ public final class UpdateMessageDefaultBotContinuation extends bd.h_2 implements
 
     @Override
     public final Object q(Object scope, Object completion) {
-        return ((UpdateMessageDefaultBotContinuation) (Object) a((pd.d0) scope, (zc.d_2) completion)).u(wc.j_2.a);
+        return ((UpdateMessageDefaultBotContinuation) (Object) a(scope, (zc.d_2) completion)).u(wc.j_2.a);
     }
 
     @Override
