@@ -154,7 +154,7 @@ class DetailConversationViewModel(
             getMessageDao(this@DetailConversationViewModel)
                 .messageDao().insert(answerMessage)
             // The message list is read after both inserts, so it already contains the new question
-            // and the empty answer.
+            // (it holds the user's messages only, newest first).
             repositoryLazy.value.dataSource.send(
                 getMessageDao(this@DetailConversationViewModel)
                     .messageDao().getUserMessages(conversationId),

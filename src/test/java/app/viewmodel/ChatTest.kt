@@ -106,6 +106,21 @@ class ChatTest {
     }
 
     @Test
+    fun deletingAMessageRemovesItAndClearingHistoryRemovesTheRest() {
+        val viewModel = chat()
+        viewModel.sendQuestion("One")
+        waitFor { rows(viewModel.conversationId).getOrNull(1)?.second?.ifEmpty { null } }
+        val questionId = runBlocking(Dispatchers.IO) {
+            RoomDB.getInstance(RuntimeEnvironment.getApplication()).openHelper.readableDatabase
+                .query("SELECT id FROM content_conversation WHERE is_bot = 0").use { it.moveToFirst(); it.getLong(0) }
+        }
+        viewModel.deleteMessage(questionId)
+        waitFor { rows(viewModel.conversationId).takeIf { it.size == 1 && it[0].first } }
+        viewModel.deleteHistory()
+        waitFor { rows(viewModel.conversationId).takeIf { it.isEmpty() } }
+    }
+
+    @Test
     fun imageRequestGetsUrlsOnTheServer() {
         val viewModel = ViewModelProvider(activity)[MessageViewModel::class.java]
         viewModel.sendMessage("a cat watercolor")
