@@ -15,7 +15,10 @@ public abstract class h_2 extends SuspendLambda implements d_2<Object> {
         super(arity, completion);
     }
 
-    public abstract d_2 a(Object value, d_2<?> completion);
+    /** As SuspendLambda's create, only lambdas of one argument or none override it. */
+    public d_2 a(Object value, d_2<?> completion) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
 
     public abstract Object u(Object result);
 

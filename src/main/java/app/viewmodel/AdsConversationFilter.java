@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.sr0;
         l = {},
         m = "invokeSuspend"
 )
-public final class AdsConversationFilter extends bd.h_2 implements gd.q {
+public final class AdsConversationFilter extends bd.h_2 implements gd.q<Object, Object, Object, Object> {
     public ItemConversationAdsModel.ConversationItem item;
 
     public AdsConversationFilter(zc.d_2 completion) {

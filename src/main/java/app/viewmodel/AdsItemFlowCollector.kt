@@ -11,12 +11,13 @@ class AdsItemFlowCollector<T : Any>(
 ) : FlowCollector<PagingData<T>> {
 
     /**
-     * Casts every item to ItemConversationAdsModel, so a page holding any other type fails with
-     * ClassCastException when the item is read.
+     * Wraps every conversation with ConversationToAdsMapper, then lets AdsConversationFilter
+     * place the ads item.
      */
+    @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: PagingData<T>) {
-        val mapped = value.map { it as ItemConversationAdsModel }
-            .insertSeparators { _, _ -> null }
+        val mapped = value.map(ConversationToAdsMapper(null) as suspend (T) -> ItemConversationAdsModel)
+            .insertSeparators(generator = AdsConversationFilter(null) as suspend (ItemConversationAdsModel?, ItemConversationAdsModel?) -> ItemConversationAdsModel?)
         collector.emit(mapped)
     }
 }

@@ -7,7 +7,7 @@ import app.ui.listeners.SelectionMode;
 /**
  * Coroutine body that leaves selection: clears all marks, then resets the mode.
  */
-public final class CancelSelectContinuation extends bd.h_2 implements gd.p_2 {
+public final class CancelSelectContinuation extends bd.h_2 implements gd.p_2<Object, Object, Object> {
     private final HistoryViewModel viewModel;
 
     public CancelSelectContinuation(HistoryViewModel viewModel, zc.d_2<? super CancelSelectContinuation> completion) {
@@ -22,7 +22,7 @@ public final class CancelSelectContinuation extends bd.h_2 implements gd.p_2 {
 
     @Override
     public final Object q(Object scope, Object completion) {
-        return ((CancelSelectContinuation) (Object) a((pd.d0) scope, (zc.d_2) completion)).u(wc.j_2.a);
+        return ((CancelSelectContinuation) (Object) a(scope, (zc.d_2) completion)).u(wc.j_2.a);
     }
 
     @Override

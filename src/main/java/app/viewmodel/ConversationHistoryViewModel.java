@@ -14,7 +14,7 @@ import app.common.UiConstants;
 import k1.a1_2;
 import k1.v1_2;
 import k1.w1_2;
-import k1.x1_2;
+import androidx.paging.PagingConfig;
 import k1.y2_2;
 import repository.ConversationRepository;
 
@@ -61,7 +61,7 @@ public final class ConversationHistoryViewModel extends BaseViewModel {
             // The query reads textSearch when it runs, so later changes to textSearch affect only
             // queries run after them.
             TextSearchQuery query = new TextSearchQuery(viewModel = ConversationHistoryViewModel.this);
-            x1_2 config = UiConstants.PAGING_CONFIG;
+            PagingConfig config = UiConstants.pagingConfig;
             a1_2 pager = new a1_2<>((Object) query instanceof y2_2 ? new v1_2(query) : new w1_2(query, null), null, config);
             return f2_2.d(new AdsItemFlowMapper(pager.f), r00.i(viewModel));
         }

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.sr0;
         l = {},
         m = "invokeSuspend"
 )
-public final class ConversationToAdsMapper extends bd.h_2 implements gd.p_2 {
+public final class ConversationToAdsMapper extends bd.h_2 implements gd.p_2<Object, Object, Object> {
 
     public Object conversation;
 

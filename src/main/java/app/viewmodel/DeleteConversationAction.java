@@ -15,7 +15,7 @@ import repository.ConversationRepository;
         l = {},
         m = "invokeSuspend"
 )
-public final class DeleteConversationAction extends bd.h_2 implements gd.p_2 {
+public final class DeleteConversationAction extends bd.h_2 implements gd.p_2<Object, Object, Object> {
     public final ConversationHistoryViewModel viewModel;
     public final Long conversationId;
 
@@ -27,7 +27,7 @@ public final class DeleteConversationAction extends bd.h_2 implements gd.p_2 {
 
     // Each run builds a fresh copy bound to the given completion and starts it with a unit result.
     public final Object q(Object scope, Object completion) {
-        return ((DeleteConversationAction) (Object) this.a((pd.d0) scope, (zc.d_2) completion)).u(wc.j_2.a);
+        return ((DeleteConversationAction) (Object) this.a(scope, (zc.d_2) completion)).u(wc.j_2.a);
     }
 
     public final zc.d_2<wc.j_2> a(Object value, zc.d_2<?> completion) {
@@ -43,7 +43,7 @@ public final class DeleteConversationAction extends bd.h_2 implements gd.p_2 {
         if (conversationId != null) {
             // The conversation row goes first and its messages second; if the second call fails,
             // orphaned messages stay behind.
-            database.getDao().delete(conversationId);
+            database.getDao().deleteById(conversationId);
             ((MessageDao) database.messageDao.a()).deleteByConversation(conversationId);
         } else {
             database.getDao().deleteAll();

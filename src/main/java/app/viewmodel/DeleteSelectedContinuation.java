@@ -9,7 +9,7 @@ import app.ui.listeners.SelectionMode;
 /**
  * Coroutine body that deletes the selected history rows, then clears marks and leaves selection.
  */
-public final class DeleteSelectedContinuation extends bd.h_2 implements gd.p_2 {
+public final class DeleteSelectedContinuation extends bd.h_2 implements gd.p_2<Object, Object, Object> {
     private final HistoryViewModel viewModel;
 
     public DeleteSelectedContinuation(HistoryViewModel viewModel, zc.d_2<? super DeleteSelectedContinuation> completion) {
@@ -24,7 +24,7 @@ public final class DeleteSelectedContinuation extends bd.h_2 implements gd.p_2 {
 
     @Override
     public final Object q(Object scope, Object completion) {
-        return ((DeleteSelectedContinuation) (Object) a((pd.d0) scope, (zc.d_2) completion)).u(wc.j_2.a);
+        return ((DeleteSelectedContinuation) (Object) a(scope, (zc.d_2) completion)).u(wc.j_2.a);
     }
 
     @Override

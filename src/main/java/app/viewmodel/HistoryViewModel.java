@@ -17,7 +17,7 @@ import app.common.UiConstants;
 import k1.a1_2;
 import k1.v1_2;
 import k1.w1_2;
-import k1.x1_2;
+import androidx.paging.PagingConfig;
 import k1.y2_2;
 
 import repository.HistoryRepository;
@@ -87,7 +87,7 @@ public final class HistoryViewModel extends BaseViewModel {
             @Override
             public final Object s() {
                 HistoryPagingSourceFactory factory = new HistoryPagingSourceFactory(HistoryViewModel.this);
-                x1_2 config = UiConstants.pagingConfig;
+                PagingConfig config = UiConstants.pagingConfig;
                 hd.j_2.f("config", config);
                 // The pager takes the factory wrapped according to its kind
                 a1_2 pager = new a1_2<>((Object) factory instanceof y2_2 ? new v1_2(factory) : new w1_2(factory, null), null, config);
@@ -97,7 +97,7 @@ public final class HistoryViewModel extends BaseViewModel {
             }
         }
         pagingData = new wc.g_2<>(new PagingFlowProvider());
-        final class InitialLoadTask extends bd.h_2 implements gd.p_2 {
+        final class InitialLoadTask extends bd.h_2 implements gd.p_2<Object, Object, Object> {
             InitialLoadTask(zc.d_2<? super InitialLoadTask> completion) {
                 super(2, (zc.d_2) completion);
             }
@@ -109,7 +109,7 @@ public final class HistoryViewModel extends BaseViewModel {
 
             @Override
             public final Object q(Object scope, Object completion) {
-                return ((InitialLoadTask) (Object) a((pd.d0) scope, (zc.d_2) completion)).u(wc.j_2.a);
+                return ((InitialLoadTask) (Object) a(scope, (zc.d_2) completion)).u(wc.j_2.a);
             }
 
             @Override

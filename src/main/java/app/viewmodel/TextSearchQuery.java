@@ -17,7 +17,7 @@ public final class TextSearchQuery extends hd.k_2 implements gd.a_2 {
         ConversationRepository database = (ConversationRepository) this.viewModel.database.a();
         String textSearch = this.viewModel.textSearch;
         // Wraps the text in % so it matches anywhere, e.g. "cat" becomes "%cat%".
-        return database.getDao().search("%" + textSearch + "%");
+        return database.getDao().searchConversations("%" + textSearch + "%");
 
     }
 }
