@@ -22,9 +22,14 @@ public abstract class h_2 extends SuspendLambda implements d_2<Object> {
 
     public abstract Object u(Object result);
 
+    /** A caller's continuation as a zc.d_2 (Kotlin code hands its own continuations in). */
+    public static <T> d_2<T> completion(Object continuation) {
+        return continuation instanceof d_2 ? (d_2<T>) continuation : new Completion<>((Continuation<T>) continuation);
+    }
+
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return a(value, completion instanceof d_2 ? (d_2<?>) completion : new Completion<>(completion));
+        return a(value, completion(completion));
     }
 
     @Override

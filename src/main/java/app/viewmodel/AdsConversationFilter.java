@@ -21,7 +21,7 @@ public final class AdsConversationFilter extends bd.h_2 implements gd.q<Object, 
 
     // Only the first argument is kept; the following item never changes the result.
     public final Object f(Object item, Object next, Object completion) {
-        zc.d_2 continuation = (zc.d_2) completion;
+        zc.d_2 continuation = bd.h_2.completion(completion);
         AdsConversationFilter filter = new AdsConversationFilter(continuation);
         filter.item = (ItemConversationAdsModel.ConversationItem) item;
         return filter.u(wc.j_2.a);

@@ -22,7 +22,7 @@ public final class ConversationToAdsMapper extends bd.h_2 implements gd.p_2<Obje
     }
 
     public final Object q(Object value, Object completion) {
-        return ((ConversationToAdsMapper) (Object) this.a((Conversation) value, (zc.d_2) completion)).u(wc.j_2.a);
+        return ((ConversationToAdsMapper) (Object) this.a((Conversation) value, bd.h_2.completion(completion))).u(wc.j_2.a);
     }
 
     // The value is stored on a fresh instance because u receives only the unit result.

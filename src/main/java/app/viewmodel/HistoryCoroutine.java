@@ -1,0 +1,48 @@
+package app.viewmodel;
+
+import androidx.lifecycle.LiveData;
+
+import app.database.dao.ImageGeneratedDao;
+import app.ui.listeners.SelectionMode;
+
+import com.google.android.gms.internal.ads.sr0;
+
+/**
+ * Coroutine body of the select button: Select enters selection with every image unmarked, Select
+ * all marks every image, Deselect all (or a list already all marked) unmarks them again.
+ */
+public final class HistoryCoroutine extends bd.h_2 implements gd.p_2<Object, Object, Object> {
+    private final HistoryViewModel viewModel;
+
+    public HistoryCoroutine(HistoryViewModel viewModel, zc.d_2<? super HistoryCoroutine> completion) {
+        super(2, (zc.d_2) completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final zc.d_2<wc.j_2> a(Object value, zc.d_2<?> completion) {
+        return (zc.d_2<wc.j_2>) (zc.d_2) new HistoryCoroutine(this.viewModel, (zc.d_2) completion);
+    }
+
+    @Override
+    public final Object q(Object scope, Object completion) {
+        return ((HistoryCoroutine) (Object) a(scope, (zc.d_2) completion)).u(wc.j_2.a);
+    }
+
+    @Override
+    public final Object u(Object result) {
+        sr0.k(result);
+        ImageGeneratedDao dao = HistoryViewModel.repository(viewModel).getDao();
+        SelectionMode mode = viewModel.selectMode.get();
+        // The button reads "Deselect all" when every image is marked, whatever the mode.
+        boolean allSelected = Boolean.TRUE.equals(((LiveData) viewModel.allSelected.a()).getValue());
+        if (mode == SelectionMode.SelectAll && !allSelected) {
+            dao.setSelectAll(2);
+            viewModel.selectMode.set(SelectionMode.DeselectAll);
+        } else {
+            dao.setSelectAll(1);
+            viewModel.selectMode.set(SelectionMode.SelectAll);
+        }
+        return wc.j_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.viewmodel;
+
+import app.database.dao.ImageGeneratedDao;
+
+import com.veldavia.aichat.database.model.ImageGenerated;
+import com.google.android.gms.internal.ads.sr0;
+
+/**
+ * Coroutine body of a tap on an image in selection: marks it, or unmarks it when it is marked.
+ */
+public final class ImageActionContinuation extends bd.h_2 implements gd.p_2<Object, Object, Object> {
+    private final HistoryViewModel viewModel;
+    private final ImageGenerated image;
+
+    public ImageActionContinuation(HistoryViewModel viewModel, ImageGenerated image, zc.d_2<? super ImageActionContinuation> completion) {
+        super(2, (zc.d_2) completion);
+        this.viewModel = viewModel;
+        this.image = image;
+    }
+
+    @Override
+    public final zc.d_2<wc.j_2> a(Object value, zc.d_2<?> completion) {
+        return (zc.d_2<wc.j_2>) (zc.d_2) new ImageActionContinuation(this.viewModel, this.image, (zc.d_2) completion);
+    }
+
+    @Override
+    public final Object q(Object scope, Object completion) {
+        return ((ImageActionContinuation) (Object) a(scope, (zc.d_2) completion)).u(wc.j_2.a);
+    }
+
+    @Override
+    public final Object u(Object result) {
+        sr0.k(result);
+        ImageGeneratedDao dao = HistoryViewModel.repository(viewModel).getDao();
+        // The stored mark is read, as the row shown may be older than the last tap.
+        int stateCheck = dao.getStateCheck(image.getId()) == 2 ? 1 : 2;
+        dao.updateStateCheck(stateCheck, image.getId());
+        return wc.j_2.a;
+    }
+}
