@@ -40,6 +40,11 @@ public final class ConversationHistoryViewModel extends BaseViewModel {
         conversations = new wc.g_2(new ConversationsProvider());
     }
 
+    /** Deletes every conversation and every message, off the main thread (clear all). */
+    public final void deleteConversationAction() {
+        e.a_2.c(r00.i(this), pd.l0.b, 0, new DeleteConversationAction(this, null, null), 2);
+    }
+
     private final class IsEmptyProvider extends hd.k_2 implements gd.a_2 {
         IsEmptyProvider() {
             super(0);

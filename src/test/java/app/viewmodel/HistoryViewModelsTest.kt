@@ -83,7 +83,7 @@ class HistoryViewModelsTest {
     }
 
     @Test
-    fun deletingOneConversationRemovesItsMessagesAndNullDeletesAll() {
+    fun deletingOneConversationRemovesItsMessagesAndClearingDeletesAll() {
         val (a, b) = io {
             val ids = listOf(db.conversationDao.insert(Conversation(0, "a", 1)), db.conversationDao.insert(Conversation(0, "b", 2)))
             ids.forEach { db.contentConversationDao.insert(ContentConversation(0, false, "hi $it", 1, it)) }
@@ -93,8 +93,8 @@ class HistoryViewModelsTest {
         launch(vm, DeleteConversationAction(vm, a, null))
         assertEquals(listOf(null, "b"), io { listOf(db.conversationDao.getConversationName(a), db.conversationDao.getConversationName(b)) })
         assertEquals(listOf(emptyList(), listOf("hi $b")), io { listOf(db.contentConversationDao.getUserMessages(a), db.contentConversationDao.getUserMessages(b)) })
-        launch(vm, DeleteConversationAction(vm, null, null))
-        assertEquals(listOf(null, emptyList<String>()), io { listOf(db.conversationDao.getConversationName(b), db.contentConversationDao.getUserMessages(b)) })
+        vm.deleteConversationAction()
+        until(listOf(null, emptyList<String>())) { io { listOf(db.conversationDao.getConversationName(b), db.contentConversationDao.getUserMessages(b)) } }
     }
 
     private fun images(): List<ImageGenerated> = io {
