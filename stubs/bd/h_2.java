@@ -15,13 +15,21 @@ public abstract class h_2 extends SuspendLambda implements d_2<Object> {
         super(arity, completion);
     }
 
-    public abstract d_2 a(Object value, d_2<?> completion);
+    /** As SuspendLambda's create, only lambdas of one argument or none override it. */
+    public d_2 a(Object value, d_2<?> completion) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
 
     public abstract Object u(Object result);
 
+    /** A caller's continuation as a zc.d_2 (Kotlin code hands its own continuations in). */
+    public static <T> d_2<T> completion(Object continuation) {
+        return continuation instanceof d_2 ? (d_2<T>) continuation : new Completion<>((Continuation<T>) continuation);
+    }
+
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return a(value, completion instanceof d_2 ? (d_2<?>) completion : new Completion<>(completion));
+        return a(value, completion(completion));
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.sr0;
         l = {},
         m = "invokeSuspend"
 )
-public final class AdsConversationFilter extends bd.h_2 implements gd.q {
+public final class AdsConversationFilter extends bd.h_2 implements gd.q<Object, Object, Object, Object> {
     public ItemConversationAdsModel.ConversationItem item;
 
     public AdsConversationFilter(zc.d_2 completion) {
@@ -21,7 +21,7 @@ public final class AdsConversationFilter extends bd.h_2 implements gd.q {
 
     // Only the first argument is kept; the following item never changes the result.
     public final Object f(Object item, Object next, Object completion) {
-        zc.d_2 continuation = (zc.d_2) completion;
+        zc.d_2 continuation = bd.h_2.completion(completion);
         AdsConversationFilter filter = new AdsConversationFilter(continuation);
         filter.item = (ItemConversationAdsModel.ConversationItem) item;
         return filter.u(wc.j_2.a);
