@@ -145,4 +145,14 @@ class HistoryViewModelsTest {
         assertEquals(SelectionMode.Select, vm.selectMode.get())
         until(listOf(0, 0, 0), marks)
     }
+
+    @Test
+    fun deletingThePreviewedImageRemovesItThenFinishesOnTheMainThread() {
+        val (a, b) = images()
+        val preview = PreviewHistoryViewModel(app, SavedStateHandle()).apply { conversationId = a.id }
+        var finishedOn: Looper? = null
+        e.a_2.c(r00.i(preview), pd.l0.b, 0, PreviewHistoryDelete(preview, { finishedOn = Looper.myLooper() }, null) as Any as Function2<*, *, *>, 2)
+        until(Looper.getMainLooper()) { finishedOn }
+        assertEquals(listOf(null, "/b.png"), io { listOf(db.imageGeneratedDao.getPath(a.id), db.imageGeneratedDao.getPath(b.id)) })
+    }
 }
