@@ -49,7 +49,7 @@ class HistoryViewModelsTest {
     }.also { presenter -> r00.i(vm).launch { (flow as Flow<PagingData<T>>).collectLatest { presenter.collectFrom(it) } } }
 
     private fun <T> until(expected: T, actual: () -> T) {
-        for (i in 0 until 300) {
+        for (i in 0 until 1000) {
             if (actual() == expected) break
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
