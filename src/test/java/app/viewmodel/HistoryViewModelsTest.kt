@@ -49,7 +49,7 @@ class HistoryViewModelsTest {
     }.also { presenter -> r00.i(vm).launch { (flow as Flow<PagingData<T>>).collectLatest { presenter.collectFrom(it) } } }
 
     private fun <T> until(expected: T, actual: () -> T) {
-        for (i in 0 until 300) {
+        for (i in 0 until 1000) {
             if (actual() == expected) break
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
@@ -144,5 +144,15 @@ class HistoryViewModelsTest {
         launch(vm, CancelSelectContinuation(vm, null))
         assertEquals(SelectionMode.Select, vm.selectMode.get())
         until(listOf(0, 0, 0), marks)
+    }
+
+    @Test
+    fun deletingThePreviewedImageRemovesItThenFinishesOnTheMainThread() {
+        val (a, b) = images()
+        val preview = PreviewHistoryViewModel(app, SavedStateHandle()).apply { conversationId = a.id }
+        var finishedOn: Looper? = null
+        e.a_2.c(r00.i(preview), pd.l0.b, 0, PreviewHistoryDelete(preview, { finishedOn = Looper.myLooper() }, null) as Any as Function2<*, *, *>, 2)
+        until(Looper.getMainLooper()) { finishedOn }
+        assertEquals(listOf(null, "/b.png"), io { listOf(db.imageGeneratedDao.getPath(a.id), db.imageGeneratedDao.getPath(b.id)) })
     }
 }
