@@ -1,9 +1,0 @@
-package app.task;
-
-/**
- * Receives one action result per callback.
- */
-public interface Listener {
-
-    void onResult(ActionResult result);
-}
