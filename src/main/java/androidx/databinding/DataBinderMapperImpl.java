@@ -3,6 +3,9 @@ package androidx.databinding;
 import android.view.View;
 
 import app.databinding.ActivitySplashBinding;
+import app.databinding.ConversationBindingImpl;
+import app.databinding.ConversationItemBindingImpl;
+import app.databinding.DeleteConfirmBinding;
 import app.databinding.HomeScreenBinding;
 import app.databinding.NoHistoryBinding;
 import app.databinding.PremiumAnimationBinding;
@@ -20,6 +23,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         addMapper(new StartLayouts());
+        addMapper(new ConversationLayouts());
     }
 
     /** The start screens' layouts: splash, tutorial and home with its includes. */
@@ -44,6 +48,39 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             }
             if (layoutId == R.layout.layout_premium && "layout/layout_premium_0".equals(tag)) {
                 return new PremiumAnimationBinding(component, view);
+            }
+            return null;
+        }
+
+        @Override
+        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+            return null;
+        }
+
+        @Override
+        public int getLayoutId(String tag) {
+            return 0;
+        }
+
+        @Override
+        public String convertBrIdToString(int id) {
+            return null;
+        }
+    }
+
+    /** The conversation list's layouts: the screen, its rows and the confirm dialog. */
+    static final class ConversationLayouts extends DataBinderMapper {
+        @Override
+        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+            Object tag = view.getTag();
+            if (layoutId == R.layout.activity_conversation_history && "layout/activity_conversation_history_0".equals(tag)) {
+                return new ConversationBindingImpl(component, view);
+            }
+            if (layoutId == R.layout.item_conversation && "layout/item_conversation_0".equals(tag)) {
+                return new ConversationItemBindingImpl(component, view);
+            }
+            if (layoutId == R.layout.dialog_question_clear_conversation && "layout/dialog_question_clear_conversation_0".equals(tag)) {
+                return new DeleteConfirmBinding(component, view);
             }
             return null;
         }

@@ -10,4 +10,12 @@ public final class ImageBindingAdapters {
     public static void setImageResource(ImageView view, int resId) {
         view.setImageResource(resId);
     }
+
+    public static void loadDrawable(ImageView view, int resId) {
+        view.setImageResource(resId);
+    }
+
+    public static void setImage(ImageView view, int resId) {
+        view.setImageResource(resId);
+    }
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewmodel.ConversationHistoryViewModel;
-import app.bindingadapters.ImageBindingAdapters;
+import app.binding.ImageBindingAdapters;
 
 import com.veldavia.aichat.R;
 
@@ -99,7 +99,7 @@ public final class ConversationBindingImpl extends ConversationBinding {
         if ((j & 0x1dL) != 0L) {
             LiveData emptyData;
             if (viewModel != null) {
-                emptyData = (LiveData) viewModel.emptyState.getValue();
+                emptyData = (LiveData) viewModel.isEmpty.getValue();
             } else {
                 emptyData = null;
             }
@@ -234,7 +234,7 @@ public final class ConversationBindingImpl extends ConversationBinding {
     }
 
     @Override
-    public boolean n(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only slot 0, the empty-state LiveData, is observed; field 0 means its value changed.
         if (localFieldId != 0) {
@@ -247,6 +247,11 @@ public final class ConversationBindingImpl extends ConversationBinding {
             }
         }
         return changed;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -46,10 +46,26 @@ public abstract class ConversationItemBinding2 extends ViewDataBinding {
     /**
      * Only the title controls whether the title and its sibling view are shown.
      */
+    public String getTitle() {
+        return mTitle;
+    }
+
+    public ConversationActionListener getHandler() {
+        return mHandler;
+    }
+
+    public Conversation getConversation() {
+        return mConversation;
+    }
+
     public abstract void setTitle(String Title);
 
     public abstract void setHandler(ConversationActionListener handler);
 
     public abstract void setConversation(Conversation Conversation);
 
+
+    public static ConversationItemBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.veldavia.aichat.R.layout.item_conversation, parent, attachToParent);
+    }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.binding.ImageBindingAdapters;
 import app.binding.TextBindingAdapter;
@@ -27,10 +27,10 @@ public final class ConversationItemBindingImpl extends ConversationItemBinding2 
     public final LongClickHandler mLongClickListener;
 
 
-    public ConversationItemBindingImpl(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 6, null, null));
+    public ConversationItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
     }
-    private ConversationItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ConversationItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[5]
@@ -47,9 +47,9 @@ public final class ConversationItemBindingImpl extends ConversationItemBinding2 
 
         root.setTag(R.id.dataBinding, this);
         mClickListener = new ClickHandler(this, 1);
-        // Created here, but this class does not define the long-click callback method.
+        // A long press opens the row menu through onLongClick.
         mLongClickListener = new LongClickHandler(this);
-        k();
+        invalidateAll();
     }
 
     @Override
@@ -66,7 +66,22 @@ public final class ConversationItemBindingImpl extends ConversationItemBinding2 
     }
 
     @Override
-    public void e() {
+    public boolean onLongClick(View sourceView) {
+        Conversation conversation = this.mConversation;
+        ConversationActionListener handler = this.mHandler;
+        if (handler != null && conversation != null) {
+            handler.onItemMenu(sourceView, conversation);
+        }
+        return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -115,12 +130,12 @@ public final class ConversationItemBindingImpl extends ConversationItemBinding2 
         }
     }
     /**
-     * Starts with all bits set, but the constructor's k() overwrites it with 0x8.
+     * Starts with all bits set, but the constructor's invalidateAll() overwrites it with 0x8.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 if (mDirtyFlags != 0) {
                     return true;
@@ -130,17 +145,17 @@ public final class ConversationItemBindingImpl extends ConversationItemBinding2 
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             // Setup falls inside 0xa and 0xc, so a reset refreshes the title, its visibility and
             // the name.
             mDirtyFlags = 0x8L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, int fieldId, Object obj) {
+    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
@@ -150,8 +165,8 @@ public final class ConversationItemBindingImpl extends ConversationItemBinding2 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        d(32);
-        super.p();
+        notifyPropertyChanged(32);
+        super.requestRebind();
     }
 
     @Override
@@ -161,8 +176,8 @@ public final class ConversationItemBindingImpl extends ConversationItemBinding2 
             // The handler bit drives no view update. Taps read the handler when they happen.
             mDirtyFlags |= 0x1L;
         }
-        d(5);
-        super.p();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
@@ -171,8 +186,8 @@ public final class ConversationItemBindingImpl extends ConversationItemBinding2 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        d(4);
-        super.p();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
 }

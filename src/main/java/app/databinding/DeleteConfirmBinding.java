@@ -125,7 +125,12 @@ public final class DeleteConfirmBinding extends AbstractDeleteConfirmBinding {
    }
 
    @Override
-   public final boolean n(int var1, int var2, Object var3) {
+   protected final boolean onFieldChange(int var1, Object var3, int var2) {
+      return false;
+   }
+
+   @Override
+   public final boolean setVariable(int variableId, Object variable) {
       return false;
    }
 

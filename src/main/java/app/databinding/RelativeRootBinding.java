@@ -19,4 +19,9 @@ public final class RelativeRootBinding implements BindingWithRoot {
   public final View getRoot() {
     return root;
   }
+
+  /** The ad row of the conversation list: an empty RelativeLayout, as no ad is shown. */
+  public static RelativeRootBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return new RelativeRootBinding((RelativeLayout) inflater.inflate(com.veldavia.aichat.R.layout.item_ads_conversation, parent, attachToParent));
+  }
 }
