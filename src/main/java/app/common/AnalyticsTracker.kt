@@ -16,5 +16,7 @@ class AnalyticsTracker {
         fun track(feature: UserFeature) = log(feature)
 
         fun trackEvent(feature: UserFeature) = log(feature)
+
+        fun logEvent(feature: UserFeature) = log(feature)
     }
 }

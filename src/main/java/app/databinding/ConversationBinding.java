@@ -21,7 +21,7 @@ public abstract class ConversationBinding extends ViewDataBinding {
     public final TextView txtSubtitle;
     public final ImageView imgSend;
     public final View btnNewChat;
-    public final EditText edtInput;
+    public final EditText edtSearch;
     public final ImageView imgAttach;
     public final ImageView imgVoice;
     public final ImageView imgClear;
@@ -29,9 +29,9 @@ public abstract class ConversationBinding extends ViewDataBinding {
     public final TextView txtNewChat;
     public final TextView txtEmpty;
     public final TextView txtHint;
-    public Boolean showEmpty;
-    public ConversationHistoryViewModel viewModel;
-    public Boolean showInput;
+    protected Boolean showEmpty;
+    protected ConversationHistoryViewModel viewModel;
+    protected Boolean showInput;
 
     static {
         DEFAULT_VALUE = 0;
@@ -53,7 +53,7 @@ public abstract class ConversationBinding extends ViewDataBinding {
         this.txtSubtitle = textView2;
         this.imgSend = imageView2;
         this.btnNewChat = view2;
-        this.edtInput = editText;
+        this.edtSearch = editText;
         this.imgAttach = imageView3;
         this.imgVoice = imageView4;
         this.imgClear = imageView5;
@@ -61,6 +61,22 @@ public abstract class ConversationBinding extends ViewDataBinding {
         this.txtNewChat = textView3;
         this.txtEmpty = textView4;
         this.txtHint = textView5;
+    }
+
+    public static ConversationBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.veldavia.aichat.R.layout.activity_conversation_history, parent, attachToParent);
+    }
+
+    public ConversationHistoryViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public Boolean getShowEmpty() {
+        return showEmpty;
+    }
+
+    public Boolean getShowInput() {
+        return showInput;
     }
 
     public abstract void setViewModel(ConversationHistoryViewModel conversationHistoryViewModel);

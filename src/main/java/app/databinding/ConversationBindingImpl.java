@@ -48,7 +48,7 @@ public final class ConversationBindingImpl extends ConversationBinding {
         this.txtTitle.setTag(null);
         this.txtSubtitle.setTag(null);
         this.imgSend.setTag(null);
-        this.edtInput.setTag(null);
+        this.edtSearch.setTag(null);
         this.imgAttach.setTag(null);
         this.imgVoice.setTag(null);
         this.imgClear.setTag(null);
@@ -200,7 +200,7 @@ public final class ConversationBindingImpl extends ConversationBinding {
             this.imgSend.setVisibility(imgSendVisibility);
         }
         if ((j & 0x15L) != 0L) {
-            this.edtInput.setVisibility(inputVisibility);
+            this.edtSearch.setVisibility(inputVisibility);
             this.imgAttach.setVisibility(emptyVisibility);
             this.imgClear.setVisibility(emptyVisibility);
             this.txtEmpty.setVisibility(emptyVisibility);

@@ -24,7 +24,7 @@ import repository.ConversationRepository;
  */
 public final class ConversationHistoryViewModel extends BaseViewModel {
     public final wc.g_2 database;
-    public final wc.g_2 conversations;
+    public final wc.g_2<kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<com.veldavia.aichat.viewmodel.ItemConversationAdsModel>>> conversations;
     public final wc.g_2 isEmpty;
     public String textSearch;
 

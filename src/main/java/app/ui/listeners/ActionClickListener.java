@@ -15,8 +15,8 @@ import app.viewmodel.CancelSelectContinuation;
 import app.viewmodel.HistoryViewModel;
 
 import dialogs.ChatModeDialog;
-import dialogs.ClearType;
-import dialogs.ConfirmDialog;
+import app.dialogs.ConfirmDialog;
+import app.model.ClearType;
 
 import dispatchers.Dispatchers;
 
@@ -55,7 +55,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     HistoryActivity activity = (HistoryActivity) owner;
                     // A null mode does nothing. Select mode closes the screen, and any other mode
                     // cancels the selection on a background coroutine.
-                    SelectionMode mode = activity.getViewModel().selectionMode.value;
+                    SelectionMode mode = activity.getViewModel().selectMode.get();
                     if (mode != null) {
                         if (mode == SelectionMode.Select) {
                             activity.finish();

@@ -13,7 +13,7 @@ import base.BindingActivity;
 
 import dialogs.ItemActionDialog;
 
-import prefs.AppPreferences;
+import xb.AppPreferences;
 
 /**
  * The type chosen at construction picks the branch; owner must be the class that branch casts to.
@@ -50,9 +50,9 @@ public final class MainClickListener implements View.OnClickListener {
                     SettingsBinding binding = (SettingsBinding) activity.getBinding();
                     // Flips the switch, then stores the switch's resulting state under isSpeaker,
                     // so the preference matches what is shown.
-                    boolean checked = !((SettingsBinding) activity.getBinding()).speakerSwitch.isChecked();
-                    binding.speakerSwitch.setChecked(checked);
-                    AppPreferences.put("isSpeaker", ((SettingsBinding) activity.getBinding()).speakerSwitch.isChecked());
+                    boolean checked = !((SettingsBinding) activity.getBinding()).swVoice.isChecked();
+                    binding.swVoice.setChecked(checked);
+                    AppPreferences.put("isSpeaker", ((SettingsBinding) activity.getBinding()).swVoice.isChecked());
                     return;
                 }
             default:

@@ -34,7 +34,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 0:
                 {
                     BindingActivity activity = (ConversationHistoryActivity) owner;
-                    ((ConversationBinding) activity.getBinding()).inputText.setText("");
+                    ((ConversationBinding) activity.getBinding()).edtSearch.setText("");
                     return;
                 }
             case 1:

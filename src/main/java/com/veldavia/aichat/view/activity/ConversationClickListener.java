@@ -2,8 +2,8 @@ package com.veldavia.aichat.view.activity;
 
 import com.veldavia.aichat.database.model.Conversation;
 
-import dialog.ClearType;
-import dialog.ConfirmDialog;
+import app.dialogs.ConfirmDialog;
+import app.model.ClearType;
 import functions.ValueCallback;
 import lang.Unit;
 import runtime.LambdaBase;

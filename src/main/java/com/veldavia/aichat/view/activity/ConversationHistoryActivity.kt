@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.chat.adapter.ConversationMixedAdapter
-import analytics.EventLogger
+import app.common.AnalyticsTracker.Companion as EventLogger
 import base.BindingActivity
 import app.ui.listeners.ActionClickListener
 import app.ui.listeners.ConversationFocusListener
@@ -20,7 +20,7 @@ import app.ui.listeners.NavigationClickListener
 import app.ui.listeners.ViewClickListener
 import app.viewmodel.ConversationHistoryViewModel
 
-import com.veldavia.aichat.databinding.ActivityConversationHistoryBinding
+import app.databinding.ConversationBinding as ActivityConversationHistoryBinding
 import com.veldavia.aichat.utils.UserFeature
 
 import kotlinx.coroutines.flow.collectLatest
@@ -31,24 +31,24 @@ import kotlinx.coroutines.flow.collectLatest
 class ConversationHistoryActivity :
     BindingActivity<ActivityConversationHistoryBinding>(ActivityConversationHistoryBinding::inflate) {
 
-    private val viewModel: ConversationHistoryViewModel by viewModels()
+    val viewModel: ConversationHistoryViewModel by viewModels()
 
     /**
      * Lazy so the listeners capture a fully constructed activity.
      */
     private val adapter by lazy {
         ConversationMixedAdapter(
-            ConversationClickListener(this),
-            GuidelinePercentSetter(this)
+            ConversationClickListener(this) as (Any) -> Unit,
+            GuidelinePercentSetter(this) as (Boolean) -> Unit
         )
     }
 
-    override fun bindViewModel() {
+    override fun onScreenShown() {
         binding.viewModel = viewModel
+        super.onScreenShown()
     }
 
-    override fun initView() {
-        setupScreen()
+    override fun setupViews() {
         binding.rclConversation.setHasFixedSize(true)
         binding.rclConversation.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.rclConversation.adapter = adapter
@@ -56,17 +56,17 @@ class ConversationHistoryActivity :
         EventLogger.logEvent(UserFeature.QUESTION_AI)
     }
 
-    override fun listenLiveData() {
+    override fun setupObservers() {
         // Collection pauses below STARTED, and collectLatest drops a page load once newer data
         // arrives.
         lifecycleScope.launchWhenStarted {
-            viewModel.conversations.collectLatest {
+            viewModel.conversations.value.collectLatest {
                 adapter.submitData(it)
             }
         }
     }
 
-    override fun initListener() {
+    override fun setupListeners() {
         binding.edtSearch.onFocusChangeListener =
             ConversationFocusListener(this)
         binding.edtSearch.addTextChangedListener(afterTextChanged = {
@@ -79,7 +79,7 @@ class ConversationHistoryActivity :
         })
 
         binding.txtSubtitle.setOnClickListener(ActionClickListener(0, this))
-        binding.imgNav.setOnClickListener(NavigationClickListener(0, this))
+        binding.btnNewChat.setOnClickListener(NavigationClickListener(0, this))
         binding.imgSend.setOnClickListener(ViewClickListener(0, this))
         binding.txtTitle.setOnClickListener(MainClickListener(0, this))
         binding.imgBack.setOnClickListener(MenuClickListener(this, 0))
@@ -115,7 +115,7 @@ class ConversationHistoryActivity :
     /**
      * Function object so the view can trigger deletion without holding the view model.
      */
-    class RefreshHistory(private val activity: ConversationHistoryActivity) : () -> Unit {
+    class DeleteConversationsAction(private val activity: ConversationHistoryActivity) : () -> Unit {
         override fun invoke() {
             activity.viewModel.deleteConversationAction()
         }
@@ -124,7 +124,7 @@ class ConversationHistoryActivity :
     /**
      * Opens a new chat and logs the event.
      */
-    class OpenNewChat(private val activity: ConversationHistoryActivity) : () -> Unit {
+    class NewChatAction(private val activity: ConversationHistoryActivity) : () -> Unit {
         override fun invoke() {
             activity.openActivity(TipsQuestionActivity::class.java)
             EventLogger.logEvent(UserFeature.NEW_CHAT)

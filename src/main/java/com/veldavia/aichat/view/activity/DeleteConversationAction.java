@@ -5,7 +5,6 @@ import com.google.android.gms.internal.ads.r00;
 
 import app.utils.ContextHelper;
 import app.viewmodel.ConversationHistoryViewModel;
-import app.viewmodel.DeleteConversationContinuation;
 
 import coroutines.DispatcherPool;
 import functions.Task;
@@ -33,7 +32,7 @@ public final class DeleteConversationAction extends LambdaBase implements Task {
         Long id = ((Conversation) conversation).getId();
         // Runs on DispatcherPool.background, which keeps the delete off the main thread.
         ContextHelper.startCoroutineDefaults(r00.i(viewModel), DispatcherPool.background, 0,
-                new DeleteConversationContinuation(viewModel, id, null), 2);
+                new app.viewmodel.DeleteConversationAction(viewModel, id, null), 2);
         return Unit.INSTANCE;
     }
 }

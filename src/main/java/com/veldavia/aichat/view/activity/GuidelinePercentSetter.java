@@ -29,7 +29,7 @@ public final class GuidelinePercentSetter extends LambdaBase implements ValueCal
             // The fraction is 0.85 with the mic and 0.4 without. On a 1000 px parent that is 850
             // px versus 400 px.
             float guidelinePercent = showMic ? 0.85f : 0.4f;
-            layoutParams2.F = guidelinePercent;
+            layoutParams2.matchConstraintPercentWidth = guidelinePercent;
             // The params are reassigned because changing the object alone does not request a new
             // layout.
             activity.getBinding().imgClear.setLayoutParams(layoutParams2);
