@@ -13,8 +13,8 @@ import app.databinding.ToggleBarBinding;
 import dialogbase.BindingDialog;
 
 import dialogs.ChatModeDialog;
-import dialogs.ClearType;
-import dialogs.ConfirmDialog;
+import app.dialogs.ConfirmDialog;
+import app.model.ClearType;
 
 import prefs.AppPreferences;
 

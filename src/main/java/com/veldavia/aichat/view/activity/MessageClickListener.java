@@ -1,7 +1,7 @@
 package com.veldavia.aichat.view.activity;
 
-import dialog.ClearType;
-import dialog.ConfirmDialog;
+import app.dialogs.ConfirmDialog;
+import app.model.ClearType;
 import functions.ValueCallback;
 import lang.Unit;
 import runtime.LambdaBase;
