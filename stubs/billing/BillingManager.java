@@ -12,8 +12,31 @@ public final class BillingManager {
 
     private Context context;
 
+    /** No store connection exists in this build, so the connector stays null. */
+    public Connector connector;
+
+    /** Purchase results; each one is logged. */
+    public final PurchaseEvent purchaseEvent = new PurchaseEvent();
+
     public void initialize(Context context) {
         this.context = context.getApplicationContext();
         Log.d("BillingManager", "no store connection in this build");
+    }
+
+    /** A store connection; none is ever made here. */
+    public interface Connector {
+        Handler getHandler();
+    }
+
+    /** Starts a subscription purchase on a store connection. */
+    public interface Handler {
+        void subscribe(Context context, String productId);
+    }
+
+    /** Where purchase results go. */
+    public static final class PurchaseEvent {
+        public void send(ResultEventPurchase result) {
+            Log.d("BillingManager", "purchase " + result.productId + ": result " + result.code);
+        }
     }
 }

@@ -43,9 +43,20 @@ public class AppStart {
         for (int screen = 1; intent != null && screen <= MAX_SCREENS; screen++) {
             Activity activity = Robolectric.buildActivity(
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+            // Glide reports back from background threads and motions advance as frames are drawn:
+            // run the looper and draw the window until the screen leaves or 5 s pass.
+            Bitmap frame = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+            for (long end = System.currentTimeMillis() + 5_000; !activity.isFinishing() && System.currentTimeMillis() < end; ) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                activity.getWindow().getDecorView().draw(new Canvas(frame));
+                Thread.sleep(50);
+            }
             show(screen, activity);
             intent = shadowOf(app).getNextStartedActivity();
+            if (intent == null && !activity.isFinishing()) { // a screen that waits for the user: press Back as a user moves on
+                activity.onBackPressed();
+                intent = shadowOf(app).getNextStartedActivity();
+            }
         }
     }
 

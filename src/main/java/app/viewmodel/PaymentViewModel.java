@@ -3,6 +3,7 @@ package app.viewmodel;
 import android.app.Application;
 
 import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
 import base.BaseViewModel;
@@ -23,13 +24,18 @@ public final class PaymentViewModel extends BaseViewModel {
 
     public final ObservableField<PaymentDetail> weeklyPlan;
 
+    /** The chosen plan: true the yearly one, false the weekly one. */
+    public final MutableLiveData<Boolean> isYearSelected = new MutableLiveData<>(Boolean.TRUE);
+
+    /** True while a purchase is under way. */
+    public final MutableLiveData<Boolean> isBuying = new MutableLiveData<>(Boolean.FALSE);
+
     public PaymentViewModel(Application application, SavedStateHandle savedStateHandle) {
         super(application, savedStateHandle);
         isSubscribeEnabled = new ObservableField<>(Boolean.valueOf(true));
         isTermsAccepted = new ObservableField<>(Boolean.valueOf(true));
-        yearlyPlan = new ObservableField<>(new PaymentDetail("sub_year", "Yearly", null, null, 12, null));
-        // The weekly plan carries the same 12 as the yearly one; only the id and label differ.
-        weeklyPlan = new ObservableField<>(new PaymentDetail("sub_week", "Weekly", null, null, 12, null));
+        yearlyPlan = new ObservableField<>(new PaymentDetail("sub_year", "Yearly", "", ""));
+        weeklyPlan = new ObservableField<>(new PaymentDetail("sub_week", "Weekly", "", ""));
     }
 
 }

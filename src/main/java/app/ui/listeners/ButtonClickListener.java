@@ -62,7 +62,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 PaymentActivity paymentActivity = (PaymentActivity) bindingActivity;
                 // TRUE here and FALSE in SecondaryClickListener case 1 are the two plan choices on
                 // the same screen.
-                paymentActivity.getViewModel().planSelection.update(Boolean.TRUE);
+                paymentActivity.getViewModel().isYearSelected.setValue(Boolean.TRUE);
                 return;
             }
             default: {

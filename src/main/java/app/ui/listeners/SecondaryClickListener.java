@@ -32,12 +32,12 @@ public final class SecondaryClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 BindingActivity detailActivity = (DetailConversationActivity) bindingActivity;
-                ((ChatLoadingBinding) detailActivity.getBinding()).messageInput.setText("");
+                ((ChatLoadingBinding) detailActivity.getBinding()).edtPrompt.setText("");
                 return;
             }
             case 1: {
                 PaymentActivity paymentActivity = (PaymentActivity) bindingActivity;
-                paymentActivity.getViewModel().planSelection.update(Boolean.FALSE);
+                paymentActivity.getViewModel().isYearSelected.setValue(Boolean.FALSE);
                 return;
             }
             default: {

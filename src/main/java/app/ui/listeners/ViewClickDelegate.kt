@@ -18,13 +18,13 @@ import com.veldavia.aichat.view.activity.SplashActivity
  * kind picks the branch and decides the type owner is cast to; a mismatched pair fails with
  * ClassCastException on click.
  */
-class ViewClickDelegate(private val owner: BindingActivity, private val kind: Int) : View.OnClickListener {
+class ViewClickDelegate(private val owner: BindingActivity<*>, private val kind: Int) : View.OnClickListener {
     override fun onClick(it: View) {
         when (kind) {
             0 -> {
                 val activity = owner as DetailConversationActivity
                 val binding = (activity.getBinding() as ChatLoadingBinding)
-                val it2 = binding.edtSearch
+                val it2 = binding.edtNote
                 val systemService = activity.getSystemService(Context.INPUT_METHOD_SERVICE)
                 if (systemService != null) {
                     (systemService as InputMethodManager)

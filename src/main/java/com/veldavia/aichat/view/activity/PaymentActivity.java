@@ -1,12 +1,27 @@
 package com.veldavia.aichat.view.activity;
 
-import base.BaseActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
-/** Opened from the screens that exist so far; its own issue gives it its layout and controls. */
-public final class PaymentActivity extends BaseActivity {
+import app.databinding.BooleanStateBinding;
+import app.viewmodel.PaymentViewModel;
+import base.BindingActivity;
+
+import com.veldavia.aichat.R;
+
+/**
+ * Opened from the screens that exist so far; until its own issue gives it its layout and controls
+ * it shows the premium offer.
+ */
+public final class PaymentActivity extends BindingActivity<BooleanStateBinding> {
     public static final int DEFAULT_ID = 0;
 
-    @Override
-    public void setupContentView() {
+    public PaymentActivity() {
+        super((inflater, parent, attachToParent) ->
+                DataBindingUtil.inflate(inflater, R.layout.layout_premium, parent, attachToParent));
+    }
+
+    public final PaymentViewModel getViewModel() {
+        return new ViewModelProvider(this).get(PaymentViewModel.class);
     }
 }

@@ -1,0 +1,89 @@
+package com.veldavia.aichat.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+
+import com.bumptech.glide.Glide;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import xb.AppPreferences;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+
+    /** Glide is a process-wide singleton: each test gets one bound to its own application. */
+    @Before
+    public void tearDownGlide() {
+        Glide.tearDown();
+    }
+
+    /** Runs the looper and draws frames (the icon load reports from Glide's threads, the motion runs on frames). */
+    private static SplashActivity runUntilLeft(SplashActivity splash) throws InterruptedException {
+        Bitmap frame = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        for (long end = System.currentTimeMillis() + 10_000; !splash.isFinishing() && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            splash.getWindow().getDecorView().draw(new Canvas(frame));
+            Thread.sleep(50);
+        }
+        return splash;
+    }
+
+    private static String nextScreen(SplashActivity splash) {
+        return shadowOf(splash).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void firstRunGoesToTutorialAndClearsFirstOpen() throws Exception {
+        SplashActivity splash = runUntilLeft(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        assertTrue(splash.isFinishing());
+        assertEquals(TutorialActivity.class.getName(), nextScreen(splash));
+        assertEquals(Boolean.FALSE, AppPreferences.get("is_first_open_app", Boolean.TRUE));
+    }
+
+    @Test
+    public void laterRunGoesHome() throws Exception {
+        AppPreferences.put("is_first_open_app", false);
+        SplashActivity splash = runUntilLeft(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        assertTrue(splash.isFinishing());
+        assertEquals(MainActivity.class.getName(), nextScreen(splash));
+    }
+
+    @Test
+    public void letsStartLeavesAtOnceAndBackStays() {
+        AppPreferences.put("is_first_open_app", false);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        splash.onBackPressed();
+        assertFalse(splash.isFinishing());
+
+        splash.getBinding().subtitleView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(splash.isFinishing());
+        assertEquals(MainActivity.class.getName(), nextScreen(splash));
+    }
+
+    @Test
+    public void privacyAndTermsOpenThePolicyPage() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        splash.getBinding().titleView.performClick();
+        splash.getBinding().messageView.performClick();
+        for (int i = 0; i < 2; i++) {
+            Intent intent = shadowOf(splash).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, intent.getAction());
+            assertEquals("https://privacy.example/policy?pli=1", intent.getDataString());
+        }
+    }
+}
