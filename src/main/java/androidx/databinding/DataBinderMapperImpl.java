@@ -3,6 +3,7 @@ package androidx.databinding;
 import android.view.View;
 
 import app.databinding.ActivitySplashBinding;
+import app.databinding.ChatInputBinding;
 import app.databinding.HomeScreenBinding;
 import app.databinding.NoHistoryBinding;
 import app.databinding.PremiumAnimationBinding;
@@ -22,7 +23,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new StartLayouts());
     }
 
-    /** The start screens' layouts: splash, tutorial and home with its includes. */
+    /** The start screens' layouts (splash, tutorial and home with its includes) and the chat's. */
     static final class StartLayouts extends DataBinderMapper {
         @Override
         public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -41,6 +42,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             }
             if (layoutId == R.layout.layout_no_history && "layout/layout_no_history_0".equals(tag)) {
                 return new NoHistoryBinding(component, view);
+            }
+            if (layoutId == R.layout.activity_detail_conversation && "layout/activity_detail_conversation_0".equals(tag)) {
+                return new ChatInputBinding(component, view);
             }
             if (layoutId == R.layout.layout_premium && "layout/layout_premium_0".equals(tag)) {
                 return new PremiumAnimationBinding(component, view);

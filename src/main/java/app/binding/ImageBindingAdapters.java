@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.widget.ImageView;
+import android.widget.TextView;
 
 /** Static binding adapters of the app's layouts for images. */
 public final class ImageBindingAdapters {
@@ -9,5 +10,10 @@ public final class ImageBindingAdapters {
 
     public static void setImageResource(ImageView view, int resId) {
         view.setImageResource(resId);
+    }
+
+    /** A progress as a percentage; no text without one. */
+    public static void setProgressText(TextView view, Integer progress) {
+        view.setText(progress == null ? "" : progress + "%");
     }
 }

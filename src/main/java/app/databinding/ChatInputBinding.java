@@ -51,8 +51,11 @@ public final class ChatInputBinding extends ChatLoadingBinding {
     public ChatInputBinding(DataBindingComponent bindingComponent, View view) {
         // The layout holds 18 views, so the array covers slots 0 to 17, the highest index any
         // lookup here uses.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 18, null,
-                viewIdMap);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 18, null,
+                viewIdMap));
+    }
+
+    private ChatInputBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, (LottieAnimationView) views[11], (ImageView) views[1],
                 (TextView) views[8], (ImageView) views[7], (ImageView) views[3],
                 (ImageView) views[17], (View) views[10], (ImageView) views[13],
@@ -66,7 +69,7 @@ public final class ChatInputBinding extends ChatLoadingBinding {
         imgSend.setTag(null);
         txtStatus.setTag(null);
         imgAttach.setTag(null);
-        imgAction.setTag(null);
+        imgOptions.setTag(null);
         divider.setTag(null);
         imgMic.setTag(null);
         imgStop.setTag(null);
@@ -253,7 +256,7 @@ public final class ChatInputBinding extends ChatLoadingBinding {
         // enabled is true; otherwise messageIdle stays false.
         if ((dirty & 16777216) != 0) {
             LiveData<Boolean> liveData = viewModel != null
-                    ? (LiveData<Boolean>) viewModel.latestMessage.getValue() : null;
+                    ? viewModel.getLatestMessage() : null;
             // Slot 1 receives LiveData changes, routed through onFieldChanged to bit 2.
             updateLiveDataRegistration(1, liveData);
 
@@ -305,7 +308,7 @@ public final class ChatInputBinding extends ChatLoadingBinding {
         if ((dirty & 320) != 0) {
             this.imgSend.setVisibility(idleInvisibility);
             this.txtStatus.setVisibility(sendingVisibility);
-            this.imgAction.setVisibility(idleVisibility);
+            this.imgOptions.setVisibility(idleVisibility);
             this.imgStop.setVisibility(idleVisibility);
             this.imgCamera.setVisibility(idleVisibility);
             this.edtNote.setVisibility(sendingVisibility);
@@ -348,7 +351,7 @@ public final class ChatInputBinding extends ChatLoadingBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the inputText field and slot 1 the LiveData; any other slot reports no change.
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -419,5 +422,10 @@ public final class ChatInputBinding extends ChatLoadingBinding {
         }
         notifyPropertyChanged(22);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.ChatLoadingBinding;
+import app.ui.listeners.ButtonClickListener;
 import app.viewmodel.DetailConversationViewModel;
 import base.BindingActivity;
 
@@ -25,6 +26,11 @@ public final class DetailConversationActivity extends BindingActivity<ChatLoadin
         viewModel = new ViewModelProvider(this).get(DetailConversationViewModel.class);
         viewModel.conversationId = getIntent().getLongExtra("id_conversation", -1L);
         getBinding().setViewModel(viewModel);
+    }
+
+    @Override
+    public void setupListeners() {
+        getBinding().imgClear.setOnClickListener(new ButtonClickListener(this, 0));
     }
 
     /** Sends the given text, or the typed question when text is null; an empty question is not sent. */
