@@ -114,7 +114,7 @@ class RoomDbTest {
         val vm = QuestionViewModel(app, SavedStateHandle())
         var groups = io { page { it.questionDao.groupsWithQuestions } }
         for (i in 0 until 100) {
-            if (groups.size == 4) break
+            if (groups.size == 4 && groups.sumOf { it.listQuestion.size } == 6) break
             Thread.sleep(50)
             groups = io { page { it.questionDao.groupsWithQuestions } }
         }
