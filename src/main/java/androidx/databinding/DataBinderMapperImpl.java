@@ -9,6 +9,7 @@ import app.databinding.DeleteConfirmBinding;
 import app.databinding.HomeScreenBinding;
 import app.databinding.NoHistoryBinding;
 import app.databinding.PremiumAnimationBinding;
+import app.databinding.SettingsBindingImpl;
 import app.databinding.TutorialBindingImpl;
 import app.databinding.TutorialItemBinding;
 
@@ -24,6 +25,33 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         addMapper(new StartLayouts());
         addMapper(new ConversationLayouts());
+        addMapper(new SettingsLayouts());
+    }
+
+    /** The settings screen's layout; its premium banner is layout_premium, mapped above. */
+    static final class SettingsLayouts extends DataBinderMapper {
+        @Override
+        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+            if (layoutId == R.layout.activity_setting && "layout/activity_setting_0".equals(view.getTag())) {
+                return new SettingsBindingImpl(component, view);
+            }
+            return null;
+        }
+
+        @Override
+        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+            return null;
+        }
+
+        @Override
+        public int getLayoutId(String tag) {
+            return 0;
+        }
+
+        @Override
+        public String convertBrIdToString(int id) {
+            return null;
+        }
     }
 
     /** The start screens' layouts: splash, tutorial and home with its includes. */

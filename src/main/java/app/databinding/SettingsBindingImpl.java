@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.lifecycle.v_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.binding.TextBindingAdapter;
 import com.veldavia.aichat.R;
@@ -25,13 +25,13 @@ public final class SettingsBindingImpl extends SettingsBinding  {
      * 34 slots: root at 0, content container at 1, version text at 2, premium include at 3, and
      * id-only views from 4 to 33.
      */
-    public static final ViewDataBinding.e_2 sIncludes = new ViewDataBinding.e_2(34);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(34);
     public static final SparseIntArray sViewsWithIds;
     static {
         // The include is declared on slot 1, the container, and its binding is placed in slot 3.
-        sIncludes.a[1] = new String[] {"layout_premium"};
-            sIncludes.b[1] = new int[] {3};
-            sIncludes.c[1] = new int[] {R.layout.layout_premium};
+        sIncludes.layouts[1] = new String[] {"layout_premium"};
+            sIncludes.indexes[1] = new int[] {3};
+            sIncludes.layoutIds[1] = new int[] {R.layout.layout_premium};
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btnBack, 4);
         sViewsWithIds.put(R.id.t1, 5);
@@ -68,10 +68,10 @@ public final class SettingsBindingImpl extends SettingsBinding  {
     public final TextView appVersionView;
 
 
-    public SettingsBindingImpl(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 34, sIncludes, sViewsWithIds));
+    public SettingsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
-    private SettingsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private SettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.ImageView) bindings[4]
             , (android.view.View) bindings[18]
@@ -95,7 +95,7 @@ public final class SettingsBindingImpl extends SettingsBinding  {
         ViewDataBinding premiumBinding = this.premiumLayout;
         if (premiumBinding != null) {
             // Lets the included binding route its rebind requests through this outer binding.
-            premiumBinding.D = this;
+            setContainedBinding(premiumBinding);
         }
         ((ScrollView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -103,11 +103,11 @@ public final class SettingsBindingImpl extends SettingsBinding  {
         this.appVersionView.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -117,7 +117,7 @@ public final class SettingsBindingImpl extends SettingsBinding  {
 
         // Also runs on setup, which passes null to the premium layout until setPremium is called.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.premiumLayout.setPremium(isPremium);
+            this.premiumLayout.setEnabledState(isPremium);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The version string is a fixed literal formatted into the resource string. It is set
@@ -125,36 +125,36 @@ public final class SettingsBindingImpl extends SettingsBinding  {
             TextBindingAdapter.setText(this.appVersionView, String.format(this.appVersionView.getResources().getString(R.string.app_version), "1.7"));
         }
         // Runs the child's pending bindings every pass, even when no bit here changed.
-        this.premiumLayout.f();
+        this.premiumLayout.executePendingBindings();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // The screen stays dirty while the included premium layout has pending changes.
-        if (premiumLayout.i()) {
+        if (premiumLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
         // Resets the child too, so both get a full rebind together.
-        premiumLayout.k();
+        premiumLayout.invalidateAll();
 
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, int fieldId, Object obj) {
+    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -168,11 +168,11 @@ public final class SettingsBindingImpl extends SettingsBinding  {
     }
 
     @Override
-    public void r(v_2 lifecycleOwner) {
-        super.r(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included layout must share the lifecycle owner, or its observed data would not
         // update.
-        this.premiumLayout.r(lifecycleOwner);
+        this.premiumLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -181,8 +181,12 @@ public final class SettingsBindingImpl extends SettingsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        d(21);
-        super.p();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }
