@@ -125,7 +125,7 @@ public final class SettingsBindingImpl extends SettingsBinding  {
             TextBindingAdapter.setText(this.appVersionView, String.format(this.appVersionView.getResources().getString(R.string.app_version), "1.7"));
         }
         // Runs the child's pending bindings every pass, even when no bit here changed.
-        this.premiumLayout.executePendingBindings();
+        executeBindingsOn(this.premiumLayout);
     }
 
     @Override
