@@ -24,39 +24,11 @@ import com.veldavia.aichat.R;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        addMapper(new StartLayouts());
-        addMapper(new ConversationLayouts());
-        addMapper(new SettingsLayouts());
+        addMapper(new AppLayouts());
     }
 
-    /** The settings screen's layout; its premium banner is layout_premium, mapped above. */
-    static final class SettingsLayouts extends DataBinderMapper {
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-            if (layoutId == R.layout.activity_setting && "layout/activity_setting_0".equals(view.getTag())) {
-                return new SettingsBindingImpl(component, view);
-            }
-            return null;
-        }
-
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-            return null;
-        }
-
-        @Override
-        public int getLayoutId(String tag) {
-            return 0;
-        }
-
-        @Override
-        public String convertBrIdToString(int id) {
-            return null;
-        }
-    }
-
-    /** The start screens' layouts (splash, tutorial and home with its includes) and the chat's. */
-    static final class StartLayouts extends DataBinderMapper {
+    /** The layouts of the screens that build: start screens, chat input, conversation list, settings. */
+    static final class AppLayouts extends DataBinderMapper {
         @Override
         public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
             Object tag = view.getTag();
@@ -75,36 +47,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.layout_no_history && "layout/layout_no_history_0".equals(tag)) {
                 return new NoHistoryBinding(component, view);
             }
-            if (layoutId == R.layout.activity_detail_conversation && "layout/activity_detail_conversation_0".equals(tag)) {
-                return new ChatInputBinding(component, view);
-            }
             if (layoutId == R.layout.layout_premium && "layout/layout_premium_0".equals(tag)) {
                 return new PremiumAnimationBinding(component, view);
             }
-            return null;
-        }
-
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-            return null;
-        }
-
-        @Override
-        public int getLayoutId(String tag) {
-            return 0;
-        }
-
-        @Override
-        public String convertBrIdToString(int id) {
-            return null;
-        }
-    }
-
-    /** The conversation list's layouts: the screen, its rows and the confirm dialog. */
-    static final class ConversationLayouts extends DataBinderMapper {
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-            Object tag = view.getTag();
+            if (layoutId == R.layout.activity_detail_conversation && "layout/activity_detail_conversation_0".equals(tag)) {
+                return new ChatInputBinding(component, view);
+            }
             if (layoutId == R.layout.activity_conversation_history && "layout/activity_conversation_history_0".equals(tag)) {
                 return new ConversationBindingImpl(component, view);
             }
@@ -113,6 +61,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             }
             if (layoutId == R.layout.dialog_question_clear_conversation && "layout/dialog_question_clear_conversation_0".equals(tag)) {
                 return new DeleteConfirmBinding(component, view);
+            }
+            if (layoutId == R.layout.activity_setting && "layout/activity_setting_0".equals(tag)) {
+                return new SettingsBindingImpl(component, view);
             }
             return null;
         }
