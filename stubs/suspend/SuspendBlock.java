@@ -3,7 +3,6 @@ package suspend;
 import coroutine.ContinuationRef;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
@@ -19,25 +18,6 @@ public abstract class SuspendBlock extends SuspendLambda implements Continuation
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return create(value, completion instanceof ContinuationRef ? (ContinuationRef<?>) completion : new Completion<>(completion));
-    }
-
-    /** A caller's continuation under the name the code uses. */
-    private static final class Completion<T> implements ContinuationRef<T> {
-        private final Continuation<T> delegate;
-
-        Completion(Continuation<T> delegate) {
-            this.delegate = delegate;
-        }
-
-        @Override
-        public CoroutineContext getContext() {
-            return delegate.getContext();
-        }
-
-        @Override
-        public void resumeWith(Object result) {
-            delegate.resumeWith(result);
-        }
+        return create(value, completion instanceof ContinuationRef ? (ContinuationRef<?>) completion : bd.h_2.completion(completion));
     }
 }

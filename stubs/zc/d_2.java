@@ -1,7 +1,7 @@
 package zc;
 
-import kotlin.coroutines.Continuation;
+import coroutine.ContinuationRef;
 
 /** kotlin.coroutines.Continuation under its R8 name (bd.h_2 coroutine bodies are ones). */
-public interface d_2<T> extends Continuation<T> {
+public interface d_2<T> extends ContinuationRef<T> {
 }
