@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -95,5 +96,18 @@ public abstract class BaseActivity extends AppCompatActivity {
     /** Runs a navigation after the interstitial; no interstitial is ever loaded here, so it runs at once. */
     public final void runAction(Function0<?> action) {
         action.invoke();
+    }
+
+    /** Shows the drawable named res in the view (an ImageView's image, else its background), then runs callback. */
+    public final void loadResource(String res, View view, Function0<?> callback) {
+        int id = getResources().getIdentifier(res, "drawable", getPackageName());
+        if (id != 0 && view instanceof ImageView) {
+            glide.load(id).into((ImageView) view);
+        } else if (id != 0) {
+            view.setBackgroundResource(id);
+        }
+        if (callback != null) {
+            callback.invoke();
+        }
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import functions.UnaryFunction;
 
-import checks.ParamChecks;
+import runtime.ParamChecks;
 
 /**
  * Adapts a UnaryFunction to a LiveData Observer, passing each new value straight through.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import animation.AnimationDriver;
 
-import checks.ParamChecks;
+import runtime.ParamChecks;
 
 /**
  * Driver callback that forwards the captured start position and the five views to

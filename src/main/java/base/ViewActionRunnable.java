@@ -2,7 +2,7 @@ package base;
 
 import android.view.View;
 
-import checks.ParamChecks;
+import runtime.ParamChecks;
 
 import functions.NoArgFunction;
 

@@ -34,7 +34,7 @@ import channels.MessageChannel;
 import channels.OverflowMode;
 import channels.UnboundedChannel;
 
-import storage.AppPreferences;
+import xb.AppPreferences;
 import storage.ConfigSource;
 
 public final class ServiceHelper implements cx2, yr0, EventSink, CompletionListener, ConfigSource {

@@ -11,6 +11,9 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.startup.Initializer;
+import androidx.startup.StartupException;
+
 import app.tracing.TraceHelper;
 
 public final class AppInitializer {

@@ -59,7 +59,7 @@ public final class EmojiEditTextWatcher implements TextWatcher {
             final int selEnd = Selection.getSelectionEnd(editable);
 
             final EmojiCompat compat = EmojiCompat.get();
-            compat.f(0, editable == null ? 0 : editable.length(), editable);
+            compat.process(editable, 0, editable == null ? 0 : editable.length());
 
             // A negative offset means no selection, so only the valid ends are restored.
             if (selStart >= 0 && selEnd >= 0) {
@@ -93,7 +93,7 @@ public final class EmojiEditTextWatcher implements TextWatcher {
         // Despite its name, true means skip: emoji are off, or EmojiCompat is unconfigured and
         // bypass is not set.
         final boolean shouldProcessEmoji =
-                (!useEmoji || (!bypass && EmojiCompat.j == null));
+                (!useEmoji || (!bypass && !EmojiCompat.isConfigured()));
         if (shouldProcessEmoji) {
             return;
         }
@@ -111,7 +111,7 @@ public final class EmojiEditTextWatcher implements TextWatcher {
         switch (emojiReplaceStrategy) {
             case 1:
                 // loaded: process the changed range right away
-                EmojiCompat.get().f(start, count + start, (Spannable) s);
+                EmojiCompat.get().process((Spannable) s, start, count + start);
                 break;
             case 0:
             case 3: {

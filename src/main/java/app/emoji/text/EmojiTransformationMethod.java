@@ -40,7 +40,7 @@ public final class EmojiTransformationMethod implements TransformationMethod {
         // 1: EmojiCompat has finished loading
         if (result != null && EmojiCompat.get().getLoadState() == 1) {
             final EmojiCompat compat = EmojiCompat.get();
-            result = compat.f(0, result.length(), result);
+            result = compat.process(result, 0, result.length());
         }
 
         return result;
