@@ -82,12 +82,12 @@ public class PackHelper
 
     public static final kotlinx.coroutines.flow.a0_2 flowOnDispatcher(kotlinx.coroutines.flow.d_2 upstream, async.TaskScope scope)
     {
-        checks.ParamChecks.checkParameter("<this>", upstream);
+        runtime.ParamChecks.checkParameter("<this>", upstream);
 
         kotlinx.coroutines.flow.d_2 mapped = paging.FlowOperators.mapLatest(upstream, new paging.CachingTransform(null, scope));
         paging.ReduceStep reduceStep = new paging.ReduceStep(null);
 
-        checks.ParamChecks.checkParameter("<this>", mapped);
+        runtime.ParamChecks.checkParameter("<this>", mapped);
         paging.RunningReduceBlock reduceBlock = new paging.RunningReduceBlock(mapped, (functions.TriFunction) reduceStep, null);
         kotlinx.coroutines.flow.b0_2 reduced = new kotlinx.coroutines.flow.b0_2(reduceBlock);
         paging.UnwrapFlow unwrapped = new paging.UnwrapFlow(reduced);
@@ -128,7 +128,7 @@ public class PackHelper
             sharingConfig = new kotlinx.coroutines.flow.h0_2(bufferSize, emptyContext, suspendPolicy, withCompletion);
         }
         kotlinx.coroutines.flow.d0 shared = og0.d(1, sharingConfig.b, sharingConfig.c);
-        int startMode = !checks.ParamChecks.areEqual(started, kotlinx.coroutines.flow.i0_2.a_2.a) ? 4 : 1;
+        int startMode = !runtime.ParamChecks.areEqual(started, kotlinx.coroutines.flow.i0_2.a_2.a) ? 4 : 1;
         async.LaunchHandle job = support.CoroutineLauncher.launch(scope, sharingConfig.d, startMode, new kotlinx.coroutines.flow.v_2(started, sharingConfig.a, shared, og0.w, null));
 
         return new kotlinx.coroutines.flow.a0_2(shared, job);
@@ -148,7 +148,7 @@ public class PackHelper
     }
 
     public static final int findColumnIndex(Cursor cursor, String name) {
-        checks.ParamChecks.checkParameter("c", cursor);
+        runtime.ParamChecks.checkParameter("c", cursor);
 
         // Tries the plain name first, then the backquoted form "`name`", and only then the suffix
         // scan below.
@@ -163,7 +163,7 @@ public class PackHelper
         // Falls back to matching a table-qualified name such as "table.column".
         if ((Build.VERSION.SDK_INT <= 25) && (!(name.length() == 0))) {
             String[] columnNames = cursor.getColumnNames();
-            checks.ParamChecks.checkValue("columnNames", columnNames);
+            runtime.ParamChecks.checkValue("columnNames", columnNames);
             String suffix = "." + name;
 
             String quotedSuffix = "." + name + "`";
@@ -187,7 +187,7 @@ public class PackHelper
     }
 
     public static final int getColumnIndexOrThrow(Cursor cursor, String name) {
-        checks.ParamChecks.checkParameter("c", cursor);
+        runtime.ParamChecks.checkParameter("c", cursor);
 
         int index = findColumnIndex(cursor, name);
         if (index >= 0) {
@@ -200,7 +200,7 @@ public class PackHelper
         try
         {
             String[] columnNames = cursor.getColumnNames();
-            checks.ParamChecks.checkValue("c.columnNames", columnNames);
+            runtime.ParamChecks.checkValue("c.columnNames", columnNames);
             availableColumns = collections.ArrayText.joinToString(columnNames);
         } catch (Exception e) {
             Log.d("RoomCursorUtil", "Cannot collect column names for debug purposes", e);

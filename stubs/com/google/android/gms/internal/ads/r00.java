@@ -10,7 +10,7 @@ import kotlinx.coroutines.DelayKt;
 
 /** Lifecycle and coroutine helpers R8 merged under this name: i = viewModelScope, f = delay. */
 public final class r00 {
-    private r00() {
+    public r00() {
     }
 
     public static CoroutineScope i(ViewModel viewModel) {

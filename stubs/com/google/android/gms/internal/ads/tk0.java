@@ -11,4 +11,9 @@ public final class tk0 {
     public static CoroutineDispatcher b() {
         return Dispatchers.getIO();
     }
+
+    /** Play Core asset packs' bundle key of a pack: key.packName. */
+    public static String g(String key, String packName) {
+        return String.format("%s.%s", key, packName);
+    }
 }

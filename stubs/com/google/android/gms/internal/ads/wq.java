@@ -4,7 +4,9 @@ import android.content.Context;
 
 /** Stand-in for the ads SDK's flag definitions (no ads SDK here): flags keep their defaults. */
 public final class wq {
+    public static final Flag A4 = new Flag(Boolean.FALSE);
     public static final Flag A8 = new Flag(Boolean.FALSE);
+    public static final Flag z4 = new Flag(Boolean.FALSE);
 
     public static void b(Context context) {
     }

@@ -1,0 +1,6 @@
+package d9;
+
+/** Play Core's internal Lazy: get makes the value once and then keeps it. */
+public interface Lazy {
+    Object get();
+}

@@ -1,0 +1,15 @@
+package d9;
+
+/** Play Core's internal instance factory: a Provider of one given instance. */
+public final class ProviderFactory implements Provider, Lazy {
+    public final Object instance;
+
+    public ProviderFactory(Object instance) {
+        this.instance = instance;
+    }
+
+    @Override
+    public Object get() {
+        return instance;
+    }
+}
