@@ -7,6 +7,7 @@ import app.databinding.ChatInputBinding;
 import app.databinding.ConversationBindingImpl;
 import app.databinding.ConversationItemBindingImpl;
 import app.databinding.DeleteConfirmBinding;
+import app.databinding.GeneratedImageBindingImpl;
 import app.databinding.HomeScreenBinding;
 import app.databinding.NoHistoryBinding;
 import app.databinding.PremiumAnimationBinding;
@@ -43,6 +44,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             }
             if (layoutId == R.layout.activity_main && "layout/activity_main_0".equals(tag)) {
                 return new HomeScreenBinding(component, view);
+            }
+            if (layoutId == R.layout.item_history_art_main && "layout/item_history_art_main_0".equals(tag)) {
+                return new GeneratedImageBindingImpl(component, view);
             }
             if (layoutId == R.layout.layout_no_history && "layout/layout_no_history_0".equals(tag)) {
                 return new NoHistoryBinding(component, view);

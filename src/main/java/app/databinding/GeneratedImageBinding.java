@@ -33,4 +33,7 @@ public abstract class GeneratedImageBinding extends ViewDataBinding {
 
     public abstract void setListener(ImageClickListener listener);
 
+    public static GeneratedImageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.veldavia.aichat.R.layout.item_history_art_main, parent, attachToParent);
+    }
 }

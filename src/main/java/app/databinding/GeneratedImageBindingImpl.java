@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 import app.chat.adapter.ImageClickListener;
-import bindingadapter.ImageBindingAdapters;
-import callback.ClickHandler;
+import app.binding.ImageBindingAdapters;
+import app.click.ClickHandler;
 import com.veldavia.aichat.R;
 import com.veldavia.aichat.database.model.ImageGenerated;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -106,14 +106,14 @@ public final class GeneratedImageBindingImpl extends GeneratedImageBinding imple
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onClick(View callbackArg_0, int sourceId) {
         // Reads the current fields at click time, so the latest image and listener are used.
         ImageGenerated image = mImage;
         ImageClickListener listener = mListener;
@@ -127,5 +127,10 @@ public final class GeneratedImageBindingImpl extends GeneratedImageBinding imple
 
             listener.onImageClick(image);
         }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

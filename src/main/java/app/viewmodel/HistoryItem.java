@@ -1,16 +1,34 @@
 package app.viewmodel;
 
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
+import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.Pager;
+import androidx.paging.PagingData;
+import androidx.paging.PagingLiveData;
+
+import app.common.UiConstants;
+import com.veldavia.aichat.database.model.ImageGenerated;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import repository.HistoryRepository;
 
 /**
- * The home screen's art history. Its images come from the image history of the data layer, which
- * joins in its own issue; until then historyEmpty has no value and the home list stays empty.
+ * The home screen's art history: the stored images, newest first, and whether there are none.
  */
-public final class HistoryItem extends ViewModel {
-    public final Lazy<LiveData<Boolean>> historyEmpty = LazyKt.lazy(MutableLiveData::new);
+public final class HistoryItem extends AndroidViewModel {
+    public final HistoryRepository repository;
+    public final Lazy<LiveData<Boolean>> historyEmpty;
+    public final LiveData<PagingData<ImageGenerated>> images;
+
+    public HistoryItem(Application application) {
+        super(application);
+        repository = new HistoryRepository(application);
+        historyEmpty = LazyKt.lazy(() -> (LiveData<Boolean>) repository.getDao().isEmpty());
+        Pager<Integer, ImageGenerated> pager = new Pager<>(UiConstants.pagingConfig, null,
+                () -> repository.getDao().getQueries());
+        images = PagingLiveData.cachedIn(PagingLiveData.getLiveData(pager), ViewModelKt.getViewModelScope(this));
+    }
 }

@@ -2,7 +2,9 @@ package com.veldavia.aichat.view.activity;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
 
+import app.chat.adapter.ImageHistoryAdapter;
 import app.databinding.NativeAdLayoutBinding;
 import app.viewmodel.HistoryItem;
 import base.BindingActivity;
@@ -14,6 +16,9 @@ import com.veldavia.aichat.R;
 public final class MainActivity extends BindingActivity<NativeAdLayoutBinding> {
     public static final int DEFAULT_ID = 0;
 
+    private HistoryItem historyItem;
+    private final ImageHistoryAdapter historyAdapter = new ImageHistoryAdapter(new MainImageClickListener(this));
+
     public MainActivity() {
         super((inflater, parent, attachToParent) ->
                 DataBindingUtil.inflate(inflater, R.layout.activity_main, parent, attachToParent));
@@ -21,8 +26,16 @@ public final class MainActivity extends BindingActivity<NativeAdLayoutBinding> {
 
     @Override
     public void setupViews() {
-        getBinding().setItem(new ViewModelProvider(this).get(HistoryItem.class));
+        historyItem = new ViewModelProvider(this).get(HistoryItem.class);
+        getBinding().setItem(historyItem);
         // The premium banner is hidden once the user has bought premium.
         getBinding().setEmptyState((Boolean) AppPreferences.get("is_purchase", Boolean.FALSE));
+        getBinding().listView.setLayoutManager(new GridLayoutManager(this, 2));
+        getBinding().listView.setAdapter(historyAdapter);
+    }
+
+    @Override
+    public void setupObservers() {
+        historyItem.images.observe(this, images -> historyAdapter.submitData(getLifecycle(), images));
     }
 }
