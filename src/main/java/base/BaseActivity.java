@@ -55,13 +55,23 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public final void setupBase() {
         initAds();
+        initData();
         setupViews();
         setupListeners();
         setupObservers();
+        observeViewModel();
         animateViews(rootView);
     }
 
     public void initAds() {
+    }
+
+    /** Reads the screen's stored state; some screens' first hook. */
+    public void initData() {
+    }
+
+    /** Called first by initData; the binding is already made by setupContentView. */
+    public void setupBinding() {
     }
 
     public void setupViews() {
@@ -73,6 +83,10 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void setupObservers() {
     }
 
+    /** The observers hook under the name some screens use; runs after setupObservers. */
+    public void observeViewModel() {
+    }
+
     /** Adds the navigation bar's height to each view's bottom margin. */
     public final void animateViews(List<? extends View> views) {
         int id = getResources().getIdentifier("navigation_bar_height", "dimen", "android");
@@ -80,6 +94,22 @@ public abstract class BaseActivity extends AppCompatActivity {
         for (View view : views) {
             ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
             params.bottomMargin += height;
+            view.setLayoutParams(params);
+        }
+    }
+
+    /** Keeps each view clear of the navigation bar (bottom margin). */
+    public final void applyBottomInset(List<? extends View> views) {
+        animateViews(views);
+    }
+
+    /** Adds the status bar's height to each view's top margin. */
+    public final void applyTopInset(List<? extends View> views) {
+        int id = getResources().getIdentifier("status_bar_height", "dimen", "android");
+        int height = id > 0 ? getResources().getDimensionPixelSize(id) : 0;
+        for (View view : views) {
+            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+            params.topMargin += height;
             view.setLayoutParams(params);
         }
     }

@@ -7,6 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import functions.TernaryFunction;
 
+import kotlin.jvm.functions.Function3;
+
 import runtime.ParamChecks;
 
 /**
@@ -19,6 +21,11 @@ public abstract class BindingActivity<Binding extends ViewDataBinding> extends B
 
     public BindingActivity(TernaryFunction<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends Binding> inflater) {
         this.inflater = (TernaryFunction<LayoutInflater, ViewGroup, Boolean, Binding>) (TernaryFunction) inflater;
+    }
+
+    /** The same, with the inflater as any Kotlin Function3 (e.g. gd.q, as LanguageActivity passes it). */
+    public BindingActivity(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends Binding> inflater) {
+        this((TernaryFunction<LayoutInflater, ViewGroup, Boolean, Binding>) inflater::invoke);
     }
 
     @Override

@@ -8,6 +8,7 @@ import app.databinding.ConversationBindingImpl;
 import app.databinding.ConversationItemBindingImpl;
 import app.databinding.DeleteConfirmBinding;
 import app.databinding.HomeScreenBinding;
+import app.databinding.LanguageLayoutBinding;
 import app.databinding.NoHistoryBinding;
 import app.databinding.PremiumAnimationBinding;
 import app.databinding.SettingsBindingImpl;
@@ -64,6 +65,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             }
             if (layoutId == R.layout.activity_setting && "layout/activity_setting_0".equals(tag)) {
                 return new SettingsBindingImpl(component, view);
+            }
+            if (layoutId == R.layout.activity_language && "layout/activity_language_0".equals(tag)) {
+                return new LanguageLayoutBinding(component, view);
             }
             return null;
         }

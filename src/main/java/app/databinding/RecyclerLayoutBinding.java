@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base for list screens with a back button; the 0 passed to super means it registers no observable
  * fields.
  */
-public abstract class RecyclerLayoutBinding extends ViewDataBinding {
+public abstract class RecyclerLayoutBinding extends ActivityLanguageBinding {
 
     public final ImageView btnBack;
     public final RecyclerView rlLanguage;

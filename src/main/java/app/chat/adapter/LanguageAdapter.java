@@ -30,6 +30,11 @@ public final class LanguageAdapter extends ListAdapter {
         onLanguageSelected = listener;
     }
 
+    /** The same listener as a Kotlin function under its R8 name, as LanguageActivity passes it. */
+    public LanguageAdapter(gd.l_2<Integer, VoidResult> listener) {
+        this((Callback1<Integer, VoidResult>) listener::invoke);
+    }
+
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LanguageAdapter.LanguageViewHolder languageViewHolder = (LanguageAdapter.LanguageViewHolder) holder;
@@ -45,7 +50,7 @@ public final class LanguageAdapter extends ListAdapter {
             languageViewHolder.binding.line.setVisibility(View.VISIBLE);
         }
         ImageView imgLanguage = languageViewHolder.binding.imgLanguage;
-        com.bumptech.glide.b_2.f(imgLanguage).l(item2.getImage()).B(imgLanguage);
+        com.bumptech.glide.Glide.with(imgLanguage).load(item2.getImage()).into(imgLanguage);
         languageViewHolder.binding.tvName.setText(item2.getName());
         // The tick marks the language whose getChoose() is true.
         if (item2.getChoose()) {

@@ -8,12 +8,16 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** Kotlin helpers under their R8 names: b = listOf(vararg), k = listOf(element), i = lifecycleScope. */
+/** Kotlin helpers under their R8 names: b, l = listOf(vararg), k = listOf(element), i = lifecycleScope. */
 public final class kq {
     private kq() {
     }
 
     public static <T> List<T> b(T[] elements) {
+        return Arrays.asList(elements);
+    }
+
+    public static <T> List<T> l(T[] elements) {
         return Arrays.asList(elements);
     }
 

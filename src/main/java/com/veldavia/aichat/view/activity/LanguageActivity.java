@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.common.LanguageList;
 
 import app.ui.listeners.LiveDataObserver;
-import app.ui.listeners.NavigationClickListener;
 
 import base.BindingActivity;
 
@@ -116,7 +115,7 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
         int linearLayoutManager = 1; // vertical
         boolean isReverseLayout = false;
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(
-                linearLayoutManager, isReverseLayout
+                this, linearLayoutManager, isReverseLayout
         );
 
         binding.recyclerView.setLayoutManager(layoutManager);
@@ -150,7 +149,7 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
 
     @Override
     public final void setupListeners() {
-        getBinding().imageView.setOnClickListener(new NavigationClickListener(1, this));
+        getBinding().imageView.setOnClickListener(v -> finish());
     }
 
     public final void selectLanguage(int languageId) {
@@ -197,7 +196,7 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
 
             int i = ActivityLanguageBinding.DEFAULT_INDEX;
             DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
-            return (ActivityLanguageBinding) ViewDataBinding.inflateInternal(p0, R.layout.activity_language,
+            return (ActivityLanguageBinding) androidx.databinding.DataBindingUtil.inflate(p0, R.layout.activity_language,
                     parent, bl, null);
         }
     }

@@ -1,0 +1,21 @@
+package app.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.b0_2;
+
+import base.BaseViewModel;
+
+import com.veldavia.aichat.model.Language;
+
+import java.util.List;
+
+/** Holds the language list the language screen shows, with the chosen language marked. */
+public final class LanguageViewModel extends BaseViewModel {
+    public final b0_2<List<Language>> liveLanguages = new b0_2<>();
+
+    public LanguageViewModel(Application application, SavedStateHandle savedStateHandle) {
+        super(application, savedStateHandle);
+    }
+}
