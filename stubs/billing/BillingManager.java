@@ -1,7 +1,10 @@
 package billing;
 
 import android.content.Context;
+import android.os.Looper;
 import android.util.Log;
+
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Stand-in for the maker's billing manager: no store is reached here, so nothing is ever bought
@@ -33,10 +36,15 @@ public final class BillingManager {
         void subscribe(Context context, String productId);
     }
 
-    /** Where purchase results go. */
-    public static final class PurchaseEvent {
+    /** Where purchase results go: each one is logged and handed to the observers (the payment screen). */
+    public static final class PurchaseEvent extends MutableLiveData<ResultEventPurchase> {
         public void send(ResultEventPurchase result) {
             Log.d("BillingManager", "purchase " + result.productId + ": result " + result.code);
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                setValue(result);
+            } else {
+                postValue(result);
+            }
         }
     }
 }

@@ -14,6 +14,7 @@ import app.databinding.PremiumAnimationBinding;
 import app.databinding.SettingsBindingImpl;
 import app.databinding.TutorialBindingImpl;
 import app.databinding.TutorialItemBinding;
+import app.databinding.UpgradePremiumBinding;
 
 import com.veldavia.aichat.R;
 
@@ -68,6 +69,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             }
             if (layoutId == R.layout.activity_language && "layout/activity_language_0".equals(tag)) {
                 return new LanguageLayoutBinding(component, view);
+            }
+            if (layoutId == R.layout.activity_payment && "layout/activity_payment_0".equals(tag)) {
+                return new UpgradePremiumBinding(component, view);
             }
             return null;
         }

@@ -8,6 +8,10 @@ public final class ImageBindingAdapters {
     private ImageBindingAdapters() {
     }
 
+    public static void setImageDrawable(ImageView view, android.graphics.drawable.Drawable drawable) {
+        view.setImageDrawable(drawable);
+    }
+
     public static void setImageResource(ImageView view, int resId) {
         view.setImageResource(resId);
     }

@@ -50,6 +50,23 @@ public abstract class GenerateQuestionBinding extends ViewDataBinding {
         this.viewDividerThree = view7;
         this.viewDividerFour = view8;
         this.viewDividerFive = view9;
+        // The same views under the names UpgradePremiumBinding (activity_payment) gives them.
+        this.btnClose = imageView;
+        this.btnPolicy = textView;
+        this.btnFirstPlan = view2;
+        this.btnSecondPlan = view3;
+        this.btnTermsOfUse = textView2;
+        this.btnUpgradeNow = view4;
+        this.imgCheckboxFirstPlan = imageView2;
+        this.imgCheckboxSecondPlan = imageView3;
+        this.imgButtonIcon = imageView4;
+        this.layoutContent = constraintLayout;
+        this.txtSecondPlanPriceOfMonth = textView3;
+        this.txtSecondPlanPrice = textView4;
+        this.txtFirstPlanPrice = textView5;
+        this.txtSecondPlanName = textView6;
+        this.txtFirstPlanName = textView7;
+        this.txtSecondPlanTitle = textView8;
     }
 
     /**
@@ -74,4 +91,35 @@ public abstract class GenerateQuestionBinding extends ViewDataBinding {
     public final View viewDividerTwo;
     public final View viewOverlay;
     public final ProgressBar progressLoading;
+
+    public final ImageView btnClose;
+    public final TextView btnPolicy;
+    public final View btnFirstPlan;
+    public final View btnSecondPlan;
+    public final TextView btnTermsOfUse;
+    public final View btnUpgradeNow;
+    public final ImageView imgCheckboxFirstPlan;
+    public final ImageView imgCheckboxSecondPlan;
+    public final ImageView imgButtonIcon;
+    public final ConstraintLayout layoutContent;
+    public final TextView txtSecondPlanPriceOfMonth;
+    public final TextView txtSecondPlanPrice;
+    public final TextView txtFirstPlanPrice;
+    public final TextView txtSecondPlanName;
+    public final TextView txtFirstPlanName;
+    public final TextView txtSecondPlanTitle;
+
+    /** onFieldChange under its R8 name, as UpgradePremiumBinding writes it. */
+    public abstract boolean n(int localFieldId, int fieldId, Object object);
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return n(localFieldId, fieldId, object);
+    }
+
+    /** The one variable, the view model, is set through setViewModel. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -18,8 +18,8 @@ import com.veldavia.aichat.R;
 import com.norletor.smarttechlibrary.bus.PaymentDetail;
 
 import drawables.DrawableHelper;
-import imageadapter.ImageBindingAdapters;
-import textadapter.TextBindingAdapter;
+import app.binding.ImageBindingAdapters;
+import app.binding.TextBindingAdapter;
 import app.viewmodel.PaymentViewModel;
 import views.ViewFinder;
 

@@ -3,6 +3,7 @@ package com.veldavia.aichat.view.activity;
 import androidx.databinding.DataBindingUtil;
 
 import app.databinding.SettingsBinding;
+import app.ui.listeners.HistoryClickListener;
 import base.BindingActivity;
 import xb.AppPreferences;
 
@@ -26,5 +27,10 @@ public final class SettingActivity extends BindingActivity<SettingsBinding> {
         getBinding().setPremium((Boolean) AppPreferences.get("is_purchase", Boolean.FALSE));
         // The stored voice choice shows again; unset counts as on, as in the chat screen.
         getBinding().swVoice.setChecked((Boolean) AppPreferences.get("isSpeaker", Boolean.TRUE));
+    }
+
+    @Override
+    public void setupListeners() {
+        getBinding().premiumLayout.getRoot().setOnClickListener(new HistoryClickListener(1, this));
     }
 }
