@@ -8,10 +8,12 @@ import app.databinding.ConversationBindingImpl;
 import app.databinding.ConversationItemBindingImpl;
 import app.databinding.DeleteConfirmBinding;
 import app.databinding.GeneratedImageBindingImpl;
+import app.databinding.FeedbackBinding;
 import app.databinding.HomeScreenBinding;
 import app.databinding.LanguageLayoutBinding;
 import app.databinding.NoHistoryBinding;
 import app.databinding.PremiumAnimationBinding;
+import app.databinding.RateDialogBinding;
 import app.databinding.SettingsBindingImpl;
 import app.databinding.TutorialBindingImpl;
 import app.databinding.TutorialItemBinding;
@@ -76,6 +78,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             }
             if (layoutId == R.layout.activity_payment && "layout/activity_payment_0".equals(tag)) {
                 return new UpgradePremiumBinding(component, view);
+            }
+            if (layoutId == R.layout.dialog_rate && "layout/dialog_rate_0".equals(tag)) {
+                return new RateDialogBinding(component, view);
+            }
+            if (layoutId == R.layout.dialog_feedback && "layout/dialog_feedback_0".equals(tag)) {
+                return new FeedbackBinding(component, view);
             }
             return null;
         }

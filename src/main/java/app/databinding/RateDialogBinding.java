@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.willy.ratingbar.ScaleRatingBar;
 
-import app.adapters.ImageBindingAdapters;
+import app.binding.ImageBindingAdapters;
 import com.veldavia.aichat.R;
 
 @SuppressWarnings("unchecked")

@@ -1,0 +1,31 @@
+package dialogs;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.databinding.FeedbackBinding;
+import core.UnitResult;
+import dialogbase.BindingDialog;
+import functions.NoArgFunction;
+
+import com.veldavia.aichat.R;
+
+/**
+ * The feedback dialog (dialog_feedback): send or cancel. The callback given, if any, runs after
+ * the dialog closes either way (onDone after sending, cancelCallback after cancelling).
+ */
+public final class CancelableDialog extends BindingDialog<FeedbackBinding> {
+    public final NoArgFunction<UnitResult> cancelCallback;
+    public final NoArgFunction<?> onDone;
+
+    @SuppressWarnings("unchecked")
+    public CancelableDialog(Context context, NoArgFunction<?> onClose) {
+        super(context);
+        this.cancelCallback = (NoArgFunction<UnitResult>) onClose;
+        this.onDone = onClose;
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_feedback, null, false);
+        setContentView(binding.getRoot());
+    }
+}

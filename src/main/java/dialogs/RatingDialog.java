@@ -1,0 +1,31 @@
+package dialogs;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.databinding.RatingDialogBinding;
+import common.UnitValue;
+import dialogbase.BindingDialog;
+import functions.NoArgFunction;
+
+import com.veldavia.aichat.R;
+
+/**
+ * Asks for a star rating (dialog_rate): rate, later or close. onClose, if given, runs when the
+ * user leaves it with "later" or goes on to the feedback dialog.
+ */
+public final class RatingDialog extends BindingDialog<RatingDialogBinding> {
+    public static final boolean DEFAULT_ENABLED = true;
+
+    public final NoArgFunction<UnitValue> onClose;
+
+    public RatingDialog(Context context, NoArgFunction<UnitValue> onClose) {
+        super(context);
+        this.onClose = onClose;
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_rate, null, false);
+        binding.executePendingBindings();
+        setContentView(binding.getRoot());
+    }
+}
