@@ -9,7 +9,7 @@ import android.util.Log;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.android.play.core.review.ReviewInfo;
 
-import prefs.AppPreferences;
+import xb.AppPreferences;
 
 import prompts.RatingPrompt;
 
@@ -87,7 +87,7 @@ public final class ReviewFlowStarter implements CompletionListener {
             PendingResult task;
             // On this branch no dialog is started. A task already completed with a null value
             // stands in, so the thank-you listener still runs.
-            if (reviewInfo.b()) {
+            if (review.ReviewInfos.b(reviewInfo)) {
                 task = new PendingResult();
                 synchronized (task.lock) {
                     // A fresh task is never complete, but completing any task twice throws.
@@ -104,7 +104,7 @@ public final class ReviewFlowStarter implements CompletionListener {
                 launchTask = task;
             } else {
                 Intent intent = new Intent((Context) activity, PlayCoreDialogWrapperActivity.class);
-                intent.putExtra("confirmation_intent", reviewInfo.a());
+                intent.putExtra("confirmation_intent", review.ReviewInfos.a(reviewInfo));
                 intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
                 ResultSource resultSource = new ResultSource();
                 // The listener below waits on resultSource's pending result, and the dialog

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.veldavia.aichat.R;
 import com.google.android.play.core.review.ReviewInfo;
 
-import prefs.AppPreferences;
+import xb.AppPreferences;
 
 import runtime.ParamChecks;
 
