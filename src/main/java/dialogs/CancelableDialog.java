@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.DataBindingUtil;
 
 import app.databinding.FeedbackBinding;
+import app.ui.listeners.CancelClickListener;
 import core.UnitResult;
 import dialogbase.BindingDialog;
 import functions.NoArgFunction;
@@ -27,5 +28,6 @@ public final class CancelableDialog extends BindingDialog<FeedbackBinding> {
         this.onDone = onClose;
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_feedback, null, false);
         setContentView(binding.getRoot());
+        binding.btnCancel.setOnClickListener(new CancelClickListener(2, this));
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import com.veldavia.aichat.view.activity.DetailConversationActivity;
 import com.veldavia.aichat.view.activity.PaymentActivity;
 
-import app.dialogs.CancelableDialog;
+import dialogs.CancelableDialog;
 import core.UnitResult;
 import functions.NoArgFunction;
 

@@ -47,4 +47,10 @@ public final class DetailConversationActivity extends BindingActivity<ChatLoadin
     public final void performSearch() {
         viewModel.draft = getBinding().edtNote.getText().toString();
     }
+
+    /** Leaves find mode (CancelClickListener 0): clears the search text and searches again for all. Added by G4 for CancelClickListener. */
+    public final void onSecondaryAction() {
+        getBinding().edtNote.setText("");
+        performSearch();
+    }
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.GenerateQuestionBinding;
 import app.ui.listeners.ButtonClickListener;
+import app.ui.listeners.CancelClickListener;
 import app.ui.listeners.FunctionObserver;
 import app.ui.listeners.SecondaryClickListener;
 import app.ui.listeners.ViewClickDelegate;
@@ -49,6 +50,7 @@ public final class PaymentActivity extends BindingActivity<GenerateQuestionBindi
         getBinding().btnSecondPlan.setOnClickListener(new ButtonClickListener(this, 1));
         getBinding().btnFirstPlan.setOnClickListener(new SecondaryClickListener(this, 1));
         getBinding().btnUpgradeNow.setOnClickListener(new ViewClickDelegate(this, 1));
+        getBinding().btnPolicy.setOnClickListener(new CancelClickListener(1, this));
     }
 
     @Override

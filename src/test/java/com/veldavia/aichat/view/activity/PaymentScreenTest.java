@@ -80,4 +80,13 @@ public class PaymentScreenTest {
         assertEquals(View.GONE, screen.progressLoading.getVisibility());
         assertTrue(screen.btnUpgradeNow.isEnabled());
     }
+
+    @Test
+    public void thePolicyLinkOpensThePolicyPage() {
+        PaymentActivity payment = openFromSettings();
+        payment.getBinding().btnPolicy.performClick();
+        Intent intent = shadowOf(payment).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals("https://privacy.example/policy?pli=1", intent.getDataString());
+    }
 }
