@@ -96,4 +96,32 @@ public abstract class BaseActivity extends AppCompatActivity {
     public final void runAction(Function0<?> action) {
         action.invoke();
     }
+
+    /** Setup hooks under the names the history screen gives them; it runs them from its setup hooks. */
+    public void bindViews() {
+    }
+
+    public void setupRecyclerView() {
+    }
+
+    public void listenLiveData() {
+    }
+
+    public void setupClickListeners() {
+    }
+
+    /** The window keeps its default system bar insets, so the header and end views need no padding. */
+    public final void setupWindow() {
+    }
+
+    public final void attachStartView(List<? extends View> views) {
+    }
+
+    public final void attachEndView(List<? extends View> views) {
+    }
+
+    /** Views kept clear of the navigation bar (see animateViews). */
+    public final void attachContentView(List<? extends View> views) {
+        rootView = views;
+    }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import functions.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 
 import runtime.ParamChecks;
 
@@ -15,10 +15,10 @@ import runtime.ParamChecks;
  */
 public abstract class BindingActivity<Binding extends ViewDataBinding> extends BaseActivity {
     public Binding binding;
-    public final TernaryFunction<LayoutInflater, ViewGroup, Boolean, Binding> inflater;
+    public final Function3<LayoutInflater, ViewGroup, Boolean, Binding> inflater;
 
-    public BindingActivity(TernaryFunction<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends Binding> inflater) {
-        this.inflater = (TernaryFunction<LayoutInflater, ViewGroup, Boolean, Binding>) (TernaryFunction) inflater;
+    public BindingActivity(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends Binding> inflater) {
+        this.inflater = (Function3<LayoutInflater, ViewGroup, Boolean, Binding>) (Function3) inflater;
     }
 
     @Override

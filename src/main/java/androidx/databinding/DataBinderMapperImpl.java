@@ -7,7 +7,11 @@ import app.databinding.ChatInputBinding;
 import app.databinding.ConversationBindingImpl;
 import app.databinding.ConversationItemBindingImpl;
 import app.databinding.DeleteConfirmBinding;
+import app.databinding.HistoryLayoutBinding;
 import app.databinding.HomeScreenBinding;
+import app.databinding.ImageItemBindingImpl;
+import app.databinding.ImageSliderBinding;
+import app.databinding.LoadingImageBindingImpl;
 import app.databinding.NoHistoryBinding;
 import app.databinding.PremiumAnimationBinding;
 import app.databinding.SettingsBindingImpl;
@@ -64,6 +68,18 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             }
             if (layoutId == R.layout.activity_setting && "layout/activity_setting_0".equals(tag)) {
                 return new SettingsBindingImpl(component, view);
+            }
+            if (layoutId == R.layout.activity_history && "layout/activity_history_0".equals(tag)) {
+                return new HistoryLayoutBinding(component, view);
+            }
+            if (layoutId == R.layout.item_image_generated && "layout/item_image_generated_0".equals(tag)) {
+                return new ImageItemBindingImpl(component, view);
+            }
+            if (layoutId == R.layout.activity_photo_generated && "layout/activity_photo_generated_0".equals(tag)) {
+                return new ImageSliderBinding(component, view);
+            }
+            if (layoutId == R.layout.item_image && "layout/item_image_0".equals(tag)) {
+                return new LoadingImageBindingImpl(component, view);
             }
             return null;
         }

@@ -3,6 +3,8 @@ package app.binding;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+
 /** Static binding adapters of the app's layouts for images. */
 public final class ImageBindingAdapters {
     private ImageBindingAdapters() {
@@ -23,5 +25,10 @@ public final class ImageBindingAdapters {
     /** A progress as a percentage; no text without one. */
     public static void setProgressText(TextView view, Integer progress) {
         view.setText(progress == null ? "" : progress + "%");
+    }
+
+    /** Loads a stored image file (or URL) with Glide; a null path shows nothing. */
+    public static void loadImage(ImageView view, String path) {
+        Glide.with(view).load(path).into(view);
     }
 }

@@ -1,11 +1,20 @@
 package app.common;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.database.Cursor;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
 
 import androidx.room.util.DBUtil;
 
 import db.Database;
 import db.SqlQuery;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Shared helpers of the app.
@@ -19,5 +28,22 @@ public final class ShareUtils {
      */
     public static Cursor query(Database database, SqlQuery sqlQuery) {
         return DBUtil.query(database, sqlQuery.query, false, null);
+    }
+
+    /** Shares the image files at these paths through the app's file provider, in a chooser. */
+    public static void share(Activity activity, List<String> paths) {
+        ArrayList<Uri> uris = new ArrayList<>();
+        for (String path : paths) {
+            uris.add(FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", new File(path)));
+        }
+        Intent intent = new Intent(uris.size() == 1 ? Intent.ACTION_SEND : Intent.ACTION_SEND_MULTIPLE);
+        intent.setType("image/png");
+        if (uris.size() == 1) {
+            intent.putExtra(Intent.EXTRA_STREAM, uris.get(0));
+        } else {
+            intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
+        }
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        activity.startActivity(Intent.createChooser(intent, null));
     }
 }

@@ -20,6 +20,15 @@ public abstract class ArtStyleItemBinding extends ViewDataBinding {
 
   public ArtStyle mArtStyle;
 
+  /** The bound values and the root view under the names the generated subclass and the adapter use. */
+  public ArtStyle artStyle;
+
+  public PositionListener viewModel;
+
+  public final View x;
+
+  public static final int R = 0;
+
   public final ImageView imageView;
 
   public final TextView nameView;
@@ -33,9 +42,52 @@ public abstract class ArtStyleItemBinding extends ViewDataBinding {
     super(_bindingComponent, _root, (0));
     this.imageView = imageView;
     this.nameView = nameView;
+    this.x = _root;
   }
 
   public abstract void setArtStyle(ArtStyle artStyle);
 
   public abstract void setViewModel(PositionListener viewModel);
+
+  /** Data binding's hooks under the R8 names the generated subclass gives them. */
+  public abstract void e();
+
+  public abstract boolean i();
+
+  public abstract void k();
+
+  public abstract boolean n(int localFieldId, int fieldId, Object object);
+
+  @Override
+  protected void executeBindings() {
+    e();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return i();
+  }
+
+  @Override
+  public void invalidateAll() {
+    k();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return n(localFieldId, fieldId, object);
+  }
+
+  public final void p() {
+    requestRebind();
+  }
+
+  public final void d(int fieldId) {
+    notifyPropertyChanged(fieldId);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -33,7 +33,7 @@ public final class ArtStyleItemBinding2 extends ArtStyleItemBinding implements C
     
     public ArtStyleItemBinding2(f_2 bindingComponent, View root) {
         // The 3 is the number of view slots: root at 0, the image at 1 and the name at 2.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private ArtStyleItemBinding2(f_2 bindingComponent, View root, Object[] objects) {
@@ -114,8 +114,8 @@ public final class ArtStyleItemBinding2 extends ArtStyleItemBinding implements C
 
             // artStyle.check ? @color/purple : @color/black_main
             artStyleCheckNameViewAndroidColorPurpleNameViewAndroidColorBlackMain = artStyleCheck
-                ? ViewDataBinding.h(nameView, R.color.purple)
-                : ViewDataBinding.h(nameView, R.color.black_main);
+                ? ViewDataBinding.getColorFromResource(nameView, R.color.purple)
+                : ViewDataBinding.getColorFromResource(nameView, R.color.black_main);
             // artStyle.check ? @drawable/bgr_art_style : @drawable/bgr_art_style_unselect
             artStyleCheckImageViewDrawableBgrArtStyleImageViewDrawableBgrArtStyleUnselect = artStyleCheck
                 ? DrawableHelper.getDrawable(imageView.getContext(), R.drawable.bgr_art_style)

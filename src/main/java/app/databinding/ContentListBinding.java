@@ -1,13 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewmodel.HistoryViewModel;
+import com.veldavia.aichat.R;
 
 /**
  * Base binding for the history list screen; subclasses bind the views from mViewModel.
@@ -23,6 +27,13 @@ public abstract class ContentListBinding extends ViewDataBinding {
     public final TextView footerText;
     public final View footerDivider;
     public final TextView countText;
+    /** The same views under the layout's own names, as the generated subclass reads them. */
+    public final ImageView btnMenu;
+    public final TextView tvActionPrimary;
+    public final TextView btnSelect;
+    public final TextView tvActionSecondary;
+    public final View divider;
+    public final TextView tvTitle;
 
     public ContentListBinding(Object paramObject, View paramView, ImageView imageView, TextView titleText,
                               TextView emptyText, TextView countText, View headerDivider, RecyclerView recyclerView, TextView footerText, View footerDivider) {
@@ -36,7 +47,39 @@ public abstract class ContentListBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.footerText = footerText;
         this.footerDivider = footerDivider;
+        this.btnMenu = imageView;
+        this.tvActionPrimary = titleText;
+        this.btnSelect = emptyText;
+        this.tvActionSecondary = countText;
+        this.divider = headerDivider;
+        this.tvTitle = footerText;
     }
 
     public abstract void setViewModel(HistoryViewModel historyViewModel);
+
+    /** Inflates activity_history, the art history screen. */
+    public static ContentListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_history, parent, attachToParent);
+    }
+
+    public HistoryViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    /** Data binding's field-change hook under the name the generated subclass gives it. */
+    public abstract boolean n(int localFieldId, int fieldId, Object object);
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return n(localFieldId, fieldId, object);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 10) {
+            return false;
+        }
+        setViewModel((HistoryViewModel) variable);
+        return true;
+    }
 }

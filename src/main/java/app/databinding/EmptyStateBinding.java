@@ -25,4 +25,8 @@ public abstract class EmptyStateBinding extends ViewDataBinding {
 
     public abstract void setEmptyState(Boolean mObj);
 
+    /** executePendingBindings under the name the including screens call it. */
+    public final void f() {
+        executePendingBindings();
+    }
 }

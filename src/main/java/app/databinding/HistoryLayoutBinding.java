@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.ImageBindingAdapters;
+import app.binding.ImageBindingAdapters;
 import app.viewmodel.HistoryViewModel;
 import app.ui.listeners.SelectionMode;
 import com.veldavia.aichat.R;

@@ -1,11 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.chat.adapter.ImageClickListener;
 
+import com.veldavia.aichat.R;
 import com.veldavia.aichat.database.model.ImageGenerated;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -31,4 +35,23 @@ public abstract class ImageItemBinding extends ViewDataBinding {
     public abstract void setCallback(ImageClickListener imageClickListener);
 
     public abstract void setItem(ImageGenerated imageGenerated);
+
+    /** Inflates item_image_generated, a row of the art history. */
+    public static ImageItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_image_generated, parent, attachToParent);
+    }
+
+    /** Data binding's field-change hook under the name the generated subclass gives it. */
+    public abstract boolean n(int localFieldId, int fieldId, Object object);
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return n(localFieldId, fieldId, object);
+    }
+
+    /** No layout variable is set by id; the screens call the typed setters. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -13,9 +13,9 @@ import com.veldavia.aichat.R;
 import com.veldavia.aichat.database.model.ImageGenerated;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.bindingadapters.ImageBindingAdapters;
-import app.callback.ClickHandler;
-import app.checks.ParamChecks;
+import app.binding.ImageBindingAdapters;
+import app.click.ClickHandler;
+import runtime.ParamChecks;
 import app.textbinding.TextBindingAdapter;
 
 /**

@@ -37,4 +37,8 @@ public abstract class ToggleBarBinding extends ViewDataBinding {
 
     public abstract void setIsExpandState(Boolean mObj);
 
+    /** setIsExpandState under the name the chat mode listeners call it. */
+    public final void setExpanded(Boolean expanded) {
+        setIsExpandState(expanded);
+    }
 }

@@ -1,9 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.veldavia.aichat.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -18,6 +23,9 @@ public abstract class ToggleImageBinding extends ViewDataBinding {
 
     public final ShapeableImageView thumbnail;
 
+    /** The thumbnail under the layout's own name. */
+    public final ShapeableImageView image;
+
     public Boolean mSelected;
 
     public ToggleImageBinding(Object _bindingComponent, View _root,
@@ -26,6 +34,7 @@ public abstract class ToggleImageBinding extends ViewDataBinding {
         this.firstIcon = firstIcon;
         this.secondIcon = secondIcon;
         this.thumbnail = thumbnail;
+        this.image = thumbnail;
     }
 
     /**
@@ -33,4 +42,22 @@ public abstract class ToggleImageBinding extends ViewDataBinding {
      */
     public abstract void setSelected(Boolean selected);
 
+    /** Inflates item_image, one generated image of the results screen. */
+    public static ToggleImageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_image, parent, attachToParent);
+    }
+
+    /** Data binding's field-change hook under the name and argument order the generated subclass gives it. */
+    public abstract boolean onFieldChange(int localFieldId, int fieldId, Object object);
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return onFieldChange(localFieldId, fieldId, object);
+    }
+
+    /** No layout variable is set by id; the screens call the typed setters. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -5,6 +5,8 @@ import app.pack.f2_2;
 import android.app.Application;
 
 import androidx.databinding.ObservableField;
+import androidx.lifecycle.LiveData;
+import androidx.paging.PagingData;
 import androidx.lifecycle.SavedStateHandle;
 
 import base.BaseViewModel;
@@ -21,6 +23,10 @@ import androidx.paging.PagingConfig;
 import k1.y2_2;
 
 import repository.HistoryRepository;
+
+import com.veldavia.aichat.database.model.ImageGenerated;
+
+import kotlinx.coroutines.flow.Flow;
 
 import app.ui.listeners.SelectionMode;
 
@@ -129,5 +135,26 @@ public final class HistoryViewModel extends BaseViewModel {
      */
     public static final HistoryRepository repository(HistoryViewModel vm) {
         return (HistoryRepository) vm.repositoryLazy.a();
+    }
+
+    /** The members under the names the history screen and its binding read them. */
+    public final kotlin.Lazy<Flow<PagingData<ImageGenerated>>> getPagerLazy() {
+        return (kotlin.Lazy) pagingData;
+    }
+
+    public final LiveData<Boolean> getIsAllSelected() {
+        return (LiveData<Boolean>) allSelected.a();
+    }
+
+    public final ObservableField<SelectionMode> getState() {
+        return selectMode;
+    }
+
+    public final LiveData<Integer> getStateX() {
+        return (LiveData<Integer>) selectedCount.a();
+    }
+
+    public final LiveData<Boolean> getIsEmptyX() {
+        return (LiveData<Boolean>) emptyState.a();
     }
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Coroutine body that rebuilds the art style list with exactly the entry whose text id equals the
  * chosen id marked selected.
  */
-public final class SelectArtStyleContinuation extends bd.h_2 implements gd.p_2 {
+public final class SelectArtStyleContinuation extends bd.h_2 implements gd.p_2<Object, Object, Object> {
     private final StyleArtViewModel viewModel;
     private final int selectedStyleId;
 
@@ -26,7 +26,7 @@ public final class SelectArtStyleContinuation extends bd.h_2 implements gd.p_2 {
 
     @Override
     public final Object q(Object scope, Object completion) {
-        return ((SelectArtStyleContinuation) (Object) a((pd.d0) scope, (zc.d_2) completion)).u(wc.j_2.a);
+        return ((SelectArtStyleContinuation) (Object) a(scope, (zc.d_2) completion)).u(wc.j_2.a);
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Coroutine body that republishes the prompts with the one whose text id equals the chosen id
  * marked selected.
  */
-public final class SelectPromptsContinuation extends bd.h_2 implements gd.p_2 {
+public final class SelectPromptsContinuation extends bd.h_2 implements gd.p_2<Object, Object, Object> {
     private final StyleArtViewModel viewModel;
     private final int selectedPromptId;
 
@@ -26,7 +26,7 @@ public final class SelectPromptsContinuation extends bd.h_2 implements gd.p_2 {
 
     @Override
     public final Object q(Object scope, Object completion) {
-        return ((SelectPromptsContinuation) (Object) a((pd.d0) scope, (zc.d_2) completion)).u(wc.j_2.a);
+        return ((SelectPromptsContinuation) (Object) a(scope, (zc.d_2) completion)).u(wc.j_2.a);
     }
 
     @Override

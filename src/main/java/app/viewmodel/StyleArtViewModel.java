@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.kq;
 
 import java.util.List;
 
-import livedata.EventLiveData;
+import app.rating.SingleEventLiveData;
 
 /**
  * Holds a fixed catalogue of prompts and art styles and republishes copies of them with one entry
@@ -22,8 +22,8 @@ import livedata.EventLiveData;
 public final class StyleArtViewModel extends BaseViewModel {
     public final List<Prompt> prompts;
     public final List<ArtStyle> artStyles;
-    public final EventLiveData<List<Prompt>> mutablePrompts;
-    public final EventLiveData<List<ArtStyle>> mutableArtStyles;
+    public final SingleEventLiveData<List<Prompt>> mutablePrompts;
+    public final SingleEventLiveData<List<ArtStyle>> mutableArtStyles;
     public final wc.g_2 promptsLiveData;
     public final wc.g_2 artStylesLiveData;
 
@@ -83,8 +83,8 @@ public final class StyleArtViewModel extends BaseViewModel {
             new ArtStyle(R.string.art_30, R.drawable.ic_style_art_30, false, 4, null));
 
         // These hold the lists the UI observes; the public lazy fields below only hand them back.
-        mutablePrompts = new EventLiveData<>();
-        mutableArtStyles = new EventLiveData<>();
+        mutablePrompts = new SingleEventLiveData<>();
+        mutableArtStyles = new SingleEventLiveData<>();
         // Lazily returns the prompts event holder; the first read creates the value once.
         final class PromptsProvider extends hd.k_2 implements gd.a_2 {
             PromptsProvider() {

@@ -8,7 +8,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemImageGeneratedBinding
+import app.databinding.ImageItemBinding as ItemImageGeneratedBinding
 import app.effect.ScaleTouchEffect
 import com.veldavia.aichat.database.model.ImageGenerated
 
@@ -34,7 +34,7 @@ class ImageGeneratedAdapter(
         // getItem returns null for a placeholder not yet loaded, and the holder then keeps showing
         // whatever item it last bound.
         getItem(position)?.let { item ->
-            holder.binding.item = item
+            holder.binding.setItem(item)
         }
     }
 

@@ -16,7 +16,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.ArrayList;
 
-import cache.CacheStrategy;
+import imageload.CacheStrategy;
 import core.VoidResult;
 import app.databinding.ToggleImageBinding;
 import functions.Callback0;

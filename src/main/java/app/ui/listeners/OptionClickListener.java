@@ -16,7 +16,7 @@ import dialogs.ChatModeDialog;
 import app.dialogs.ConfirmDialog;
 import app.model.ClearType;
 
-import prefs.AppPreferences;
+import xb.AppPreferences;
 
 /**
  * The type chosen at construction picks the branch; owner must be the class that branch casts to.

@@ -7,4 +7,7 @@ import androidx.annotation.Keep
  * place.
  */
 @Keep
-data class ArtStyle(val text: Int, val image: Int, var check: Boolean = false)
+data class ArtStyle(val text: Int, val image: Int, var check: Boolean = false) {
+    /** The defaults-mask constructor the Java callers name: bit 4 of mask leaves check unselected. */
+    constructor(text: Int, image: Int, check: Boolean, mask: Int, marker: Any?) : this(text, image, if (mask and 4 != 0) false else check)
+}

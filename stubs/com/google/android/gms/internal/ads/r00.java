@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
 
-/** Lifecycle and coroutine helpers R8 merged under this name: i = viewModelScope, f = delay. */
+/** Lifecycle, coroutine and URL helpers R8 merged under this name: i = viewModelScope, f = delay, c = URL in ASCII form. */
 public final class r00 {
     private r00() {
     }
@@ -19,5 +19,10 @@ public final class r00 {
 
     public static Object f(long timeMillis, Continuation<? super Unit> continuation) {
         return DelayKt.delay(timeMillis, continuation);
+    }
+
+    /** The URL with any non-ASCII characters escaped; throws IllegalArgumentException when it is not a URI. */
+    public static String c(String url) {
+        return java.net.URI.create(url).toASCIIString();
     }
 }

@@ -3,16 +3,18 @@ package com.veldavia.aichat.view.activity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import base.BindingActivity
-import adapters.ChatAdapter
-import com.veldavia.aichat.databinding.ActivityHistoryBinding
+import app.chat.adapter.ImageGeneratedAdapter as ChatAdapter
+import app.databinding.ContentListBinding as ActivityHistoryBinding
 import app.ui.listeners.ActionClickListener
 import app.ui.listeners.HistoryClickListener
 import app.ui.listeners.HistoryClickListener2
 import app.ui.listeners.OptionClickListener
 import app.viewmodel.HistoryViewModel
+import com.veldavia.aichat.database.model.ImageGenerated
 import com.google.android.gms.internal.ads.kq
 import kotlinx.coroutines.flow.collectLatest
 
@@ -28,8 +30,17 @@ class HistoryActivity : BindingActivity<ActivityHistoryBinding>(InflateFunction)
      * Created lazily so the adapter and its listener are built only on first use, after the
      * activity exists.
      */
-    private val adapterLazy: Lazy<ChatAdapter> = lazy { ChatAdapter(ImageClickListener(this)) }
+    private val adapterLazy: Lazy<ChatAdapter> = lazy { ChatAdapter(ImageClickListener(this) as (ImageGenerated) -> Unit) }
     private val adapter: ChatAdapter by adapterLazy
+
+    override fun setupViews() {
+        bindViews()
+        setupRecyclerView()
+    }
+
+    override fun setupListeners() = setupClickListeners()
+
+    override fun setupObservers() = listenLiveData()
 
     override fun bindViews() {
         setupWindow()
@@ -57,7 +68,7 @@ class HistoryActivity : BindingActivity<ActivityHistoryBinding>(InflateFunction)
 
     override fun listenLiveData() {
         // Push every emitted page of history into the paging adapter
-        kq.i(this).d {
+        lifecycleScope.launchWhenStarted {
             // collectLatest cancels handling of an older PagingData once a newer one arrives, so
             // only the latest page stream reaches the adapter.
             viewModel.pagerLazy.value.collectLatest {

@@ -9,7 +9,8 @@ import app.viewmodel.HistoryViewModel;
 import app.viewmodel.ImageActionContinuation;
 
 import coroutines.DispatcherPool;
-import coroutines.LaunchScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import functions.ValueCallback;
 import lang.Unit;
 import runtime.LambdaBase;
@@ -31,7 +32,7 @@ public final class ImageClickListener extends LambdaBase implements ValueCallbac
         ImageGenerated image = (ImageGenerated) it;
         ParamChecks.checkNotNullParameter("it", image);
         HistoryViewModel viewModel = activity.getViewModel();
-        SelectionMode mode = viewModel.selectMode.value;
+        SelectionMode mode = viewModel.selectMode.get();
         // With a null mode the tap is ignored.
         if (mode != null) {
             // In Select mode the tap opens the preview. In any other mode the image goes to
@@ -41,8 +42,8 @@ public final class ImageClickListener extends LambdaBase implements ValueCallbac
                 OpenPreviewAction action = new OpenPreviewAction(activity, image);
                 activity.runAction(action);
             } else {
-                LaunchScope scope = r00.i(viewModel);
-                kotlinx.coroutines.scheduling.b_2 dispatcher = DispatcherPool.background;
+                CoroutineScope scope = r00.i(viewModel);
+                CoroutineDispatcher dispatcher = DispatcherPool.background;
                 ImageActionContinuation continuation = new ImageActionContinuation(viewModel, image, null);
                 ContextHelper.startCoroutineDefaults(scope, dispatcher, 0, continuation, 2);
             }
