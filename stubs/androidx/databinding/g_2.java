@@ -1,6 +1,6 @@
 package androidx.databinding;
 
-/** DataBindingUtil under its R8 name: a is the app's binder mapper. */
+/** DataBindingUtil's mapper under its R8 name: a is the app's DataBinderMapperImpl. */
 public final class g_2 {
     public static final DataBinderMapperImpl a = new DataBinderMapperImpl();
 

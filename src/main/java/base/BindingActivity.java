@@ -5,6 +5,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
+import functions.TernaryFunction;
+
 import kotlin.jvm.functions.Function3;
 
 import runtime.ParamChecks;
@@ -15,10 +17,15 @@ import runtime.ParamChecks;
  */
 public abstract class BindingActivity<Binding extends ViewDataBinding> extends BaseActivity {
     public Binding binding;
-    public final Function3<LayoutInflater, ViewGroup, Boolean, Binding> inflater;
+    public final TernaryFunction<LayoutInflater, ViewGroup, Boolean, Binding> inflater;
 
+    public BindingActivity(TernaryFunction<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends Binding> inflater) {
+        this.inflater = (TernaryFunction<LayoutInflater, ViewGroup, Boolean, Binding>) (TernaryFunction) inflater;
+    }
+
+    /** The same, with the inflater as any Kotlin Function3 (e.g. gd.q, as LanguageActivity passes it). */
     public BindingActivity(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends Binding> inflater) {
-        this.inflater = (Function3<LayoutInflater, ViewGroup, Boolean, Binding>) (Function3) inflater;
+        this((TernaryFunction<LayoutInflater, ViewGroup, Boolean, Binding>) inflater::invoke);
     }
 
     @Override

@@ -7,10 +7,12 @@ import app.databinding.ChatInputBinding;
 import app.databinding.ConversationBindingImpl;
 import app.databinding.ConversationItemBindingImpl;
 import app.databinding.DeleteConfirmBinding;
+import app.databinding.GeneratedImageBindingImpl;
 import app.databinding.HistoryLayoutBinding;
 import app.databinding.HomeScreenBinding;
 import app.databinding.ImageItemBindingImpl;
 import app.databinding.ImageSliderBinding;
+import app.databinding.LanguageLayoutBinding;
 import app.databinding.LoadingImageBindingImpl;
 import app.databinding.NoHistoryBinding;
 import app.databinding.PremiumAnimationBinding;
@@ -48,6 +50,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.activity_main && "layout/activity_main_0".equals(tag)) {
                 return new HomeScreenBinding(component, view);
             }
+            if (layoutId == R.layout.item_history_art_main && "layout/item_history_art_main_0".equals(tag)) {
+                return new GeneratedImageBindingImpl(component, view);
+            }
             if (layoutId == R.layout.layout_no_history && "layout/layout_no_history_0".equals(tag)) {
                 return new NoHistoryBinding(component, view);
             }
@@ -68,6 +73,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             }
             if (layoutId == R.layout.activity_setting && "layout/activity_setting_0".equals(tag)) {
                 return new SettingsBindingImpl(component, view);
+            }
+            if (layoutId == R.layout.activity_language && "layout/activity_language_0".equals(tag)) {
+                return new LanguageLayoutBinding(component, view);
             }
             if (layoutId == R.layout.activity_history && "layout/activity_history_0".equals(tag)) {
                 return new HistoryLayoutBinding(component, view);

@@ -27,7 +27,7 @@ public final class ImageBindingAdapters {
         view.setText(progress == null ? "" : progress + "%");
     }
 
-    /** Loads a stored image file (or URL) with Glide; a null path shows nothing. */
+    /** Loads an image file or URL with Glide; a null path leaves the view empty. */
     public static void loadImage(ImageView view, String path) {
         Glide.with(view).load(path).into(view);
     }
