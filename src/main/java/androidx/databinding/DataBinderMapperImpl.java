@@ -9,8 +9,12 @@ import app.databinding.ConversationItemBindingImpl;
 import app.databinding.DeleteConfirmBinding;
 import app.databinding.GeneratedImageBindingImpl;
 import app.databinding.FeedbackBinding;
+import app.databinding.HistoryLayoutBinding;
 import app.databinding.HomeScreenBinding;
+import app.databinding.ImageItemBindingImpl;
+import app.databinding.ImageSliderBinding;
 import app.databinding.LanguageLayoutBinding;
+import app.databinding.LoadingImageBindingImpl;
 import app.databinding.NoHistoryBinding;
 import app.databinding.PremiumAnimationBinding;
 import app.databinding.RateDialogBinding;
@@ -84,6 +88,18 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             }
             if (layoutId == R.layout.dialog_feedback && "layout/dialog_feedback_0".equals(tag)) {
                 return new FeedbackBinding(component, view);
+            }
+            if (layoutId == R.layout.activity_history && "layout/activity_history_0".equals(tag)) {
+                return new HistoryLayoutBinding(component, view);
+            }
+            if (layoutId == R.layout.item_image_generated && "layout/item_image_generated_0".equals(tag)) {
+                return new ImageItemBindingImpl(component, view);
+            }
+            if (layoutId == R.layout.activity_photo_generated && "layout/activity_photo_generated_0".equals(tag)) {
+                return new ImageSliderBinding(component, view);
+            }
+            if (layoutId == R.layout.item_image && "layout/item_image_0".equals(tag)) {
+                return new LoadingImageBindingImpl(component, view);
             }
             return null;
         }
