@@ -3,8 +3,10 @@ package androidx.databinding;
 import android.view.View;
 
 import app.databinding.ActivitySplashBinding;
+import app.databinding.ChatBotMessageBindingImpl;
 import app.databinding.ChatInputBinding;
 import app.databinding.ConversationBindingImpl;
+import app.databinding.ConversationItemBinding;
 import app.databinding.ConversationItemBindingImpl;
 import app.databinding.DeleteConfirmBinding;
 import app.databinding.HomeScreenBinding;
@@ -61,6 +63,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             }
             if (layoutId == R.layout.dialog_question_clear_conversation && "layout/dialog_question_clear_conversation_0".equals(tag)) {
                 return new DeleteConfirmBinding(component, view);
+            }
+            if (layoutId == R.layout.item_bot_content_conversation && "layout/item_bot_content_conversation_0".equals(tag)) {
+                return new ChatBotMessageBindingImpl(component, view);
+            }
+            if (layoutId == R.layout.item_my_content_conversation && "layout/item_my_content_conversation_0".equals(tag)) {
+                return new ConversationItemBinding(component, view);
             }
             if (layoutId == R.layout.activity_setting && "layout/activity_setting_0".equals(tag)) {
                 return new SettingsBindingImpl(component, view);

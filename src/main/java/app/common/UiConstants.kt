@@ -7,4 +7,7 @@ object UiConstants {
     /** Page size of the paged lists. */
     @JvmField
     val pagingConfig = PagingConfig(pageSize = 20, enablePlaceholders = false)
+
+    /** The text of a bot row whose answer has not come yet (the typing animation shows beside it). */
+    const val TYPING_PLACEHOLDER = "..."
 }

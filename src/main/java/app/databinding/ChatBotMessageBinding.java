@@ -1,11 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.chat.adapter.ContentMenuListener;
+import com.veldavia.aichat.R;
 import com.veldavia.aichat.database.model.ContentConversation;
 import com.airbnb.lottie.LottieAnimationView;
 import com.nitish.typewriterview.TypeWriterView;
@@ -49,4 +53,19 @@ public abstract class ChatBotMessageBinding extends ViewDataBinding {
 
     public abstract void setText(String Text);
 
+    public static ChatBotMessageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_bot_content_conversation, root, attachToRoot);
+    }
+
+    public ContentConversation getConversation() {
+        return mConversation;
+    }
+
+    public ContentMenuListener getClickHandler() {
+        return mClickHandler;
+    }
+
+    public String getText() {
+        return mText;
+    }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.chat.adapter.ContentMenuListener;
 import app.click.ClickHandler;
@@ -31,10 +31,10 @@ public final class ChatBotMessageBindingImpl extends ChatBotMessageBinding imple
     public final ClickHandler mClickListener;
 
 
-    public ChatBotMessageBindingImpl(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 6, null, sViewsWithIds));
+    public ChatBotMessageBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private ChatBotMessageBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ChatBotMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (com.airbnb.lottie.LottieAnimationView) bindings[4]
             , (com.nitish.typewriterview.TypeWriterView) bindings[3]
@@ -51,7 +51,7 @@ public final class ChatBotMessageBindingImpl extends ChatBotMessageBinding imple
         // The 1 is passed back as callbackArg_0 but ignored, because the typewriter is the only
         // click source.
         mClickListener = new ClickHandler(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class ChatBotMessageBindingImpl extends ChatBotMessageBinding imple
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -144,7 +144,7 @@ public final class ChatBotMessageBindingImpl extends ChatBotMessageBinding imple
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 if (mDirtyFlags != 0) {
                     return true;
@@ -154,16 +154,21 @@ public final class ChatBotMessageBindingImpl extends ChatBotMessageBinding imple
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             // Setup also falls inside 0x9 and 0xa, so a reset refreshes all visibility and text.
             mDirtyFlags = 0x8L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, int fieldId, Object obj) {
+    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
@@ -173,8 +178,8 @@ public final class ChatBotMessageBindingImpl extends ChatBotMessageBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(2);
-        super.p();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -185,8 +190,8 @@ public final class ChatBotMessageBindingImpl extends ChatBotMessageBinding imple
             // handler is used on the next tap.
             mDirtyFlags |= 0x4L;
         }
-        d(3);
-        super.p();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
@@ -195,8 +200,8 @@ public final class ChatBotMessageBindingImpl extends ChatBotMessageBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        d(32);
-        super.p();
+        notifyPropertyChanged(32);
+        super.requestRebind();
     }
 
 }

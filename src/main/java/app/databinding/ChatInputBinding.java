@@ -120,7 +120,7 @@ public final class ChatInputBinding extends ChatLoadingBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Boolean isLoading = this.isLoading;
+        Boolean isLoading = this.isSpeaker;
         Boolean isEnabled = this.isEnabled;
         Boolean isEmpty = this.isEmpty;
         Integer progress = this.progress;
@@ -404,8 +404,8 @@ public final class ChatInputBinding extends ChatLoadingBinding {
 
     @Override
     public final void setIsEmpty(@Nullable Boolean bool) {
-        // Stores into isLoading (bit 4), which selects the speaker icon.
-        this.isLoading = bool;
+        // Stores into isSpeaker (bit 4), which selects the speaker icon.
+        this.isSpeaker = bool;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }

@@ -39,7 +39,7 @@ public abstract class ChatLoadingBinding extends ViewDataBinding {
      * false or 0.
      */
     public Boolean isSending;
-    public Boolean isLoading;
+    public Boolean isSpeaker;
     public Boolean isEmpty;
     public Boolean isEnabled;
     public Integer progress;
@@ -95,4 +95,14 @@ public abstract class ChatLoadingBinding extends ViewDataBinding {
     public abstract void setIsEmpty(Boolean bool);
 
     public abstract void setIsEnabled(Boolean bool);
+
+    /** The speaker switch: its icon, and whether answers are read aloud. */
+    public final void setIsSpeaker(Boolean bool) {
+        setIsEmpty(bool);
+    }
+
+    /** Find mode: the search field and its status in place of the title and the top-bar icons. */
+    public final void setIsFindMessage(Boolean bool) {
+        setIsEnabled(bool);
+    }
 }

@@ -1,11 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.chat.adapter.ContentMenuListener;
+import com.veldavia.aichat.R;
 
 import com.veldavia.aichat.database.model.ContentConversation;
 
@@ -38,4 +42,8 @@ public abstract class ContentItemBinding extends ViewDataBinding {
     public abstract void setListener(ContentMenuListener contentMenuListener);
 
     public abstract void setTitle(String title);
+
+    public static ContentItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_my_content_conversation, root, attachToRoot);
+    }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.veldavia.aichat.R;
 import com.veldavia.aichat.database.model.ContentConversation;
 
-import app.callback.ClickHandler;
+import app.click.ClickHandler;
 import app.chat.adapter.ContentMenuListener;
 import app.textbinding.TextBindingAdapter;
 
@@ -27,8 +27,11 @@ public final class ConversationItemBinding extends ContentItemBinding implements
     public long dirtyFlags;
 
     public ConversationItemBinding(DataBindingComponent bindingComponent, View view) {
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 3, null,
-                null);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null,
+                null));
+    }
+
+    private ConversationItemBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, (TextView) views[2], (TextView) views[1]);
         dirtyFlags = -1;
         container = (ConstraintLayout) views[0];
@@ -41,6 +44,11 @@ public final class ConversationItemBinding extends ContentItemBinding implements
         clickListener = new ClickHandler(this, 2);
         containerClickListener = new ClickHandler(this, 1);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override
@@ -137,7 +145,7 @@ public final class ConversationItemBinding extends ContentItemBinding implements
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

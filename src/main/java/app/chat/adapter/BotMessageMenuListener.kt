@@ -10,7 +10,7 @@ import popup.LayoutPopupMenu
 class BotMessageMenuListener(
     val target: Any,
     val item: Any
-) : LayoutPopupMenu.OnMenuItemClickListener, y5.b_2.a_2 {
+) : LayoutPopupMenu.OnMenuItemClickListener {
 
     /**
      * Menu item click handler
@@ -45,10 +45,5 @@ class BotMessageMenuListener(
         clipboard.setPrimaryClip(clip)
     }
 
-    override fun e(): Any? {
-        // This second interface reuses the same two fields with different casts, so the pair must
-        // also fit w5.p_2 and q5.s_2 when e() is called.
-        return (target as w5.p_2).c.v(item as q5.s_2)
-    }
 
 }

@@ -113,7 +113,7 @@ class ConversationListAdapter(
                 } else {
                     ""
                 }
-                consersation = conversation
+                setConversation(conversation)
                 val textMessage = conversation.message
                 if (isAnimating) {
                     // Restart the typing animation with the new message
@@ -181,12 +181,12 @@ class ConversationListAdapter(
         }
 
         fun bind(chatHistory: ContentConversation, isDate: Boolean) {
-            binding.title = if (isDate) {
+            binding.setTitle(if (isDate) {
                 DateUtils.formatDateTime(chatHistory.time)
             } else {
                 ""
-            }
-            binding.conversation = chatHistory
+            })
+            binding.setConversation(chatHistory)
         }
     }
 

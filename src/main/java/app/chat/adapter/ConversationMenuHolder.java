@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.veldavia.aichat.R;
 import com.veldavia.aichat.database.model.ContentConversation;
 
-import core.VoidResult;
-import functions.Callback1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import popup.LayoutPopupMenu;
 import runtime.ParamChecks;
 
@@ -18,9 +18,9 @@ import runtime.ParamChecks;
  * onActionSelected.
  */
 public abstract class ConversationMenuHolder extends RecyclerView.ViewHolder implements ContentMenuListener {
-    public final Callback1<Object, VoidResult> onActionSelected;
+    public final Function1<Object, Unit> onActionSelected;
 
-    public ConversationMenuHolder(View view, Callback1<Object, VoidResult> action) {
+    public ConversationMenuHolder(View view, Function1<Object, Unit> action) {
         super(view);
         ParamChecks.checkParameter("action", action);
         onActionSelected = action;

@@ -18,8 +18,8 @@ import com.google.android.gms.internal.ads.kq;
 
 import coroutine.CoroutineLauncher;
 import dialogs.ClearDialog;
-import dialogs.ClearType;
-import dialogs.SelectModeDialog;
+import app.model.ClearType;
+import dialogs.ChatModeDialog;
 import dispatch.DispatcherRegistry;
 import functions.OneArgFunction;
 import popup.LayoutPopupMenu;
@@ -84,13 +84,13 @@ public final class PopupMenuListener implements LayoutPopupMenu.OnMenuItemClickL
                     }
                     return;
                 } else {
-                    dialog = new SelectModeDialog(detailConversationActivity);
+                    dialog = new ChatModeDialog(detailConversationActivity);
                 }
             } else {
                 // Find mode is switched on before the search task launches, so the UI reflects it
                 // while the task runs.
                 detailConversationActivity.getBinding().setIsFindMessage(Boolean.TRUE);
-                LifecycleCoroutineScopeImpl scope = kq.i(detailConversationActivity);
+                LifecycleCoroutineScopeImpl scope = (LifecycleCoroutineScopeImpl) kq.i(detailConversationActivity).scope;
                 kotlinx.coroutines.scheduling.c_2 scheduler = DispatcherRegistry.defaultScheduler;
                 CoroutineLauncher.launch(scope, kotlinx.coroutines.internal.l_2.a, 0,
                         new DetailConversationActivity$FindMessageTask(detailConversationActivity, null), 2);

@@ -7,7 +7,8 @@ import app.viewmodel.DeleteMessageContinuation;
 import app.viewmodel.DetailConversationViewModel;
 
 import coroutines.DispatcherPool;
-import coroutines.LaunchScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Task;
 import lang.Unit;
 import runtime.LambdaBase;
@@ -31,8 +32,8 @@ public final class DeleteMessageAction extends LambdaBase implements Task {
         // messageId must be a non-null Number. Otherwise the unboxing throws before any coroutine
         // starts.
         long id = ((Number) messageId).longValue();
-        LaunchScope scope = r00.i(viewModel);
-        kotlinx.coroutines.scheduling.b_2 dispatcher = DispatcherPool.background;
+        CoroutineScope scope = r00.i(viewModel);
+        CoroutineDispatcher dispatcher = DispatcherPool.background;
         DeleteMessageContinuation continuation = new DeleteMessageContinuation(viewModel, id, null);
         // Runs on DispatcherPool.background in the view model's scope, so the delete stays off the
         // main thread.

@@ -6,4 +6,6 @@ public final class StyleArtActivity extends BaseActivity {
     @Override
     public void setupContentView() {
     }
+
+    public static final int DEFAULT_ID = 0;
 }

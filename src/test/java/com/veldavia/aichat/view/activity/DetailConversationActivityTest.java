@@ -1,21 +1,43 @@
 package com.veldavia.aichat.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
+import android.speech.RecognizerIntent;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.chat.adapter.ConversationListAdapter;
 import app.data.ConversationDatabase;
 import app.data.MessageDatabase;
 import app.databinding.ChatLoadingBinding;
+import app.dialogs.ConfirmDialog;
+import app.ui.listeners.PopupMenuListener;
 
+import com.veldavia.aichat.R;
+import com.veldavia.aichat.database.model.ContentConversation;
+import com.veldavia.aichat.database.model.Conversation;
 import com.veldavia.aichat.database.room.RoomDB;
 
+import dialogs.ClearDialog;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,9 +46,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import server.AiServer;
+import xb.AppPreferences;
 
+/** The chat screen as the app opens it, against the AI server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailConversationActivityTest {
     private AiServer server;
@@ -47,42 +74,229 @@ public class DetailConversationActivityTest {
         ConversationDatabase.instance = null;
     }
 
-    /** The chat's messages, oldest first, once the bot row has its answer (the id is set once the question is stored). */
-    private static List<String> answeredRows(DetailConversationActivity chat) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            List<String> rows = new ArrayList<>();
-            try (Cursor c = RoomDB.getInstance(RuntimeEnvironment.getApplication()).getOpenHelper().getReadableDatabase()
-                    .query("SELECT message FROM content_conversation WHERE id_conversation = ? ORDER BY id", new Object[]{chat.viewModel.conversationId})) {
-                while (c.moveToNext()) {
-                    rows.add(c.getString(0));
-                }
-            }
-            if (rows.size() == 2 && !rows.get(1).isEmpty()) {
-                return rows;
-            }
-            Thread.sleep(50);
+    private static RoomDB db() {
+        return RoomDB.getInstance(RuntimeEnvironment.getApplication());
+    }
+
+    private static DetailConversationActivity open(long conversationId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailConversationActivity.class);
+        if (conversationId != -1L) {
+            intent.putExtra("id_conversation", conversationId);
         }
-        throw new AssertionError("no answer");
+        return Robolectric.buildActivity(DetailConversationActivity.class, intent).setup().get();
+    }
+
+    /** Waits, running the main looper, until condition holds. */
+    private static void until(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 600; i++) {
+            // Also lets the typing animation of an answer run on.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            if (condition.call()) {
+                return;
+            }
+            Thread.sleep(30);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    /** The stored messages of the chat, oldest first. */
+    private static List<String> storedRows(long conversationId) {
+        List<String> rows = new ArrayList<>();
+        try (Cursor c = db().getOpenHelper().getReadableDatabase()
+                .query("SELECT message FROM content_conversation WHERE id_conversation = ? ORDER BY id", new Object[]{conversationId})) {
+            while (c.moveToNext()) {
+                rows.add(c.getString(0));
+            }
+        }
+        return rows;
+    }
+
+    /** The texts the message list shows, top to bottom. */
+    private static List<String> shownRows(DetailConversationActivity chat) {
+        RecyclerView list = chat.getBinding().rclChat;
+        // Position 0 is the newest message, at the bottom.
+        String[] rows = new String[list.getChildCount()];
+        for (int i = 0; i < rows.length; i++) {
+            RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+            int position = holder.getBindingAdapterPosition();
+            if (position < 0 || position >= rows.length) {
+                return List.of();
+            }
+            rows[rows.length - 1 - position] = holder instanceof ConversationListAdapter.MyMessageViewHolder
+                    ? ((ConversationListAdapter.MyMessageViewHolder) holder).getBinding().txtTitle.getText().toString()
+                    : ((ConversationListAdapter.BotMessageViewHolder) holder).getBinding().typewriterView.getText().toString();
+        }
+        return List.of(rows);
+    }
+
+    /** Sends the question as the chat does and waits for its answer to be stored and shown. */
+    private static String ask(DetailConversationActivity chat, String question) throws Exception {
+        chat.getBinding().edtPrompt.setText(question);
+        chat.sendMessage(null);
+        until(() -> {
+            List<String> rows = storedRows(chat.viewModel.conversationId);
+            String last = rows.isEmpty() ? "" : rows.get(rows.size() - 1);
+            return !last.equals(question) && last.contains(question) && shownRows(chat).contains(last);
+        });
+        List<String> rows = storedRows(chat.viewModel.conversationId);
+        return rows.get(rows.size() - 1);
+    }
+
+    private static long storeUnanswered(String question) throws Exception {
+        long[] id = new long[1];
+        Thread writer = new Thread(() -> {
+            id[0] = db().getConversationDao().insert(new Conversation(0L, question, 1L));
+            db().getContentConversationDao().insert(new ContentConversation(0L, false, question, 2L, id[0]));
+            db().getContentConversationDao().insert(new ContentConversation(0L, true, "", 3L, id[0]));
+        });
+        writer.start();
+        writer.join();
+        return id[0];
     }
 
     @Test
-    public void typedQuestionIsSentAndAnswered() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailConversationActivity.class);
-        DetailConversationActivity chat = Robolectric.buildActivity(DetailConversationActivity.class, intent).setup().get();
+    public void typedQuestionIsSentAnsweredStoredAndShown() throws Exception {
+        DetailConversationActivity chat = open(-1L);
         ChatLoadingBinding binding = chat.getBinding();
 
         binding.edtPrompt.setText("   ");
         chat.sendMessage(null);
         assertEquals(-1L, chat.viewModel.conversationId);
 
-        binding.edtPrompt.setText("What is a cat?");
-        chat.sendMessage(null);
-        List<String> rows = answeredRows(chat);
-        assertEquals("What is a cat?", rows.get(0));
-        assertTrue(rows.get(1), rows.get(1).endsWith("What is a cat?"));
+        String answer = ask(chat, "What is a cat?");
+        assertEquals(List.of("What is a cat?", answer), storedRows(chat.viewModel.conversationId));
+        assertTrue(answer, answer.endsWith("What is a cat?"));
+        until(() -> shownRows(chat).equals(List.of("What is a cat?", answer)));
         assertEquals("", binding.edtPrompt.getText().toString());
-        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("What is a cat?", binding.txtTitle.getText().toString());
+    }
+
+    @Test
+    public void unansweredQuestionIsAskedAgainWhenTheChatReopens() throws Exception {
+        long id = storeUnanswered("Why is the sky blue?");
+        DetailConversationActivity chat = open(id);
+        until(() -> storedRows(id).size() == 2 && !storedRows(id).get(1).isEmpty());
+        assertTrue(storedRows(id).get(1).contains("Why is the sky blue?"));
+        until(() -> "Why is the sky blue?".equals(chat.getBinding().txtTitle.getText().toString()));
+    }
+
+    @Test
+    public void answersAreReadAloudOnlyWhileTheSpeakerIsOn() throws Exception {
+        DetailConversationActivity chat = open(-1L);
+        // The speech engine reports that it is ready.
+        shadowOf(chat.textToSpeech).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertTrue(chat.ttsReady);
+        String answer = ask(chat, "Read this");
+        assertEquals(answer, shadowOf(chat.textToSpeech).getLastSpokenText());
+
+        AppPreferences.put("isSpeaker", false);
+        DetailConversationActivity quiet = open(-1L);
+        shadowOf(quiet.textToSpeech).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        ask(quiet, "Keep quiet");
+        assertNull(shadowOf(quiet.textToSpeech).getLastSpokenText());
+    }
+
+    @Test
+    public void microphoneAsksTheRecognizerAndPutsWhatWasSaidInTheInput() {
+        DetailConversationActivity chat = open(-1L);
+        chat.getBinding().imgClear.performClick();
+        ShadowActivity.IntentForResult request = shadowOf(chat).getNextStartedActivityForResult();
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, request.intent.getAction());
+        assertEquals(100, request.requestCode);
+
+        ArrayList<String> heard = new ArrayList<>(List.of("tell me a joke"));
+        shadowOf(chat).receiveResult(request.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, heard));
+        assertEquals("tell me a joke", chat.getBinding().edtPrompt.getText().toString());
+    }
+
+    @Test
+    public void clearButtonEmptiesTheInput() {
+        DetailConversationActivity chat = open(-1L);
+        chat.getBinding().edtPrompt.setText("half a question");
+        chat.getBinding().imgSend.performClick();
+        assertEquals("", chat.getBinding().edtPrompt.getText().toString());
+    }
+
+    @Test
+    public void messageMenuCopiesAndDeletesAfterConfirmation() throws Exception {
+        DetailConversationActivity chat = open(-1L);
+        ask(chat, "Copy me");
+        RecyclerView list = chat.getBinding().rclChat;
+        ConversationListAdapter.MyMessageViewHolder mine = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+            if (holder instanceof ConversationListAdapter.MyMessageViewHolder) {
+                mine = (ConversationListAdapter.MyMessageViewHolder) holder;
+            }
+        }
+        mine.getBinding().txtTitle.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btnCopy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) chat.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("Copy me", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        mine.getBinding().txtTitle.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btnDelete).performClick();
+        ConfirmDialog dialog = (ConfirmDialog) ShadowDialog.getLatestDialog();
+        assertEquals(chat.getString(R.string.content_clear_message), dialog.binding.titleText.getText().toString());
+        dialog.binding.btnDelete.performClick();
+        until(() -> storedRows(chat.viewModel.conversationId).size() == 1);
+        until(() -> shownRows(chat).size() == 1);
+    }
+
+    @Test
+    public void findShowsOnlyTheMessagesHoldingTheTextAndCancelShowsAllAgain() throws Exception {
+        DetailConversationActivity chat = open(-1L);
+        String first = ask(chat, "apples are red");
+        String second = ask(chat, "the sky is blue");
+        until(() -> shownRows(chat).size() == 4);
+
+        new PopupMenuListener(chat).onMenuItemClick(R.id.btnFindMessage);
+        until(() -> chat.getBinding().edtNote.getVisibility() == View.VISIBLE && chat.getBinding().edtNote.hasFocus());
+        assertEquals(View.GONE, chat.getBinding().txtTitle.getVisibility());
+        chat.getBinding().edtNote.setText("sky");
+        chat.getBinding().txtStatus.performClick();
+        until(() -> shownRows(chat).equals(List.of("the sky is blue", second)));
+
+        chat.onSecondaryAction();
+        until(() -> shownRows(chat).equals(List.of("apples are red", first, "the sky is blue", second)));
+        assertEquals(View.VISIBLE, chat.getBinding().txtTitle.getVisibility());
+    }
+
+    @Test
+    public void clearHistoryAsksThenDeletesTheMessages() throws Exception {
+        DetailConversationActivity chat = open(-1L);
+        ask(chat, "Forget me");
+        new PopupMenuListener(chat).onMenuItemClick(R.id.btnClearHistory);
+        ClearDialog dialog = (ClearDialog) ShadowDialog.getLatestDialog();
+        assertEquals(chat.getString(R.string.content_clear_history), dialog.binding.titleText.getText().toString());
+        dialog.binding.btnDelete.performClick();
+        until(() -> storedRows(chat.viewModel.conversationId).isEmpty() && shownRows(chat).isEmpty());
+    }
+
+    @Test
+    public void suggestedQuestionChosenOnTheTipsScreenIsSent() throws Exception {
+        DetailConversationActivity chat = open(-1L);
+        new PopupMenuListener(chat).onMenuItemClick(R.id.btnTipsQuestion);
+        ShadowActivity.IntentForResult request = shadowOf(chat).getNextStartedActivityForResult();
+        assertEquals(TipsQuestionActivity.class.getName(), request.intent.getComponent().getClassName());
+        assertTrue(request.intent.getBooleanExtra("isFromDetailConversationActivity", false));
+
+        shadowOf(chat).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
+        assertEquals(-1L, chat.viewModel.conversationId);
+        new PopupMenuListener(chat).onMenuItemClick(R.id.btnTipsQuestion);
+        request = shadowOf(chat).getNextStartedActivityForResult();
+        shadowOf(chat).receiveResult(request.intent, 234, new Intent().putExtra("message", "Explain how rainbows form"));
+        until(() -> chat.viewModel.conversationId != -1L && storedRows(chat.viewModel.conversationId).size() == 2
+                && storedRows(chat.viewModel.conversationId).get(1).contains("Explain how rainbows form"));
+    }
+
+    @Test
+    public void exportWritesTheConversationOldestFirst() throws Exception {
+        DetailConversationActivity chat = open(-1L);
+        String answer = ask(chat, "Export me");
+        chat.getBinding().imgStop.performClick();
+        File file = new File(chat.getExternalFilesDir(android.os.Environment.DIRECTORY_DOCUMENTS), "conversation_" + chat.viewModel.conversationId + ".txt");
+        assertEquals("Me: Export me\n\nAI: " + answer + "\n\n", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+        assertEquals(chat.getString(R.string.export_done, file.getPath()), ShadowToast.getTextOfLatestToast());
     }
 }
