@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -55,13 +56,23 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public final void setupBase() {
         initAds();
+        initData();
         setupViews();
         setupListeners();
         setupObservers();
+        observeViewModel();
         animateViews(rootView);
     }
 
     public void initAds() {
+    }
+
+    /** Reads the screen's stored state; some screens' first hook. */
+    public void initData() {
+    }
+
+    /** Called first by initData; the binding is already made by setupContentView. */
+    public void setupBinding() {
     }
 
     public void setupViews() {
@@ -73,6 +84,10 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void setupObservers() {
     }
 
+    /** The observers hook under the name some screens use; runs after setupObservers. */
+    public void observeViewModel() {
+    }
+
     /** Adds the navigation bar's height to each view's bottom margin. */
     public final void animateViews(List<? extends View> views) {
         int id = getResources().getIdentifier("navigation_bar_height", "dimen", "android");
@@ -80,6 +95,22 @@ public abstract class BaseActivity extends AppCompatActivity {
         for (View view : views) {
             ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
             params.bottomMargin += height;
+            view.setLayoutParams(params);
+        }
+    }
+
+    /** Keeps each view clear of the navigation bar (bottom margin). */
+    public final void applyBottomInset(List<? extends View> views) {
+        animateViews(views);
+    }
+
+    /** Adds the status bar's height to each view's top margin. */
+    public final void applyTopInset(List<? extends View> views) {
+        int id = getResources().getIdentifier("status_bar_height", "dimen", "android");
+        int height = id > 0 ? getResources().getDimensionPixelSize(id) : 0;
+        for (View view : views) {
+            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+            params.topMargin += height;
             view.setLayoutParams(params);
         }
     }
@@ -95,5 +126,46 @@ public abstract class BaseActivity extends AppCompatActivity {
     /** Runs a navigation after the interstitial; no interstitial is ever loaded here, so it runs at once. */
     public final void runAction(Function0<?> action) {
         action.invoke();
+    }
+
+    /** Shows the drawable named res in the view (an ImageView's image, else its background), then runs callback. */
+    public final void loadResource(String res, View view, Function0<?> callback) {
+        int id = getResources().getIdentifier(res, "drawable", getPackageName());
+        if (id != 0 && view instanceof ImageView) {
+            glide.load(id).into((ImageView) view);
+        } else if (id != 0) {
+            view.setBackgroundResource(id);
+        }
+        if (callback != null) {
+            callback.invoke();
+        }
+    }
+
+    /** Setup hooks under the names the history screen gives them; it runs them from its setup hooks. */
+    public void bindViews() {
+    }
+
+    public void setupRecyclerView() {
+    }
+
+    public void listenLiveData() {
+    }
+
+    public void setupClickListeners() {
+    }
+
+    /** The window keeps its default system bar insets, so the header and end views need no padding. */
+    public final void setupWindow() {
+    }
+
+    public final void attachStartView(List<? extends View> views) {
+    }
+
+    public final void attachEndView(List<? extends View> views) {
+    }
+
+    /** Views kept clear of the navigation bar (see animateViews). */
+    public final void attachContentView(List<? extends View> views) {
+        rootView = views;
     }
 }

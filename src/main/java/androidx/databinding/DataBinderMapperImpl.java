@@ -9,12 +9,21 @@ import app.databinding.ConversationBindingImpl;
 import app.databinding.ConversationItemBinding;
 import app.databinding.ConversationItemBindingImpl;
 import app.databinding.DeleteConfirmBinding;
+import app.databinding.GeneratedImageBindingImpl;
+import app.databinding.FeedbackBinding;
+import app.databinding.HistoryLayoutBinding;
 import app.databinding.HomeScreenBinding;
+import app.databinding.ImageItemBindingImpl;
+import app.databinding.ImageSliderBinding;
+import app.databinding.LanguageLayoutBinding;
+import app.databinding.LoadingImageBindingImpl;
 import app.databinding.NoHistoryBinding;
 import app.databinding.PremiumAnimationBinding;
+import app.databinding.RateDialogBinding;
 import app.databinding.SettingsBindingImpl;
 import app.databinding.TutorialBindingImpl;
 import app.databinding.TutorialItemBinding;
+import app.databinding.UpgradePremiumBinding;
 
 import com.veldavia.aichat.R;
 
@@ -46,6 +55,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.activity_main && "layout/activity_main_0".equals(tag)) {
                 return new HomeScreenBinding(component, view);
             }
+            if (layoutId == R.layout.item_history_art_main && "layout/item_history_art_main_0".equals(tag)) {
+                return new GeneratedImageBindingImpl(component, view);
+            }
             if (layoutId == R.layout.layout_no_history && "layout/layout_no_history_0".equals(tag)) {
                 return new NoHistoryBinding(component, view);
             }
@@ -72,6 +84,30 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             }
             if (layoutId == R.layout.activity_setting && "layout/activity_setting_0".equals(tag)) {
                 return new SettingsBindingImpl(component, view);
+            }
+            if (layoutId == R.layout.activity_language && "layout/activity_language_0".equals(tag)) {
+                return new LanguageLayoutBinding(component, view);
+            }
+            if (layoutId == R.layout.activity_payment && "layout/activity_payment_0".equals(tag)) {
+                return new UpgradePremiumBinding(component, view);
+            }
+            if (layoutId == R.layout.dialog_rate && "layout/dialog_rate_0".equals(tag)) {
+                return new RateDialogBinding(component, view);
+            }
+            if (layoutId == R.layout.dialog_feedback && "layout/dialog_feedback_0".equals(tag)) {
+                return new FeedbackBinding(component, view);
+            }
+            if (layoutId == R.layout.activity_history && "layout/activity_history_0".equals(tag)) {
+                return new HistoryLayoutBinding(component, view);
+            }
+            if (layoutId == R.layout.item_image_generated && "layout/item_image_generated_0".equals(tag)) {
+                return new ImageItemBindingImpl(component, view);
+            }
+            if (layoutId == R.layout.activity_photo_generated && "layout/activity_photo_generated_0".equals(tag)) {
+                return new ImageSliderBinding(component, view);
+            }
+            if (layoutId == R.layout.item_image && "layout/item_image_0".equals(tag)) {
+                return new LoadingImageBindingImpl(component, view);
             }
             return null;
         }

@@ -11,7 +11,7 @@ import com.veldavia.aichat.view.activity.SettingActivity;
 import common.UnitValue;
 import dialogs.RatingDialog;
 import functions.NoArgFunction;
-import prefs.AppPreferences;
+import xb.AppPreferences;
 import runtime.ParamChecks;
 
 /**

@@ -30,6 +30,7 @@ import app.ui.listeners.ActivityClickListener;
 import app.ui.listeners.ButtonClickListener;
 import app.ui.listeners.LiveDataObserver2;
 import app.ui.listeners.SecondaryClickListener;
+import app.ui.listeners.ShareClickListener;
 import app.ui.listeners.TtsInitListener;
 import app.ui.listeners.ViewClickDelegate;
 import app.viewmodel.DetailConversationViewModel;
@@ -96,6 +97,7 @@ public final class DetailConversationActivity extends BindingActivity<ChatLoadin
         getBinding().imgSend.setOnClickListener(new SecondaryClickListener(this, 0));
         getBinding().txtStatus.setOnClickListener(new ViewClickDelegate(this, 0));
         getBinding().imgStop.setOnClickListener(new ActivityClickListener(0, this));
+        getBinding().imgCamera.setOnClickListener(new ShareClickListener(0, this));
     }
 
     /** A new answer came: the latest row types it out, and the speaker, when on, reads it aloud. */

@@ -189,7 +189,10 @@ public class DetailConversationActivityTest {
         String answer = ask(chat, "Read this");
         assertEquals(answer, shadowOf(chat.textToSpeech).getLastSpokenText());
 
-        AppPreferences.put("isSpeaker", false);
+        // The speaker icon turns it off: speech stops, the choice is kept for the next chat.
+        chat.getBinding().imgCamera.performClick();
+        assertTrue(shadowOf(chat.textToSpeech).isStopped());
+        assertEquals(Boolean.FALSE, AppPreferences.get("isSpeaker", Boolean.TRUE));
         DetailConversationActivity quiet = open(-1L);
         shadowOf(quiet.textToSpeech).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         ask(quiet, "Keep quiet");
