@@ -15,6 +15,9 @@ import com.bumptech.glide.RequestManager;
 import com.veldavia.aichat.view.activity.PaymentActivity;
 import com.veldavia.aichat.view.activity.ShowPaymentFrom;
 
+import core.VoidResult;
+import functions.NoArgFunction;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -167,5 +170,15 @@ public abstract class BaseActivity extends AppCompatActivity {
     /** Views kept clear of the navigation bar (see animateViews). */
     public final void attachContentView(List<? extends View> views) {
         rootView = views;
+    }
+
+    /** Loads an image file or URL into the view with Glide, then runs the optional callback. */
+    public final void loadImage(String path, ImageView view, NoArgFunction<VoidResult> callback) {
+        glide.load(path).listener(new ImageLoadCallback(callback)).into(view);
+    }
+
+    /** Whether the screen draws its own toolbar; none of the base screens does. */
+    public boolean hasToolbar() {
+        return false;
     }
 }

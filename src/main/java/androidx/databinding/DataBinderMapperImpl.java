@@ -3,19 +3,24 @@ package androidx.databinding;
 import android.view.View;
 
 import app.databinding.ActivitySplashBinding;
+import app.databinding.ArtStyleItemBinding2;
 import app.databinding.ChatInputBinding;
 import app.databinding.ConversationBindingImpl;
 import app.databinding.ConversationItemBindingImpl;
+import app.databinding.CreateArtBindingImpl;
 import app.databinding.DeleteConfirmBinding;
+import app.databinding.GenerateImageBinding;
 import app.databinding.GeneratedImageBindingImpl;
 import app.databinding.HistoryLayoutBinding;
 import app.databinding.HomeScreenBinding;
 import app.databinding.ImageItemBindingImpl;
+import app.databinding.ImagePreviewBinding;
 import app.databinding.ImageSliderBinding;
 import app.databinding.LanguageLayoutBinding;
 import app.databinding.LoadingImageBindingImpl;
 import app.databinding.NoHistoryBinding;
 import app.databinding.PremiumAnimationBinding;
+import app.databinding.PromptItemBinding2;
 import app.databinding.SettingsBindingImpl;
 import app.databinding.TutorialBindingImpl;
 import app.databinding.TutorialItemBinding;
@@ -88,6 +93,21 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             }
             if (layoutId == R.layout.item_image && "layout/item_image_0".equals(tag)) {
                 return new LoadingImageBindingImpl(component, view);
+            }
+            if (layoutId == R.layout.activity_preview_history && "layout/activity_preview_history_0".equals(tag)) {
+                return new ImagePreviewBinding(component instanceof f_2 ? (f_2) component : null, view);
+            }
+            if (layoutId == R.layout.activity_generate_image_process && "layout/activity_generate_image_process_0".equals(tag)) {
+                return new GenerateImageBinding(component, view);
+            }
+            if (layoutId == R.layout.activity_style_art && "layout/activity_style_art_0".equals(tag)) {
+                return new CreateArtBindingImpl(component, view);
+            }
+            if (layoutId == R.layout.item_prompt && "layout/item_prompt_0".equals(tag)) {
+                return new PromptItemBinding2(component, view);
+            }
+            if (layoutId == R.layout.item_art_style && "layout/item_art_style_0".equals(tag)) {
+                return new ArtStyleItemBinding2(component instanceof f_2 ? (f_2) component : null, view);
             }
             return null;
         }

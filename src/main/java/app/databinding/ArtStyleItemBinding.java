@@ -27,8 +27,6 @@ public abstract class ArtStyleItemBinding extends ViewDataBinding {
 
   public final View x;
 
-  public static final int R = 0;
-
   public final ImageView imageView;
 
   public final TextView nameView;

@@ -26,6 +26,14 @@ public abstract class BaseItemBinding extends ViewDataBinding {
     public final View divider;
     public NetworkStateListener item;
     public MessageViewModel viewModel;
+    /** The views and variables under the layout's own names, as the generated subclass reads them. */
+    public final LottieAnimationView animationView;
+    public final TextView btnStop;
+    public final ShapeableImageView imgResult;
+    public final TextView tvStatus;
+    public final View viewStatus;
+    public NetworkStateListener mItem;
+    public MessageViewModel mViewModel;
 
     public static final int defaultFlag = 0;
 
@@ -38,9 +46,27 @@ public abstract class BaseItemBinding extends ViewDataBinding {
         this.shapeImage = shapeableImageView;
         this.labelView = labelView;
         this.divider = divider;
+        this.animationView = lottieAnimationView;
+        this.btnStop = textView;
+        this.imgResult = shapeableImageView;
+        this.tvStatus = labelView;
+        this.viewStatus = divider;
     }
 
     public abstract void setItem(@Nullable NetworkStateListener listener);
 
     public abstract void setViewModel(@Nullable MessageViewModel viewModel);
+
+    /** Data binding's field-change hook under the name the generated subclass gives it. */
+    public abstract boolean n(int localFieldId, int fieldId, Object object);
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return n(localFieldId, fieldId, object);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

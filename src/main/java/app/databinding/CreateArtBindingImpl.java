@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingadapter.ImageBindingAdapters;
+import app.binding.ImageBindingAdapters;
 import com.veldavia.aichat.R;
 
 public final class CreateArtBindingImpl extends CreateArtBinding {

@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.binding.ImageBindingAdapters;
-import app.callback.ClickHandler;
-import app.callback.ClickHandler.ClickCallback;
+import app.click.ClickHandler;
+import app.click.ClickHandler.ClickCallback;
 import app.ui.listeners.NetworkStateListener;
 import app.util.ContextColors;
 import app.viewmodel.MessageViewModel;
@@ -30,7 +30,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Binds one generated-image row to the view model's network status, driving the animation,
  * stop/retry button, status text, colours and result/error images from a single LoadState.
  */
-public final class GenerateImageBinding extends BaseItemBinding implements ClickCallback {
+public final class GenerateImageBinding extends ActivityGenerateImageProcessBinding implements ClickCallback {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * Starts with every bit set so nothing binds until the constructor's invalidateAll resets the
@@ -174,7 +174,7 @@ public final class GenerateImageBinding extends BaseItemBinding implements Click
         if (progressDirty != 0L) {
             // The argument is a constant null, so the progress visibility never depends on any
             // bound data.
-            boolean showProgress = ViewDataBinding.q(null);
+            boolean showProgress = ViewDataBinding.safeUnbox((Boolean) null);
             if (progressDirty != 0L) {
                 dirtyFlags |= showProgress ? 4096L : 2048L;
             }
@@ -200,13 +200,11 @@ public final class GenerateImageBinding extends BaseItemBinding implements Click
             if (animationOrdinal != 0 && animationOrdinal != 1) {
                 if (animationOrdinal == 2) {
                     animation.setVisibility(0);
-                    animation.G.add(LottieAnimationView.c_2.PLAY_OPTION);
-                    animation.A.i();
+                    animation.playAnimation();
                 }
             } else {
                 animation.setVisibility(8);
-                animation.E = false;
-                animation.A.h();
+                animation.pauseAnimation();
             }
             TextView stopButton = btnStop;
             LoadState buttonStatus;

@@ -27,7 +27,7 @@ public final class ImagePreviewBinding extends PaymentOptionBinding  {
     public final ConstraintLayout root;
 
     public ImagePreviewBinding(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private ImagePreviewBinding(f_2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -63,7 +63,7 @@ public final class ImagePreviewBinding extends PaymentOptionBinding  {
 
         if ((dirtyFlags & 0xaL) != 0) {
             // A null Boolean unboxes to false, so a null selection shows the unselected look.
-            boolean isSelectedValue = ViewDataBinding.q(isSelected);
+            boolean isSelectedValue = ViewDataBinding.safeUnbox(isSelected);
             if (isSelectedValue) {
                 // These bits choose one branch of each ternary and are not read again later in
                 // this method.
@@ -76,8 +76,8 @@ public final class ImagePreviewBinding extends PaymentOptionBinding  {
 
             // isSelected ? @color/black_main : @color/white
             isSelectedRootAndroidRColorBlackMainRootAndroidRColorWhite = isSelectedValue
-                ? ViewDataBinding.h(root, R.color.black_main)
-                : ViewDataBinding.h(root, R.color.white);
+                ? ViewDataBinding.getColorFromResource(root, R.color.black_main)
+                : ViewDataBinding.getColorFromResource(root, R.color.white);
             // isSelected ? 8 : 0
             isSelected1RootAndroidRColorBlackMainRootAndroidRColorWhiteSubtitleView00 = isSelectedValue ? 8 : 0;
         }

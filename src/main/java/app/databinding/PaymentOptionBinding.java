@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -25,6 +26,15 @@ public abstract class PaymentOptionBinding extends ViewDataBinding {
 
   public final TextView priceView;
 
+  /** The selected state and the views under the names the preview binding and screen use. */
+  public Boolean selected;
+
+  public final TextView statusView;
+
+  public final TextView txtContentDraw;
+
+  public final ImageView imgPreview;
+
   static {
     DEFAULT_VALUE = 0;
   }
@@ -37,6 +47,9 @@ public abstract class PaymentOptionBinding extends ViewDataBinding {
     this.subtitleView = subtitleView;
     this.checkIcon = checkIcon;
     this.priceView = priceView;
+    this.statusView = priceView;
+    this.txtContentDraw = priceView;
+    this.imgPreview = checkIcon;
   }
 
   /**
@@ -44,4 +57,50 @@ public abstract class PaymentOptionBinding extends ViewDataBinding {
    * may be null.
    */
   public abstract void setSelected(Boolean selected);
+
+  /** Data binding's hooks under the R8 names the generated subclass gives them. */
+  public abstract void e();
+
+  public abstract boolean i();
+
+  public abstract void k();
+
+  public abstract boolean n(int localFieldId, int fieldId, Object object);
+
+  @Override
+  protected void executeBindings() {
+    e();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return i();
+  }
+
+  @Override
+  public void invalidateAll() {
+    k();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return n(localFieldId, fieldId, object);
+  }
+
+  public final void p() {
+    requestRebind();
+  }
+
+  public final void d(int fieldId) {
+    notifyPropertyChanged(fieldId);
+  }
+
+  public final boolean s(int localFieldId, Observable observable) {
+    return updateRegistration(localFieldId, observable);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -1,10 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.veldavia.aichat.R;
 
 import com.veldavia.aichat.model.Prompt;
 
@@ -29,4 +34,23 @@ public abstract class PromptItemBinding extends ViewDataBinding {
     public abstract void setPrompt(@Nullable Prompt prompt);
 
     public abstract void setViewModel(@Nullable PromptCheckListener promptCheckListener);
+
+    /** Inflates item_prompt, one suggested prompt. */
+    public static PromptItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_prompt, parent, attachToParent);
+    }
+
+    /** Data binding's field-change hook under the name and argument order the generated subclass gives it. */
+    public abstract boolean n(int localFieldId, int fieldId, Object object);
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return n(localFieldId, fieldId, object);
+    }
+
+    /** No layout variable is set by id; the screens call the typed setters. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

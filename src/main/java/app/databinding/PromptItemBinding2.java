@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickHandler;
-import app.callback.ClickHandler.ClickCallback;
+import app.click.ClickHandler;
+import app.click.ClickHandler.ClickCallback;
 import app.chat.adapter.PromptCheckListener;
 import com.veldavia.aichat.R;
 import com.veldavia.aichat.model.Prompt;
@@ -92,7 +92,7 @@ public final class PromptItemBinding2 extends PromptItemBinding implements Click
         }
         if ((j3 & 6) != 0) {
             // setBackgroundTintList needs API 21, so older devices keep the default background.
-            if (ViewDataBinding.H >= 21) {
+            if (android.os.Build.VERSION.SDK_INT >= 21) {
                 textView.setBackgroundTintList(ColorStateList.valueOf(i));
             }
             textView.setTextColor(i4);

@@ -36,4 +36,8 @@ public final class PreviewHistoryViewModel extends BaseViewModel {
         }
     }
 
+    /** The previewed image's stored path (the share job reads it off the main thread). */
+    public final String getPath() {
+        return ((PreviewRepository) database.a()).getDao().getPath(conversationId);
+    }
 }

@@ -3,6 +3,7 @@ package app.chat.adapter;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.n_2;
@@ -37,19 +38,19 @@ public final class ArtStyleAdapter extends u_2 {
     }
 
     @Override
-    public final RecyclerView.b0_2 h(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder h(RecyclerView parent, int viewType) {
         hd.j_2.f("parent", parent);
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         // static reads that initialise the binding classes before inflating
-        int i = ArtStyleItemBinding.R;
+        int i = ArtStyleItemBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
-        ArtStyleItemBinding inflate = (ArtStyleItemBinding) ViewDataBinding.j(from, R.layout.item_art_style, parent, false, null);
+        ArtStyleItemBinding inflate = (ArtStyleItemBinding) DataBindingUtil.inflate(from, R.layout.item_art_style, parent, false);
         hd.j_2.e("inflate(LayoutInflater.f\u2026.context), parent, false)", inflate);
         return new ArtStyleViewHolder(inflate);
     }
 
     @Override
-    public final void g(RecyclerView.b0_2 holder, int position) {
+    public final void g(RecyclerView.ViewHolder holder, int position) {
         ArtStyleViewHolder holder1 = (ArtStyleViewHolder) holder;
         Object item = d.f.get(position);
         hd.j_2.e("getItem(position)", item);
@@ -81,7 +82,7 @@ public final class ArtStyleAdapter extends u_2 {
             return newUniverse.getText() == oldUniverse.getText();
         }
     }
-    public final class ArtStyleViewHolder extends RecyclerView.b0_2 implements PositionListener {
+    public final class ArtStyleViewHolder extends RecyclerView.ViewHolder implements PositionListener {
         public final ArtStyleItemBinding binding;
 
         public ArtStyleViewHolder(ArtStyleItemBinding binding) {

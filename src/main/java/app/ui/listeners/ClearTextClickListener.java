@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.veldavia.aichat.view.activity.PreviewHistoryActivity;
 import com.google.android.gms.internal.ads.kq;
@@ -39,7 +40,7 @@ public final class ClearTextClickListener implements View.OnClickListener {
                 int i2 = PreviewHistoryActivity.DEFAULT_ID;
                 activity = (PreviewHistoryActivity) owner;
                 ParamChecks.checkParameterNotNull("this$0", activity);
-                scope = kq.i(activity);
+                scope = (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(activity);
                 shareHistoryJob = new ShareHistoryJob(activity, null);
                 // Breaks out of the switch so the job is launched after it; the other branches
                 // return directly.

@@ -20,3 +20,11 @@ suspend fun shareHistory(activity: PreviewHistoryActivity) {
     // so getPath must return a value.
     ShareUtils.share(activity, kq.k(previewPath))
 }
+
+/** The coroutine body ClearTextClickListener launches: shareHistory in the launching scope. */
+class ShareHistoryJob(
+    private val activity: PreviewHistoryActivity,
+    @Suppress("UNUSED_PARAMETER") completion: Any?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = shareHistory(activity)
+}

@@ -17,7 +17,7 @@ public final class kq {
         return Arrays.asList(elements);
     }
 
-    public static <T> List<T> l(T[] elements) {
+    public static <T> List<T> l(T... elements) {
         return Arrays.asList(elements);
     }
 

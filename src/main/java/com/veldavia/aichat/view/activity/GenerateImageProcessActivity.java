@@ -30,7 +30,7 @@ import com.veldavia.aichat.network.model.generateImage.Message;
 import com.veldavia.aichat.network.model.generateImage.ResultGenerateImage;
 import com.veldavia.aichat.utils.UserFeature;
 
-import g3.ResultDialog;
+import app.dialogs.ResultDialog;
 
 import gd.p_2;
 import gd.q;
@@ -128,6 +128,12 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
 
     @Override
     public final void setupViews() {
+    }
+
+    /** The stop/retry button reports the generation's state to this screen. */
+    @Override
+    public final void setupBinding() {
+        getBinding().setItem(this);
     }
 
     @Override
@@ -266,8 +272,8 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
             hd.j_2.f("p0", p0);
             int i = ActivityGenerateImageProcessBinding.DEFAULT_INDEX;
             DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
-            return (ActivityGenerateImageProcessBinding) ViewDataBinding.inflateInternal(p0,
-                    R.layout.activity_generate_image_process, parent, attachToParent, null);
+            return (ActivityGenerateImageProcessBinding) androidx.databinding.DataBindingUtil.inflate(p0,
+                    R.layout.activity_generate_image_process, parent, attachToParent);
         }
     }
 

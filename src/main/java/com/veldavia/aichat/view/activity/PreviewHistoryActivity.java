@@ -1,9 +1,42 @@
 package com.veldavia.aichat.view.activity;
 
-import base.BaseActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
 
-public final class PreviewHistoryActivity extends BaseActivity {
+import app.databinding.PaymentOptionBinding;
+import app.viewmodel.PreviewHistoryViewModel;
+import base.BindingActivity;
+
+import com.veldavia.aichat.R;
+import com.veldavia.aichat.database.model.ImageGenerated;
+
+import kotlin.jvm.JvmClassMappingKt;
+
+/** One saved image (extra "id") with its prompt, opened from the art history or the home grid. */
+public final class PreviewHistoryActivity extends BindingActivity<PaymentOptionBinding> {
+    public static final int DEFAULT_ID = 0;
+
+    public final ViewModelLazy<PreviewHistoryViewModel> viewModelLazy = new ViewModelLazy<>(
+            JvmClassMappingKt.getKotlinClass(PreviewHistoryViewModel.class), this::getViewModelStore,
+            this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
+
+    public PreviewHistoryActivity() {
+        super((inflater, parent, attach) -> DataBindingUtil.inflate(inflater, R.layout.activity_preview_history, parent, attach));
+    }
+
+    public final PreviewHistoryViewModel getViewModel() {
+        return viewModelLazy.getValue();
+    }
+
     @Override
-    public void setupContentView() {
+    public void setupViews() {
+        getViewModel().conversationId = getIntent().getLongExtra("id", -1L);
+    }
+
+    @Override
+    public void setupObservers() {
+        ImagePreviewBinder binder = new ImagePreviewBinder(this);
+        ((LiveData<ImageGenerated>) getViewModel().messages.a()).observe(this, binder::invoke);
     }
 }

@@ -96,9 +96,9 @@ public class PhotoGeneratedActivityTest {
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         Uri image = share.getParcelableExtra(Intent.EXTRA_STREAM);
-        try (java.io.InputStream shared = activity.getContentResolver().openInputStream(image)) {
-            assertTrue(shared.read() >= 0);
-        }
+        // A content URI of the app's file provider, naming the copied image file.
+        assertEquals(activity.getPackageName() + ".provider", image.getAuthority());
+        assertTrue(new File(new File(activity.getFilesDir(), "images"), image.getLastPathSegment()).length() > 0);
         // Sharing does not add to the history.
         assertEquals(1, savedImages(activity).size());
     }

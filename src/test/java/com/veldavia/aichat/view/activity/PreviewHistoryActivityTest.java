@@ -1,0 +1,64 @@
+package com.veldavia.aichat.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+
+import com.veldavia.aichat.database.model.ImageGenerated;
+import com.veldavia.aichat.database.room.RoomDB;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The preview as the history and home screens open it: the tapped image with its prompt. */
+@RunWith(RobolectricTestRunner.class)
+public class PreviewHistoryActivityTest {
+
+    @After
+    public void close() {
+        RoomDB.instance.close();
+        RoomDB.instance = null;
+    }
+
+    private static void until(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static long store(String name, String prompt) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Executors.newSingleThreadExecutor().submit(() -> RoomDB.getInstance(RuntimeEnvironment.getApplication())
+                .getImageGeneratedDao().insert(new ImageGenerated(0, file.getPath(), "Anime", prompt, 0))).get();
+    }
+
+    @Test
+    public void thePreviewShowsTheTappedImageAndItsPrompt() throws Exception {
+        store("a.png", "a red fox");
+        long id = store("b.png", "a blue whale");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PreviewHistoryActivity.class).putExtra("id", id);
+        PreviewHistoryActivity activity = Robolectric.buildActivity(PreviewHistoryActivity.class, intent).setup().visible().get();
+
+        until(() -> "a blue whale".equals(activity.getBinding().txtContentDraw.getText().toString()));
+        until(() -> activity.getBinding().imgPreview.getDrawable() != null);
+        assertEquals(id, activity.getViewModel().conversationId);
+    }
+}

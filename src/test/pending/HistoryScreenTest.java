@@ -1,0 +1,94 @@
+package com.veldavia.aichat.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ContentListBinding;
+import app.ui.listeners.SelectionMode;
+
+import com.veldavia.aichat.database.model.ImageGenerated;
+import com.veldavia.aichat.database.room.RoomDB;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The art history as a user drives it (kept here until HistoryActivity joins with ActionClickListener):
+ * saved images show, Select cycles the marks, the selected are deleted, a tap opens the preview.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HistoryScreenTest {
+
+    @After
+    public void close() {
+        RoomDB.instance.close();
+        RoomDB.instance = null;
+        repository.HistoryRepository.instance = null;
+    }
+
+    private static void until(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static List<String> rows(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            texts.add(((TextView) ((android.view.ViewGroup) list.getChildAt(i)).getChildAt(2)).getText().toString());
+        }
+        return texts;
+    }
+
+    @Test
+    public void savedImagesShowAreSelectedDeletedAndOpened() throws Exception {
+        List<Long> ids = Executors.newSingleThreadExecutor().submit(() -> {
+            List<Long> out = new ArrayList<>();
+            for (String prompt : new String[] {"a fox", "a whale", "a cat"}) {
+                out.add(RoomDB.getInstance(RuntimeEnvironment.getApplication()).getImageGeneratedDao()
+                        .insert(new ImageGenerated(0, "/none.png", "Anime", prompt, 0)));
+            }
+            return out;
+        }).get();
+        HistoryActivity activity = Robolectric.buildActivity(HistoryActivity.class).setup().visible().get();
+        ContentListBinding binding = activity.getBinding();
+        until(() -> rows(binding.recyclerView).equals(List.of("a cat", "a whale", "a fox")));
+
+        // In Select mode a tap opens the preview of that image.
+        binding.recyclerView.getChildAt(0).performClick();
+        Intent preview = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PreviewHistoryActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals((long) ids.get(2), preview.getLongExtra("id", -1));
+
+        binding.emptyText.performClick();
+        until(() -> activity.getViewModel().selectMode.get() == SelectionMode.SelectAll);
+        binding.recyclerView.getChildAt(1).performClick();
+        until(() -> "1 selected".equals(binding.footerText.getText().toString()));
+
+        binding.titleText.performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.veldavia.aichat.R.id.btnDelete).performClick();
+        until(() -> rows(binding.recyclerView).equals(List.of("a cat", "a fox")));
+        assertEquals(SelectionMode.Select, activity.getViewModel().selectMode.get());
+    }
+}
