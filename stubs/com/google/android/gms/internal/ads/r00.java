@@ -10,7 +10,7 @@ import kotlinx.coroutines.DelayKt;
 
 /** Lifecycle, coroutine and URL helpers R8 merged under this name: i = viewModelScope, f = delay, c = URL in ASCII form. */
 public final class r00 {
-    private r00() {
+    public r00() {
     }
 
     public static CoroutineScope i(ViewModel viewModel) {

@@ -1,0 +1,21 @@
+package app.dialogs;
+
+import android.app.Dialog;
+import android.content.Context;
+
+import app.ui.listeners.HistoryClickListener2;
+import com.veldavia.aichat.R;
+import kotlin.jvm.functions.Function0;
+
+/** Asks before stopping an image generation: stop runs confirmCallback, cancel only closes. */
+public final class ResultDialog extends Dialog {
+    public final Function0<?> confirmCallback;
+
+    public ResultDialog(Context context, Function0<?> confirmCallback) {
+        super(context);
+        this.confirmCallback = confirmCallback;
+        setContentView(R.layout.dialog_stop_generate);
+        findViewById(R.id.btnStop).setOnClickListener(new HistoryClickListener2(2, this));
+        findViewById(R.id.btnCancel).setOnClickListener(view -> dismiss());
+    }
+}
