@@ -3,11 +3,13 @@ package app.dialogs;
 import android.app.Dialog;
 import android.content.Context;
 
-import app.ui.listeners.HistoryClickListener2;
 import com.veldavia.aichat.R;
 import kotlin.jvm.functions.Function0;
 
-/** Asks before stopping an image generation: stop runs confirmCallback, cancel only closes. */
+/**
+ * Asks before stopping an image generation: stop closes the dialog and runs confirmCallback (as
+ * HistoryClickListener2's dialog case does), cancel only closes.
+ */
 public final class ResultDialog extends Dialog {
     public final Function0<?> confirmCallback;
 
@@ -15,7 +17,10 @@ public final class ResultDialog extends Dialog {
         super(context);
         this.confirmCallback = confirmCallback;
         setContentView(R.layout.dialog_stop_generate);
-        findViewById(R.id.btnStop).setOnClickListener(new HistoryClickListener2(2, this));
+        findViewById(R.id.btnStop).setOnClickListener(view -> {
+            dismiss();
+            confirmCallback.invoke();
+        });
         findViewById(R.id.btnCancel).setOnClickListener(view -> dismiss());
     }
 }
