@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.databinding.FeedbackBinding;
 import app.ui.listeners.CancelClickListener;
+import app.ui.listeners.ClickDelegate;
 import core.UnitResult;
 import dialogbase.BindingDialog;
 import functions.NoArgFunction;
@@ -28,6 +29,7 @@ public final class CancelableDialog extends BindingDialog<FeedbackBinding> {
         this.onDone = onClose;
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_feedback, null, false);
         setContentView(binding.getRoot());
+        binding.btnSend.setOnClickListener(new ClickDelegate(2, this));
         binding.btnCancel.setOnClickListener(new CancelClickListener(2, this));
     }
 }

@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import androidx.databinding.DataBindingUtil;
 
 import app.databinding.RatingDialogBinding;
+import app.ui.listeners.ReviewClickListener;
+import app.ui.listeners.ShareClickListener;
 import common.UnitValue;
 import dialogbase.BindingDialog;
 import functions.NoArgFunction;
@@ -27,5 +29,7 @@ public final class RatingDialog extends BindingDialog<RatingDialogBinding> {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_rate, null, false);
         binding.executePendingBindings();
         setContentView(binding.getRoot());
+        binding.btnRate.setOnClickListener(new ReviewClickListener(3, this));
+        binding.tvLater.setOnClickListener(new ShareClickListener(3, this));
     }
 }

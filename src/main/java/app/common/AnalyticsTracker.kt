@@ -9,6 +9,13 @@ class AnalyticsTracker {
         @JvmField
         var instance: FirebaseAnalytics? = null
 
+        /** The same instance under the name the feedback dialog reads. */
+        var firebaseAnalytics: FirebaseAnalytics?
+            get() = instance
+            set(value) {
+                instance = value
+            }
+
         fun log(feature: UserFeature) {
             instance?.logEvent(feature.name.lowercase(), null)
         }

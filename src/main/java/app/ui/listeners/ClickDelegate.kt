@@ -14,8 +14,8 @@ import app.databinding.FeedbackBinding
 import com.veldavia.aichat.R
 import com.veldavia.aichat.view.activity.PaymentActivity
 import com.veldavia.aichat.view.activity.StyleArtActivity
-import dialog.CancelableDialog
-import preferences.AppPreferences
+import dialogs.CancelableDialog
+import xb.AppPreferences
 
 /**
  * kind picks the branch and decides the type target is cast to; a mismatched pair fails with

@@ -24,8 +24,8 @@ import playtasks.TaskExecutor;
 import playtasks.TaskExecutors;
 import playtasks.TaskSource;
 import popup.LayoutPopupMenu;
-import prefs.AppPreferences;
-import rating.ReviewFlowLauncher;
+import xb.AppPreferences;
+import app.rating.ReviewFlowStarter;
 import review.InAppReviewClient;
 import review.PlayStoreMissingError;
 import review.ReviewService;
@@ -119,7 +119,7 @@ public final class ReviewClickListener implements View.OnClickListener {
                             task = source.task;
                         }
                         ParamChecks.checkExpressionNotNull("manager.requestReviewFlow()", task);
-                        ReviewFlowLauncher flowLauncher = new ReviewFlowLauncher(reviewClient, context, callback);
+                        ReviewFlowStarter flowLauncher = new ReviewFlowStarter(reviewClient, context, callback);
                         TaskExecutor executor = TaskExecutors.MAIN;
                         CompletionListener completionListener = new CompletionListener(executor, flowLauncher);
                         // The listener is added after the task may have finished;

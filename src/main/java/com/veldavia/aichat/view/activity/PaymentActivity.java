@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.databinding.GenerateQuestionBinding;
 import app.ui.listeners.ButtonClickListener;
 import app.ui.listeners.CancelClickListener;
+import app.ui.listeners.ClickDelegate;
 import app.ui.listeners.FunctionObserver;
 import app.ui.listeners.SecondaryClickListener;
 import app.ui.listeners.ViewClickDelegate;
@@ -51,6 +52,7 @@ public final class PaymentActivity extends BindingActivity<GenerateQuestionBindi
         getBinding().btnFirstPlan.setOnClickListener(new SecondaryClickListener(this, 1));
         getBinding().btnUpgradeNow.setOnClickListener(new ViewClickDelegate(this, 1));
         getBinding().btnPolicy.setOnClickListener(new CancelClickListener(1, this));
+        getBinding().btnTermsOfUse.setOnClickListener(new ClickDelegate(0, this));
     }
 
     @Override

@@ -4,6 +4,8 @@ import androidx.databinding.DataBindingUtil;
 
 import app.databinding.SettingsBinding;
 import app.ui.listeners.HistoryClickListener;
+import app.ui.listeners.ReviewClickListener;
+import app.ui.listeners.ShareClickListener;
 import base.BindingActivity;
 import xb.AppPreferences;
 
@@ -32,5 +34,7 @@ public final class SettingActivity extends BindingActivity<SettingsBinding> {
     @Override
     public void setupListeners() {
         getBinding().premiumLayout.getRoot().setOnClickListener(new HistoryClickListener(1, this));
+        getBinding().btnRate.setOnClickListener(new ReviewClickListener(2, this));
+        getBinding().btnShare.setOnClickListener(new ShareClickListener(1, this));
     }
 }

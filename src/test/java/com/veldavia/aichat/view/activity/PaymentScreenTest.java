@@ -82,11 +82,14 @@ public class PaymentScreenTest {
     }
 
     @Test
-    public void thePolicyLinkOpensThePolicyPage() {
+    public void thePolicyAndTermsLinksOpenThePolicyPage() {
         PaymentActivity payment = openFromSettings();
         payment.getBinding().btnPolicy.performClick();
         Intent intent = shadowOf(payment).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("https://privacy.example/policy?pli=1", intent.getDataString());
+
+        payment.getBinding().btnTermsOfUse.performClick();
+        assertEquals("https://privacy.example/policy?pli=1", shadowOf(payment).getNextStartedActivity().getDataString());
     }
 }
