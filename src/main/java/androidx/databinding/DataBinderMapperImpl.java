@@ -3,6 +3,7 @@ package androidx.databinding;
 import android.view.View;
 
 import app.databinding.ActivitySplashBinding;
+import app.databinding.AdsLoadingBinding;
 import app.databinding.ArtStyleItemBinding2;
 import app.databinding.ChatInputBinding;
 import app.databinding.ConversationBindingImpl;
@@ -111,6 +112,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             }
             if (layoutId == R.layout.activity_generate_image_process && "layout/activity_generate_image_process_0".equals(tag)) {
                 return new GenerateImageBinding(component, view);
+            }
+            if (layoutId == R.layout.dialog_get_message && "layout/dialog_get_message_0".equals(tag)) {
+                return new AdsLoadingBinding(component, view);
             }
             if (layoutId == R.layout.activity_style_art && "layout/activity_style_art_0".equals(tag)) {
                 return new CreateArtBindingImpl(component, view);

@@ -37,8 +37,10 @@ public final class AdsLoadingBinding extends ItemSelectBinding {
     }
 
     public AdsLoadingBinding(DataBindingComponent bindingComponent, View view) {
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 8, null,
-                viewIdMap);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewIdMap));
+    }
+
+    private AdsLoadingBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, (ImageView) views[4], (TextView) views[7],
                 (TextView) views[1]);
         // Starts fully dirty; invalidateAll then narrows the mask to bit 2.

@@ -15,6 +15,8 @@ public abstract class ItemSelectBinding extends ViewDataBinding {
     public final TextView txtName;
     public final TextView txtTime;
     public Boolean isSelected;
+    /** The watch-ads button under the layout's own name. */
+    public final TextView txtWatchAds;
 
     static {
         DEFAULT_VALUE = 0;
@@ -26,7 +28,26 @@ public abstract class ItemSelectBinding extends ViewDataBinding {
         this.imgIcon = imageView;
         this.txtName = textView;
         this.txtTime = textView2;
+        this.txtWatchAds = textView2;
     }
 
     public abstract void setSelected(Boolean bool);
+
+    /** setSelected under the name the payment dialog's listeners call it: true while an ad loads. */
+    public final void setIsLoading(Boolean loading) {
+        setSelected(loading);
+    }
+
+    /** Data binding's field-change hook under the argument order the generated subclass gives it. */
+    public abstract boolean onFieldChange(int localFieldId, int fieldId, Object object);
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return onFieldChange(localFieldId, fieldId, object);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -10,7 +10,7 @@ import com.veldavia.aichat.view.activity.ShowPaymentFrom;
 import com.veldavia.aichat.view.activity.TipsQuestionActivity;
 
 import app.common.UserStatus;
-import app.dialogs.ConfirmDialog;
+import dialogs.ConfirmDialog;
 import app.dialogs.ResultDialog;
 
 /**

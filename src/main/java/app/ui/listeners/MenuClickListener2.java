@@ -10,7 +10,7 @@ import com.veldavia.aichat.view.activity.StyleArtActivity;
 
 import dialogs.ConfirmDialog;
 import dialogs.ConfirmDialog$ResultCallback;
-import payment.PaymentNavigator;
+import app.payment.PaymentNavigator;
 import runtime.ParamChecks;
 
 /**

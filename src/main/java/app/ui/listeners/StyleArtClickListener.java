@@ -9,7 +9,7 @@ import com.veldavia.aichat.view.activity.StyleArtActivity;
 
 import dialogs.ConfirmDialog;
 import runtime.ParamChecks;
-import text.StringChecks;
+import text.TextChecks;
 
 /**
  * Click handler shared by several screens; type selects the branch and owner must match that
@@ -44,7 +44,7 @@ public final class StyleArtClickListener implements View.OnClickListener {
                 // A prompt passes only when it is non-empty and not blank, so "   " is rejected
                 // like "".
                 if (obj.length() != 0) {
-                    if (!StringChecks.isBlank(obj)) {
+                    if (!TextChecks.isBlank(obj)) {
                         ((CreateArtBinding) activity2.getBinding()).warningText.setVisibility(8);
                         activity2.generateArt();
                         return;

@@ -91,4 +91,9 @@ public final class PaymentActivity extends BindingActivity<GenerateQuestionBindi
             Toast.makeText(this, getString(R.string.purchase_failed), Toast.LENGTH_SHORT).show();
         }
     }
+
+    /** Starts buying the chosen plan, as the upgrade button does (added by G3 for StyleArtClickListener 0). */
+    public final void startPayment() {
+        new ViewClickDelegate(this, 1).onClick(getBinding().btnUpgradeNow);
+    }
 }

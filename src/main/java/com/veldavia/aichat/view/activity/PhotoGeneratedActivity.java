@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.PagerSnapHelper;
 import app.chat.adapter.ImageResultAdapter;
 import app.common.ShareUtils;
 import app.databinding.OnboardingBinding;
+import app.ui.listeners.MenuClickListener2;
 import base.BindingActivity;
 
 import com.bumptech.glide.Glide;
@@ -56,6 +57,11 @@ public final class PhotoGeneratedActivity extends BindingActivity<OnboardingBind
         getBinding().recycler.setAdapter(adapter);
         getBinding().indicator.attachTo(getBinding().recycler);
         getBinding().title.setText(getIntent().getStringExtra("message"));
+    }
+
+    @Override
+    public void setupListeners() {
+        getBinding().image.setOnClickListener(new MenuClickListener2(this, 0));
     }
 
     /** Copies the image behind url into the app's files, then saves it into the history or shares it. */

@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.databinding.PaymentOptionBinding;
+import app.ui.listeners.PreviewClickListener;
 import app.viewmodel.PreviewHistoryViewModel;
 import base.BindingActivity;
 
@@ -32,6 +33,11 @@ public final class PreviewHistoryActivity extends BindingActivity<PaymentOptionB
     @Override
     public void setupViews() {
         getViewModel().conversationId = getIntent().getLongExtra("id", -1L);
+    }
+
+    @Override
+    public void setupListeners() {
+        getBinding().imgPreview.setOnClickListener(new PreviewClickListener(0, this));
     }
 
     @Override

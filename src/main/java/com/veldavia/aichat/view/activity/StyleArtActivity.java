@@ -15,6 +15,8 @@ import app.chat.adapter.ArtStyleAdapter;
 import app.chat.adapter.PromptAdapter;
 import app.common.AnalyticsTracker;
 import app.databinding.CreateArtBinding;
+import app.ui.listeners.MenuClickListener2;
+import app.ui.listeners.StyleArtClickListener;
 import app.viewmodel.SelectArtStyleContinuation;
 import app.viewmodel.SelectPromptsContinuation;
 import app.viewmodel.StyleArtViewModel;
@@ -68,6 +70,8 @@ public final class StyleArtActivity extends BindingActivity<CreateArtBinding> {
 
     @Override
     public void setupListeners() {
+        getBinding().promptContainer.setOnClickListener(new StyleArtClickListener(1, this));
+        getBinding().backButton.setOnClickListener(new MenuClickListener2(this, 1));
         // Typing clears the empty-prompt warning; the clear icon shows while there is text.
         getBinding().promptInput.addTextChangedListener(new TextWatcher() {
             @Override

@@ -101,6 +101,9 @@ public class PhotoGeneratedActivityTest {
         assertTrue(new File(new File(activity.getFilesDir(), "images"), image.getLastPathSegment()).length() > 0);
         // Sharing does not add to the history.
         assertEquals(1, savedImages(activity).size());
+
+        activity.getBinding().image.performClick();
+        assertTrue(activity.isFinishing());
     }
 
     private static List<String[]> savedImages(PhotoGeneratedActivity activity) {

@@ -51,7 +51,7 @@ public class PreviewHistoryActivityTest {
     }
 
     @Test
-    public void thePreviewShowsTheTappedImageAndItsPrompt() throws Exception {
+    public void thePreviewShowsTheTappedImageAndItsPromptAndTogglesFullScreen() throws Exception {
         store("a.png", "a red fox");
         long id = store("b.png", "a blue whale");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PreviewHistoryActivity.class).putExtra("id", id);
@@ -60,5 +60,14 @@ public class PreviewHistoryActivityTest {
         until(() -> "a blue whale".equals(activity.getBinding().txtContentDraw.getText().toString()));
         until(() -> activity.getBinding().imgPreview.getDrawable() != null);
         assertEquals(id, activity.getViewModel().conversationId);
+
+        // A tap on the image shows it full screen (controls and text hidden), another tap restores them.
+        activity.getBinding().imgPreview.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(android.view.View.GONE, activity.getBinding().txtContentDraw.getVisibility());
+        assertEquals(android.view.View.GONE, activity.getBinding().imageView.getVisibility());
+        activity.getBinding().imgPreview.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(android.view.View.VISIBLE, activity.getBinding().txtContentDraw.getVisibility());
     }
 }

@@ -42,12 +42,18 @@ public class StyleArtActivityTest {
     }
 
     @Test
-    public void aSuggestedPromptFillsTheInputAndAStyleIsMarkedAndSentWithIt() throws Exception {
+    public void anEmptyPromptIsRefusedAndASuggestedPromptWithAStyleIsSentToGenerate() throws Exception {
         StyleArtActivity activity = Robolectric.buildActivity(StyleArtActivity.class).setup().visible().get();
         CreateArtBinding binding = activity.getBinding();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(11, binding.promptHistoryList.getAdapter().getItemCount());
         assertEquals(30, binding.artStyleList.getAdapter().getItemCount());
+
+        // An empty prompt is refused: the warning shows and nothing starts.
+        binding.promptContainer.performClick();
+        assertEquals(android.view.View.VISIBLE, binding.warningText.getVisibility());
+        assertEquals(activity.getString(R.string.please_enter_prompt), binding.warningText.getText().toString());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
 
         // The second suggestion: its text goes into the input and its chip is marked.
         tap(binding.promptHistoryList, 1);
@@ -59,10 +65,13 @@ public class StyleArtActivityTest {
         tap(binding.artStyleList, 1);
         until(() -> ((List<ArtStyle>) activity.artStyleAdapter.getCurrentList()).get(1).getCheck());
         assertEquals(1, ((List<ArtStyle>) activity.artStyleAdapter.getCurrentList()).stream().filter(ArtStyle::getCheck).count());
-        activity.generateArt();
+        binding.promptContainer.performClick();
         android.content.Intent generate = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.veldavia.aichat.view.activity.GenerateImageProcessActivity", generate.getComponent().getClassName());
         assertEquals(activity.getString(R.string.prompt_2), generate.getStringExtra("message"));
         assertEquals(activity.getString(R.string.art_2), generate.getStringExtra("style"));
+
+        binding.backButton.performClick();
+        assertTrue(activity.isFinishing());
     }
 }
