@@ -17,6 +17,7 @@ import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,10 +28,14 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class PreviewHistoryActivityTest {
 
+    @Before
     @After
     public void close() {
-        RoomDB.instance.close();
+        if (RoomDB.instance != null) {
+            RoomDB.instance.close();
+        }
         RoomDB.instance = null;
+        repository.PreviewRepository.instance = null;
     }
 
     private static void until(BooleanSupplier condition) throws InterruptedException {
