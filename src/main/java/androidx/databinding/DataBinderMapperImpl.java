@@ -5,6 +5,7 @@ import android.view.View;
 import app.databinding.ActivitySplashBinding;
 import app.databinding.ChatBotMessageBindingImpl;
 import app.databinding.ChatInputBinding;
+import app.databinding.ChatQuestionBindingImpl;
 import app.databinding.ConversationBindingImpl;
 import app.databinding.ConversationItemBinding;
 import app.databinding.ConversationItemBindingImpl;
@@ -75,6 +76,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             }
             if (layoutId == R.layout.dialog_question_clear_conversation && "layout/dialog_question_clear_conversation_0".equals(tag)) {
                 return new DeleteConfirmBinding(component, view);
+            }
+            if (layoutId == R.layout.activity_tips_question && "layout/activity_tips_question_0".equals(tag)) {
+                return new ChatQuestionBindingImpl(component, view);
             }
             if (layoutId == R.layout.item_bot_content_conversation && "layout/item_bot_content_conversation_0".equals(tag)) {
                 return new ChatBotMessageBindingImpl(component, view);

@@ -26,6 +26,15 @@ public final class ImageBindingAdapters {
         view.setImageResource(resId);
     }
 
+    /** The text of the chosen question (a string resource id); none while nothing is chosen. */
+    public static void bindSelectedIndex(TextView view, Integer questionRes) {
+        if (questionRes == null || questionRes <= 0) {
+            view.setText("");
+        } else {
+            view.setText(questionRes);
+        }
+    }
+
     /** A progress as a percentage; no text without one. */
     public static void setProgressText(TextView view, Integer progress) {
         view.setText(progress == null ? "" : progress + "%");

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import bindingadapter.ImageBindingAdapters;
+import app.binding.ImageBindingAdapters;
 import com.veldavia.aichat.R;
 
 public final class ChatQuestionBindingImpl extends ChatQuestionBinding {
@@ -51,6 +51,11 @@ public final class ChatQuestionBindingImpl extends ChatQuestionBinding {
         this.titleText.setTag(null);
         _root.setTag(R.id.dataBinding, this);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override
@@ -165,7 +170,7 @@ public final class ChatQuestionBindingImpl extends ChatQuestionBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;

@@ -33,7 +33,7 @@ public final class QuestionAdapter extends u_2 {
     }
 
     @Override
-    public final RecyclerView.b0_2 h(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder h(RecyclerView parent, int viewType) {
         hd.j_2.f("parent", parent);
         View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_question_text, parent, false);
         if (root == null) {
@@ -47,7 +47,7 @@ public final class QuestionAdapter extends u_2 {
     }
 
     @Override
-    public final void g(RecyclerView.b0_2 holder, int position) {
+    public final void g(RecyclerView.ViewHolder holder, int position) {
         QuestionViewHolder holder1 = (QuestionViewHolder) holder;
         Integer question;
         Boolean check;
@@ -105,7 +105,7 @@ public final class QuestionAdapter extends u_2 {
         }
     }
 
-    public final class QuestionViewHolder extends RecyclerView.b0_2 {
+    public final class QuestionViewHolder extends RecyclerView.ViewHolder {
         public final TextPairBinding binding;
 
         public QuestionViewHolder(TextPairBinding binding) {

@@ -48,7 +48,7 @@ public final class QuestionGroupAdapter extends PagingItemAdapter {
         // Null placeholders from paging leave the row as it was.
         if (item != null) {
             ImageView imgTitle = holderEl.binding.imgTitle;
-            com.bumptech.glide.b_2.f(imgTitle).l(item.getQuestionGroup().getResIcon()).B(imgTitle);
+            com.bumptech.glide.Glide.with(imgTitle).load(item.getQuestionGroup().getResIcon()).into(imgTitle);
             // getNameGroup() may name a resource that does not exist; the title is then left as is
             // and onFallback handles it.
             try {
@@ -104,7 +104,7 @@ public final class QuestionGroupAdapter extends PagingItemAdapter {
             super(binding.getRoot());
             this.binding = binding;
             // Each row creates its own QuestionAdapter sharing the outer callbacks.
-            questionAdapter = new QuestionAdapter(onGroupToggled, onFallback);
+            questionAdapter = new QuestionAdapter((question, check) -> { onGroupToggled.call(question, check); return null; }, () -> { onFallback.call(); return null; });
             binding.rlQues.setHasFixedSize(true);
             // Orientation 0 is horizontal, not reversed.
             binding.rlQues.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext(), 0, false));

@@ -82,6 +82,11 @@ public final class DetailConversationActivity extends BindingActivity<ChatLoadin
         if (viewModel.conversationId != -1L) {
             viewModel.checkBotNotAnswer();
         }
+        // A new chat opened from the suggested questions asks the chosen one.
+        String question = getIntent().getStringExtra("message");
+        if (question != null) {
+            sendMessage(question);
+        }
     }
 
     @Override
