@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.databinding.GenerateQuestionBinding;
 import app.ui.listeners.ButtonClickListener;
 import app.ui.listeners.CancelClickListener;
+import app.ui.listeners.ClickDelegate;
 import app.ui.listeners.FunctionObserver;
 import app.ui.listeners.SecondaryClickListener;
 import app.ui.listeners.ViewClickDelegate;
@@ -51,6 +52,7 @@ public final class PaymentActivity extends BindingActivity<GenerateQuestionBindi
         getBinding().btnFirstPlan.setOnClickListener(new SecondaryClickListener(this, 1));
         getBinding().btnUpgradeNow.setOnClickListener(new ViewClickDelegate(this, 1));
         getBinding().btnPolicy.setOnClickListener(new CancelClickListener(1, this));
+        getBinding().btnTermsOfUse.setOnClickListener(new ClickDelegate(0, this));
     }
 
     @Override
@@ -90,5 +92,10 @@ public final class PaymentActivity extends BindingActivity<GenerateQuestionBindi
         } else {
             Toast.makeText(this, getString(R.string.purchase_failed), Toast.LENGTH_SHORT).show();
         }
+    }
+
+    /** Starts buying the chosen plan, as the upgrade button does (added by G3 for StyleArtClickListener 0). */
+    public final void startPayment() {
+        new ViewClickDelegate(this, 1).onClick(getBinding().btnUpgradeNow);
     }
 }
