@@ -3,6 +3,7 @@ package com.veldavia.aichat.view.activity;
 import androidx.databinding.DataBindingUtil;
 
 import app.databinding.SettingsBinding;
+import app.ui.listeners.ActivityClickListener;
 import app.ui.listeners.HistoryClickListener;
 import app.ui.listeners.ReviewClickListener;
 import app.ui.listeners.ShareClickListener;
@@ -36,5 +37,6 @@ public final class SettingActivity extends BindingActivity<SettingsBinding> {
         getBinding().premiumLayout.getRoot().setOnClickListener(new HistoryClickListener(1, this));
         getBinding().btnRate.setOnClickListener(new ReviewClickListener(2, this));
         getBinding().btnShare.setOnClickListener(new ShareClickListener(1, this));
+        getBinding().btnTermsOfUse.setOnClickListener(new ActivityClickListener(1, this));
     }
 }

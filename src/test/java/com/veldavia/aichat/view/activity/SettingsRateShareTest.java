@@ -72,6 +72,15 @@ public class SettingsRateShareTest {
     }
 
     @Test
+    public void termsOpenThePolicyPage() {
+        SettingActivity settings = open();
+        settings.getBinding().btnTermsOfUse.performClick();
+        Intent intent = shadowOf(settings).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals("https://privacy.example/policy?pli=1", intent.getDataString());
+    }
+
+    @Test
     public void shareSendsTheStoreLink() {
         SettingActivity settings = open();
         settings.getBinding().btnShare.performClick();
