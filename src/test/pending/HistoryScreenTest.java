@@ -22,6 +22,7 @@ import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,10 +37,13 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class HistoryScreenTest {
 
+    @Before
     @After
     public void close() {
-        RoomDB.instance.close();
-        RoomDB.instance = null;
+        if (RoomDB.instance != null) {
+            RoomDB.instance.close();
+            RoomDB.instance = null;
+        }
         repository.HistoryRepository.instance = null;
     }
 

@@ -12,11 +12,14 @@ import com.veldavia.aichat.database.model.ImageGenerated;
 import com.veldavia.aichat.database.room.RoomDB;
 
 import java.io.File;
+
+import repository.PreviewRepository;
 import java.io.FileOutputStream;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,10 +30,15 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class PreviewHistoryActivityTest {
 
+    /** The database and the repository that holds its DAO are per test; an earlier test's are dropped. */
+    @Before
     @After
     public void close() {
-        RoomDB.instance.close();
-        RoomDB.instance = null;
+        if (RoomDB.instance != null) {
+            RoomDB.instance.close();
+            RoomDB.instance = null;
+        }
+        PreviewRepository.instance = null;
     }
 
     private static void until(BooleanSupplier condition) throws InterruptedException {
