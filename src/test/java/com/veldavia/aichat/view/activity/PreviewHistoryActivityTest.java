@@ -12,6 +12,8 @@ import com.veldavia.aichat.database.model.ImageGenerated;
 import com.veldavia.aichat.database.room.RoomDB;
 
 import java.io.File;
+
+import repository.PreviewRepository;
 import java.io.FileOutputStream;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
@@ -28,18 +30,19 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class PreviewHistoryActivityTest {
 
+    /** The database and the repository that holds its DAO are per test; an earlier test's are dropped. */
     @Before
     @After
     public void close() {
         if (RoomDB.instance != null) {
             RoomDB.instance.close();
+            RoomDB.instance = null;
         }
-        RoomDB.instance = null;
-        repository.PreviewRepository.instance = null;
+        PreviewRepository.instance = null;
     }
 
     private static void until(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }
