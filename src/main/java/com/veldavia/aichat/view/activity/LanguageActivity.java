@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.common.LanguageList;
 
 import app.ui.listeners.LiveDataObserver;
+import app.ui.listeners.NavigationClickListener;
 
 import base.BindingActivity;
 
@@ -149,7 +150,7 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
 
     @Override
     public final void setupListeners() {
-        getBinding().imageView.setOnClickListener(v -> finish());
+        getBinding().imageView.setOnClickListener(new NavigationClickListener(1, this));
     }
 
     public final void selectLanguage(int languageId) {

@@ -6,8 +6,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.chat.adapter.ImageHistoryAdapter;
 import app.databinding.NativeAdLayoutBinding;
+import app.ui.listeners.MainClickListener;
+import app.ui.listeners.MenuClickListener;
 import app.viewmodel.HistoryItem;
 import base.BindingActivity;
+import kotlin.jvm.functions.Function0;
 import xb.AppPreferences;
 
 import com.veldavia.aichat.R;
@@ -35,7 +38,28 @@ public final class MainActivity extends BindingActivity<NativeAdLayoutBinding> {
     }
 
     @Override
+    public void setupListeners() {
+        getBinding().nativeIcon.setOnClickListener(new MainClickListener(1, this));
+        getBinding().titleText.setOnClickListener(new MenuClickListener(this, 1));
+    }
+
+    @Override
     public void setupObservers() {
         historyItem.images.observe(this, images -> historyAdapter.submitData(getLifecycle(), images));
+    }
+
+    /** Opens the whole art history. */
+    public static final class OpenHistoryAction implements Function0<Object> {
+        private final MainActivity activity;
+
+        public OpenHistoryAction(MainActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public Object invoke() {
+            activity.openActivity(HistoryActivity.class);
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

@@ -28,7 +28,7 @@ public final class OpenDetailAction extends LambdaBase implements Task {
         long id = ((Number) conversationId).longValue();
         Context context = activity;
         ParamChecks.checkNotNullParameter("context", context);
-        Intent intent = new Intent().setClassName(context, "com.veldavia.aichat.view.activity.DetailConversationActivity");
+        Intent intent = new Intent(context, DetailConversationActivity.class);
         intent.putExtra("id", id);
         // Started from an activity context, so no new-task flag is needed.
         context.startActivity(intent);

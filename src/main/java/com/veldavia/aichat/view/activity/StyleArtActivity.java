@@ -118,6 +118,4 @@ public final class StyleArtActivity extends BindingActivity<CreateArtBinding> {
         }
         startActivity(intent);
     }
-
-    public static final int DEFAULT_ID = 0;
 }

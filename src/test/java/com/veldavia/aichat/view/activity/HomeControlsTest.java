@@ -43,6 +43,20 @@ public class HomeControlsTest {
         assertEquals(expected, actual.get());
     }
 
+    private static String started(android.app.Activity activity) {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void eachControlStartsItsScreen() {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NativeAdLayoutBinding binding = home.getBinding();
+        binding.nativeIcon.performClick();
+        assertEquals(SettingActivity.class.getName(), started(home));
+        binding.titleText.performClick();
+        assertEquals(HistoryActivity.class.getName(), started(home));
+    }
+
     @Test
     public void recentImageOpensItsPreview() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

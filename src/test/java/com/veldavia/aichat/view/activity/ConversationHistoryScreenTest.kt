@@ -1,9 +1,12 @@
 package com.veldavia.aichat.view.activity
 
+import android.content.ClipboardManager
+import android.content.Context
 import android.os.Looper
 import android.view.View
 import app.chat.adapter.ConversationMixedAdapter
 import app.dialogs.ConfirmDialog
+import com.veldavia.aichat.database.model.ContentConversation
 import com.veldavia.aichat.database.model.Conversation
 import com.veldavia.aichat.database.room.RoomDB
 import kotlinx.coroutines.Dispatchers
@@ -22,9 +25,6 @@ import repository.ConversationRepository
 
 /**
  * The conversation list screen (J11-J17) on conversations stored as the chat stores them.
- * Moves to src/test/java when ConversationHistoryActivity joins (its listeners need LanguageActivity,
- * HistoryActivity, TipsQuestionActivity and SettingActivity on SettingsBinding); it passed against
- * placeholders of those four.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConversationHistoryScreenTest {
@@ -46,11 +46,28 @@ class ConversationHistoryScreenTest {
         assertEquals(expected, actual())
     }
 
+    private val ids = mutableMapOf<String, Long>()
+
+    private fun <T> io(block: RoomDB.() -> T): T = runBlocking(Dispatchers.IO) { RoomDB.getInstance(app).block() }
+
+    /** Stores each conversation with one question in it, as the chat stores them. */
     private fun open(vararg names: String): ConversationHistoryActivity {
-        runBlocking(Dispatchers.IO) {
-            names.forEachIndexed { i, name -> RoomDB.getInstance(app).conversationDao.insert(Conversation(0, name, i + 1L)) }
+        io {
+            names.forEachIndexed { i, name ->
+                val id = conversationDao.insert(Conversation(0, name, i + 1L))
+                contentConversationDao.insert(ContentConversation(0, false, "about $name", i + 1L, id))
+                ids[name] = id
+            }
         }
         return Robolectric.buildActivity(ConversationHistoryActivity::class.java).setup().get()
+    }
+
+    private fun ConversationHistoryActivity.row(index: Int) =
+        binding.rclConversation.getChildViewHolder(binding.rclConversation.getChildAt(index)) as ConversationMixedAdapter.ConversationItemViewHolder
+
+    private fun ConversationHistoryActivity.rowMenu(index: Int, button: Int) {
+        row(index).binding.container.performLongClick()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(button).performClick()
     }
 
     private fun ConversationHistoryActivity.names(): List<String> = binding.rclConversation.let { list ->
@@ -75,14 +92,19 @@ class ConversationHistoryScreenTest {
     }
 
     @Test
-    fun deleteOneThenDeleteAllShowsTheEmptyState() {
+    fun copyTitleDeleteOneThenDeleteAllShowsTheEmptyState() {
         val screen = open("apple tart", "banana")
         until(listOf("banana", "apple tart")) { screen.names() }
-        val row = (screen.binding.rclConversation.getChildViewHolder(screen.binding.rclConversation.getChildAt(1)) as ConversationMixedAdapter.ConversationItemViewHolder)
-        row.binding.container.performLongClick()
-        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(com.veldavia.aichat.R.id.btnDelete).performClick()
+        screen.rowMenu(1, com.veldavia.aichat.R.id.btnCopy)
+        val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("banana", clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        screen.rowMenu(1, com.veldavia.aichat.R.id.btnDelete)
         (ShadowDialog.getLatestDialog() as ConfirmDialog).binding.btnDelete.performClick()
         until(listOf("apple tart")) { screen.names() }
+        until(listOf<List<String>>(emptyList(), listOf("about apple tart"))) {
+            io { listOf<List<String>>(contentConversationDao.getUserMessages(ids["banana"]!!).toList(), contentConversationDao.getUserMessages(ids["apple tart"]!!).toList()) }
+        }
 
         screen.binding.txtSubtitle.performClick()
         (ShadowDialog.getLatestDialog() as ConfirmDialog).binding.btnDelete.performClick()
@@ -94,9 +116,10 @@ class ConversationHistoryScreenTest {
     fun tapOpensTheChatAndNewChatOpensTheTips() {
         val screen = open("banana")
         until(listOf("banana")) { screen.names() }
-        screen.binding.rclConversation.getChildAt(1).let { screen.binding.rclConversation.getChildViewHolder(it) as ConversationMixedAdapter.ConversationItemViewHolder }.binding.container.performClick()
+        screen.row(1).binding.container.performClick()
         val chat = shadowOf(screen).nextStartedActivity
-        assertEquals("com.veldavia.aichat.view.activity.DetailConversationActivity", chat.component!!.className)
+        assertEquals(DetailConversationActivity::class.java.name, chat.component!!.className)
+        assertEquals(ids["banana"], chat.getLongExtra("id", -1))
         screen.binding.btnNewChat.performClick()
         assertEquals(TipsQuestionActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
