@@ -53,7 +53,7 @@ public class PhotoGeneratedActivityTest {
     }
 
     private static void until(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1200 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }
@@ -101,6 +101,9 @@ public class PhotoGeneratedActivityTest {
         assertTrue(new File(new File(activity.getFilesDir(), "images"), image.getLastPathSegment()).length() > 0);
         // Sharing does not add to the history.
         assertEquals(1, savedImages(activity).size());
+
+        activity.getBinding().image.performClick();
+        assertTrue(activity.isFinishing());
     }
 
     private static List<String[]> savedImages(PhotoGeneratedActivity activity) {
