@@ -8,6 +8,7 @@ import app.chat.adapter.ImageHistoryAdapter;
 import app.databinding.NativeAdLayoutBinding;
 import app.ui.listeners.MainClickListener;
 import app.ui.listeners.MenuClickListener;
+import app.ui.listeners.ReviewClickListener;
 import app.viewmodel.HistoryItem;
 import base.BindingActivity;
 import kotlin.jvm.functions.Function0;
@@ -41,6 +42,7 @@ public final class MainActivity extends BindingActivity<NativeAdLayoutBinding> {
     public void setupListeners() {
         getBinding().nativeIcon.setOnClickListener(new MainClickListener(1, this));
         getBinding().titleText.setOnClickListener(new MenuClickListener(this, 1));
+        getBinding().avatarImage.setOnClickListener(new ReviewClickListener(1, this));
     }
 
     @Override

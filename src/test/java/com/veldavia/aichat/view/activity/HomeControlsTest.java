@@ -55,6 +55,8 @@ public class HomeControlsTest {
         assertEquals(SettingActivity.class.getName(), started(home));
         binding.titleText.performClick();
         assertEquals(HistoryActivity.class.getName(), started(home));
+        binding.avatarImage.performClick();
+        assertEquals(StyleArtActivity.class.getName(), started(home));
     }
 
     @Test
