@@ -13,7 +13,7 @@ import com.veldavia.aichat.view.activity.MainActivity;
 import com.veldavia.aichat.view.activity.SettingActivity;
 import com.veldavia.aichat.view.activity.ShowPaymentFrom;
 
-import config.PreferenceHelper;
+import app.common.ServiceHelper;
 import dialogs.ConfirmDialog;
 import runtime.ParamChecks;
 import textfield.ClearTextDelegate;
@@ -44,8 +44,8 @@ public final class DetailClickListener implements View.OnClickListener {
                 ParamChecks.checkParameterNotNull("this$0", activity);
                 // When sending is not allowed, a rewarded offer goes through the confirm dialog;
                 // otherwise the payment screen opens.
-                if (!PreferenceHelper.isSendMessageAllowed()) {
-                    if (PreferenceHelper.isShowRewarded()) {
+                if (!ServiceHelper.isSendMessageAllowed()) {
+                    if (ServiceHelper.isShowRewarded()) {
                         new ConfirmDialog(activity, new DetailPaymentResultHandler(activity)).show();
                         return;
                     }

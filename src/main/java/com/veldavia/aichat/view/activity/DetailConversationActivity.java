@@ -28,6 +28,7 @@ import app.rating.SingleEventLiveData;
 import app.ui.listeners.ActivityResultListener;
 import app.ui.listeners.ActivityClickListener;
 import app.ui.listeners.ButtonClickListener;
+import app.ui.listeners.DetailClickListener;
 import app.ui.listeners.LiveDataObserver2;
 import app.ui.listeners.SecondaryClickListener;
 import app.ui.listeners.ShareClickListener;
@@ -103,6 +104,7 @@ public final class DetailConversationActivity extends BindingActivity<ChatLoadin
         getBinding().txtStatus.setOnClickListener(new ViewClickDelegate(this, 0));
         getBinding().imgStop.setOnClickListener(new ActivityClickListener(0, this));
         getBinding().imgCamera.setOnClickListener(new ShareClickListener(0, this));
+        getBinding().imgMic.setOnClickListener(new DetailClickListener(0, this));
     }
 
     /** A new answer came: the latest row types it out, and the speaker, when on, reads it aloud. */

@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.chat.adapter.ImageHistoryAdapter;
 import app.databinding.NativeAdLayoutBinding;
+import app.ui.listeners.ActionClickListener2;
+import app.ui.listeners.DetailClickListener;
 import app.ui.listeners.MainClickListener;
 import app.ui.listeners.MenuClickListener;
 import app.ui.listeners.ReviewClickListener;
@@ -43,6 +45,8 @@ public final class MainActivity extends BindingActivity<NativeAdLayoutBinding> {
         getBinding().nativeIcon.setOnClickListener(new MainClickListener(1, this));
         getBinding().titleText.setOnClickListener(new MenuClickListener(this, 1));
         getBinding().avatarImage.setOnClickListener(new ReviewClickListener(1, this));
+        getBinding().imageView.setOnClickListener(new DetailClickListener(1, this));
+        getBinding().includedLayout.getRoot().setOnClickListener(new ActionClickListener2(1, this));
     }
 
     @Override

@@ -132,7 +132,7 @@ public class DetailConversationActivityTest {
     /** Sends the question as the chat does and waits for its answer to be stored and shown. */
     private static String ask(DetailConversationActivity chat, String question) throws Exception {
         chat.getBinding().edtPrompt.setText(question);
-        chat.sendMessage(null);
+        chat.getBinding().imgMic.performClick();
         until(() -> {
             List<String> rows = storedRows(chat.viewModel.conversationId);
             String last = rows.isEmpty() ? "" : rows.get(rows.size() - 1);
@@ -160,7 +160,7 @@ public class DetailConversationActivityTest {
         ChatLoadingBinding binding = chat.getBinding();
 
         binding.edtPrompt.setText("   ");
-        chat.sendMessage(null);
+        chat.getBinding().imgMic.performClick();
         assertEquals(-1L, chat.viewModel.conversationId);
 
         String answer = ask(chat, "What is a cat?");

@@ -57,6 +57,10 @@ public class HomeControlsTest {
         assertEquals(HistoryActivity.class.getName(), started(home));
         binding.avatarImage.performClick();
         assertEquals(StyleArtActivity.class.getName(), started(home));
+        binding.imageView.performClick();
+        assertEquals(ConversationHistoryActivity.class.getName(), started(home));
+        binding.includedLayout.getRoot().performClick();
+        assertEquals(PaymentActivity.class.getName(), started(home));
     }
 
     @Test
