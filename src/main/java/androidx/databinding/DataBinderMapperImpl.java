@@ -27,6 +27,7 @@ import app.databinding.NoHistoryBinding;
 import app.databinding.PremiumAnimationBinding;
 import app.databinding.PromptItemBinding2;
 import app.databinding.RateDialogBinding;
+import app.databinding.SelectModeBinding;
 import app.databinding.SettingsBindingImpl;
 import app.databinding.TutorialBindingImpl;
 import app.databinding.TutorialItemBinding;
@@ -106,6 +107,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             }
             if (layoutId == R.layout.dialog_feedback && "layout/dialog_feedback_0".equals(tag)) {
                 return new FeedbackBinding(component, view);
+            }
+            if (layoutId == R.layout.dialog_select_mode && "layout/dialog_select_mode_0".equals(tag)) {
+                return new SelectModeBinding(component, view);
             }
             if (layoutId == R.layout.activity_history && "layout/activity_history_0".equals(tag)) {
                 return new HistoryLayoutBinding(component, view);

@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ImageBindingAdapters;
+import app.binding.ImageBindingAdapters;
 import com.veldavia.aichat.R;
-import resources.DrawableHelper;
+import drawables.DrawableHelper;
 
 /**
  * Binds the mode picker. The left icon shows checked when state is false, and the right icon when
@@ -53,8 +53,8 @@ public final class SelectModeBinding extends ToggleBarBinding {
     }
 
     @Override
-    public final void setExpanded(Boolean expanded) {
-        this.state = expanded;
+    public final void setIsExpandState(Boolean expanded) {
+        this.mObj = expanded;
         synchronized (this) {
             // Bit 1 is the state. Bit 2 is the full rebind. Both are tested with mask 3.
             this.mDirtyFlags |= 1;
@@ -93,7 +93,7 @@ public final class SelectModeBinding extends ToggleBarBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Boolean bool = this.state;
+        Boolean bool = this.mObj;
         // Mask 3 means a state change or a full rebind. For example, after invalidateAll the flags
         // are 2, and 2 & 3 is not zero, so both icons get set.
         long stateDirty = dirtyFlags & 3;

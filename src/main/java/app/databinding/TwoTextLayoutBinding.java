@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.bindings.BindingWithRoot;
+import binding.BindingWithRoot;
 
 /**
  * Plain view-holder binding with no data-binding logic; rootLayout is the view handed back as the

@@ -25,6 +25,8 @@ import java.util.List;
 import app.chat.adapter.ConversationListAdapter;
 import app.databinding.ChatLoadingBinding;
 import app.rating.SingleEventLiveData;
+import app.common.ServiceHelper;
+import app.ui.listeners.ActionClickListener2;
 import app.ui.listeners.ActivityResultListener;
 import app.ui.listeners.ActivityClickListener;
 import app.ui.listeners.ButtonClickListener;
@@ -74,6 +76,8 @@ public final class DetailConversationActivity extends BindingActivity<ChatLoadin
         viewModel.conversationId = getIntent().getLongExtra("id_conversation", -1L);
         getBinding().setViewModel(viewModel);
         getBinding().setIsSpeaker((Boolean) AppPreferences.get("isSpeaker", Boolean.TRUE));
+        // The free messages left; -1 (unlimited) hides the counter.
+        getBinding().setProgress(ServiceHelper.remainingSendMessages());
         adapter = new ConversationListAdapter(new MessageClickListener(this));
         // The list is newest first: it is laid out from the bottom up.
         getBinding().rclChat.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, true));
@@ -105,6 +109,7 @@ public final class DetailConversationActivity extends BindingActivity<ChatLoadin
         getBinding().imgStop.setOnClickListener(new ActivityClickListener(0, this));
         getBinding().imgCamera.setOnClickListener(new ShareClickListener(0, this));
         getBinding().imgMic.setOnClickListener(new DetailClickListener(0, this));
+        getBinding().animationView.setOnClickListener(new ActionClickListener2(0, this));
     }
 
     /** A new answer came: the latest row types it out, and the speaker, when on, reads it aloud. */

@@ -1,6 +1,7 @@
 package com.veldavia.aichat.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,7 @@ import app.chat.adapter.ConversationListAdapter;
 import app.data.ConversationDatabase;
 import app.data.MessageDatabase;
 import app.databinding.ChatLoadingBinding;
+import app.databinding.ToggleBarBinding;
 import app.dialogs.ConfirmDialog;
 import app.ui.listeners.PopupMenuListener;
 
@@ -29,6 +31,7 @@ import com.veldavia.aichat.database.model.ContentConversation;
 import com.veldavia.aichat.database.model.Conversation;
 import com.veldavia.aichat.database.room.RoomDB;
 
+import dialogs.ChatModeDialog;
 import dialogs.ClearDialog;
 
 import java.io.File;
@@ -301,5 +304,45 @@ public class DetailConversationActivityTest {
         File file = new File(chat.getExternalFilesDir(android.os.Environment.DIRECTORY_DOCUMENTS), "conversation_" + chat.viewModel.conversationId + ".txt");
         assertEquals("Me: Export me\n\nAI: " + answer + "\n\n", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
         assertEquals(chat.getString(R.string.export_done, file.getPath()), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void chatModeIsPickedShownAndKept() {
+        DetailConversationActivity chat = open(-1L);
+        new PopupMenuListener(chat).onMenuItemClick(R.id.btnSelectMode);
+        ChatModeDialog dialog = (ChatModeDialog) ShadowDialog.getLatestDialog();
+        ToggleBarBinding mode = dialog.getBinding();
+        assertEquals(R.drawable.ic_check_box_payment, shadowOf(mode.leftIcon.getDrawable()).getCreatedFromResId());
+
+        // Advance, then Smart; OK closes the dialog.
+        mode.navigationDivider.performClick();
+        mode.executePendingBindings();
+        assertEquals(Boolean.TRUE, AppPreferences.get("is_smart_or_advance", Boolean.FALSE));
+        assertEquals(R.drawable.ic_check_box_payment, shadowOf(mode.rightIcon.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_uncheck_price, shadowOf(mode.leftIcon.getDrawable()).getCreatedFromResId());
+        mode.topDivider.performClick();
+        assertEquals(Boolean.FALSE, AppPreferences.get("is_smart_or_advance", Boolean.TRUE));
+        mode.navigationText.performClick();
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void noFreeMessageLimitAndTheOfferGoesToPaymentOrToAnAdThatNeverFills() throws Exception {
+        // The app sets no limit: past the stored one a question is still sent and the counter is hidden.
+        AppPreferences.put("count_send_message", 5);
+        DetailConversationActivity chat = open(-1L);
+        assertEquals(View.GONE, chat.getBinding().txtSubtitle.getVisibility());
+        ask(chat, "One more?");
+
+        chat.getBinding().animationView.performClick();
+        dialogs.ConfirmDialog offer = (dialogs.ConfirmDialog) ShadowDialog.getLatestDialog();
+        offer.getBinding().txtWatchAds.performClick();
+        assertEquals(Boolean.FALSE, offer.getBinding().isSelected);
+        assertTrue(offer.isShowing());
+        assertNull(shadowOf(chat).getNextStartedActivity());
+        offer.getBinding().txtName.performClick();
+        Intent payment = shadowOf(chat).getNextStartedActivity();
+        assertEquals(PaymentActivity.class.getName(), payment.getComponent().getClassName());
+        assertEquals(ShowPaymentFrom.DETAIL_CONVERSATION, payment.getSerializableExtra("from"));
     }
 }
