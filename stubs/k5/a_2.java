@@ -24,12 +24,6 @@ public final class a_2 implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent event) {
-        int action = event.getActionMasked();
-        if (action == MotionEvent.ACTION_DOWN) {
-            view.animate().scaleX(c).scaleY(d).setDuration(100L).start();
-        } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-            view.animate().scaleX(e).scaleY(f).setDuration(100L).start();
-        }
-        return false;
+        return app.effect.ScaleTouchEffect.scale(view, event, c, d, e, f);
     }
 }

@@ -24,11 +24,16 @@ public final class ScaleTouchEffect implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent event) {
+        return scale(view, event, downScaleX, downScaleY, upScaleX, upScaleY);
+    }
+
+    /** Scales the view to the down factors on a press and to the up factors on release; never consumes the touch. */
+    public static boolean scale(View view, MotionEvent event, float downX, float downY, float upX, float upY) {
         int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN) {
-            view.animate().scaleX(downScaleX).scaleY(downScaleY).setDuration(100L).start();
+            view.animate().scaleX(downX).scaleY(downY).setDuration(100L).start();
         } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-            view.animate().scaleX(upScaleX).scaleY(upScaleY).setDuration(100L).start();
+            view.animate().scaleX(upX).scaleY(upY).setDuration(100L).start();
         }
         return false;
     }

@@ -23,17 +23,6 @@ public final class TouchScaleAnimator implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent event) {
-        switch (event.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                view.animate().scaleX(pressScaleX).scaleY(pressScaleY).setDuration(100).start();
-                break;
-            case MotionEvent.ACTION_UP:
-            case MotionEvent.ACTION_CANCEL:
-                view.animate().scaleX(scaleX).scaleY(scaleY).setDuration(100).start();
-                break;
-            default:
-                break;
-        }
-        return false;
+        return app.effect.ScaleTouchEffect.scale(view, event, pressScaleX, pressScaleY, scaleX, scaleY);
     }
 }
