@@ -28,4 +28,6 @@ public final class ClearDialog extends BindingDialog<AbstractDeleteConfirmBindin
             dismiss();
         });
     }
+
+    public static final int DEFAULT_ID = 0;
 }

@@ -3,6 +3,8 @@ package app.dialogs;
 import android.app.Dialog;
 import android.content.Context;
 
+import app.ui.listeners.DialogClickListener;
+import app.ui.listeners.HistoryClickListener2;
 import com.veldavia.aichat.R;
 import kotlin.jvm.functions.Function0;
 
@@ -17,10 +19,7 @@ public final class ResultDialog extends Dialog {
         super(context);
         this.confirmCallback = confirmCallback;
         setContentView(R.layout.dialog_stop_generate);
-        findViewById(R.id.btnStop).setOnClickListener(view -> {
-            dismiss();
-            confirmCallback.invoke();
-        });
-        findViewById(R.id.btnCancel).setOnClickListener(view -> dismiss());
+        findViewById(R.id.btnStop).setOnClickListener(new HistoryClickListener2(2, this));
+        findViewById(R.id.btnCancel).setOnClickListener(new DialogClickListener(3, this));
     }
 }

@@ -6,7 +6,7 @@ import com.veldavia.aichat.view.activity.PreviewHistoryActivity;
 import com.veldavia.aichat.view.activity.TipsQuestionActivity;
 
 import dialogs.ClearDialog;
-import dialogs.ClearType;
+import app.model.ClearType;
 import dialogs.ConfirmDialog;
 import runtime.ParamChecks;
 
@@ -48,7 +48,7 @@ public final class TipsClickListener implements View.OnClickListener {
                 // The dialog is dismissed before onConfirm runs, so the action executes after the
                 // dialog has closed.
                 clearDialog.dismiss();
-                clearDialog.onConfirm.invoke();
+                clearDialog.onClear.invoke();
                 return;
         }
     }

@@ -194,7 +194,7 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
                     generateImageProcessActivity.startActivity(intent2);
                 }
 
-                wc.j_2 unit = wc.j_2.a;
+                Object unit = wc.j_2.a;
                 AnalyticsTracker.Companion.track(UserFeature.CREATE_ART_SUCCESS);
 
                 // Finishing after startActivity keeps this progress screen out of the back stack,

@@ -5,7 +5,10 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.databinding.PaymentOptionBinding;
+import app.ui.listeners.ClearTextClickListener;
+import app.ui.listeners.DialogClickListener;
 import app.ui.listeners.PreviewClickListener;
+import app.ui.listeners.TipsClickListener;
 import app.viewmodel.PreviewHistoryViewModel;
 import base.BindingActivity;
 
@@ -38,6 +41,9 @@ public final class PreviewHistoryActivity extends BindingActivity<PaymentOptionB
     @Override
     public void setupListeners() {
         getBinding().imgPreview.setOnClickListener(new PreviewClickListener(0, this));
+        getBinding().imageView.setOnClickListener(new DialogClickListener(1, this));
+        getBinding().subtitleView.setOnClickListener(new TipsClickListener(0, this));
+        getBinding().titleView.setOnClickListener(new ClearTextClickListener(0, this));
     }
 
     @Override

@@ -15,6 +15,7 @@ import app.chat.adapter.ArtStyleAdapter;
 import app.chat.adapter.PromptAdapter;
 import app.common.AnalyticsTracker;
 import app.databinding.CreateArtBinding;
+import app.ui.listeners.ClickDelegate;
 import app.ui.listeners.MenuClickListener2;
 import app.ui.listeners.StyleArtClickListener;
 import app.viewmodel.SelectArtStyleContinuation;
@@ -72,6 +73,7 @@ public final class StyleArtActivity extends BindingActivity<CreateArtBinding> {
     public void setupListeners() {
         getBinding().promptContainer.setOnClickListener(new StyleArtClickListener(1, this));
         getBinding().backButton.setOnClickListener(new MenuClickListener2(this, 1));
+        getBinding().styleIcon.setOnClickListener(new ClickDelegate(1, this));
         // Typing clears the empty-prompt warning; the clear icon shows while there is text.
         getBinding().promptInput.addTextChangedListener(new TextWatcher() {
             @Override

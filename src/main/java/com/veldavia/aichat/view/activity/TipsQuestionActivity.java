@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.chat.adapter.QuestionGroupAdapter;
 import app.databinding.ChatQuestionBinding;
+import app.ui.listeners.DialogClickListener;
+import app.ui.listeners.HistoryClickListener2;
 import app.viewmodel.QuestionRefreshActionKt;
 import app.viewmodel.QuestionViewModel;
 import app.viewmodel.UpdateQuestionCheckAction;
@@ -67,6 +69,8 @@ public final class TipsQuestionActivity extends BindingActivity<ChatQuestionBind
 
     @Override
     public void setupListeners() {
+        getBinding().micIcon.setOnClickListener(new HistoryClickListener2(1, this));
+        getBinding().sendIcon.setOnClickListener(new DialogClickListener(2, this));
         getBinding().questionInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

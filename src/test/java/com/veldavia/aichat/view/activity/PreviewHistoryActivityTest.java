@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The preview as the history and home screens open it: the tapped image with its prompt. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,7 +51,9 @@ public class PreviewHistoryActivityTest {
     }
 
     private static long store(String name, String prompt) throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
+        File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "images");
+        dir.mkdirs();
+        File file = new File(dir, name);
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -77,5 +80,27 @@ public class PreviewHistoryActivityTest {
         activity.getBinding().imgPreview.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(android.view.View.VISIBLE, activity.getBinding().txtContentDraw.getVisibility());
+    }
+
+    @Test
+    public void thePreviewSharesTheImageAndDeletesItAfterTheConfirm() throws Exception {
+        long id = store("c.png", "a green frog");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PreviewHistoryActivity.class).putExtra("id", id);
+        PreviewHistoryActivity activity = Robolectric.buildActivity(PreviewHistoryActivity.class, intent).setup().visible().get();
+        until(() -> "a green frog".equals(activity.getBinding().txtContentDraw.getText().toString()));
+
+        activity.getBinding().titleView.performClick();
+        until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith("c.png"));
+
+        activity.getBinding().subtitleView.performClick();
+        ((dialogs.ClearDialog) ShadowDialog.getLatestDialog()).binding.btnDelete.performClick();
+        until(activity::isFinishing);
+        assertEquals(0, (int) Executors.newSingleThreadExecutor().submit(() -> RoomDB.getInstance(RuntimeEnvironment.getApplication())
+                .getOpenHelper().getReadableDatabase().query("SELECT id FROM image_generated").getCount()).get());
     }
 }

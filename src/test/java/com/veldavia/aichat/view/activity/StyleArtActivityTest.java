@@ -71,6 +71,10 @@ public class StyleArtActivityTest {
         assertEquals(activity.getString(R.string.prompt_2), generate.getStringExtra("message"));
         assertEquals(activity.getString(R.string.art_2), generate.getStringExtra("style"));
 
+        // The clear icon empties the prompt.
+        binding.styleIcon.performClick();
+        assertEquals("", binding.promptInput.getText().toString());
+
         binding.backButton.performClick();
         assertTrue(activity.isFinishing());
     }

@@ -1,5 +1,10 @@
 package com.veldavia.aichat.view.activity;
 
+import app.common.UserStatus;
+import dialogs.ConfirmDialog;
+import org.robolectric.shadows.ShadowDialog;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +42,7 @@ import org.robolectric.shadows.ShadowActivity;
 public class TipsQuestionActivityTest {
     @After
     public void close() {
+        UserStatus.premium = false;
         RoomDB.instance.close();
         RoomDB.instance = null;
         QuestionDatabase.instance = null;
@@ -138,20 +144,34 @@ public class TipsQuestionActivityTest {
 
     @Test
     public void chosenQuestionGoesBackToTheChatOrOpensANewOne() throws Exception {
+        UserStatus.premium = true;
         TipsQuestionActivity tips = open(true);
         until(4, () -> shown(tips).size());
         chip(tips, R.string.translate_1).performClick();
         until(List.of(R.string.translate_1), () -> checked());
-        tips.continueWith(new TipsQuestionActivity.QuestionContinuation(tips));
+        tips.getBinding().sendIcon.performClick();
         ShadowActivity shadow = shadowOf(tips);
         assertEquals(234, shadow.getResultCode());
         assertEquals(tips.getString(R.string.translate_1), shadow.getResultIntent().getStringExtra("message"));
 
         TipsQuestionActivity fromNewChat = open(false);
         fromNewChat.getBinding().questionInput.setText("What is a comet?");
-        fromNewChat.continueWith(new TipsQuestionActivity.QuestionContinuation(fromNewChat));
+        fromNewChat.getBinding().sendIcon.performClick();
         Intent chat = shadowOf(fromNewChat).getNextStartedActivity();
         assertEquals(DetailConversationActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("What is a comet?", chat.getStringExtra("message"));
+    }
+
+    @Test
+    public void withoutPremiumSendOffersTheConfirmDialogAndBackLeaves() throws Exception {
+        TipsQuestionActivity tips = open(true);
+        tips.getBinding().questionInput.setText("What is a comet?");
+        tips.getBinding().sendIcon.performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ConfirmDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(tips.isFinishing());
+
+        tips.getBinding().micIcon.performClick();
+        assertTrue(tips.isFinishing());
     }
 }

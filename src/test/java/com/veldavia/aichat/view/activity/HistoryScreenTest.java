@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The art history as a user drives it (kept here until HistoryActivity joins with ActionClickListener):
+ * The art history as a user drives it:
  * saved images show, Select cycles the marks, the selected are deleted, a tap opens the preview.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -91,7 +91,7 @@ public class HistoryScreenTest {
         until(() -> "1 selected".equals(binding.footerText.getText().toString()));
 
         binding.titleText.performClick();
-        ShadowDialog.getLatestDialog().findViewById(com.veldavia.aichat.R.id.btnDelete).performClick();
+        ((app.dialogs.ConfirmDialog) ShadowDialog.getLatestDialog()).binding.btnDelete.performClick();
         until(() -> rows(binding.recyclerView).equals(List.of("a cat", "a fox")));
         assertEquals(SelectionMode.Select, activity.getViewModel().selectMode.get());
     }
