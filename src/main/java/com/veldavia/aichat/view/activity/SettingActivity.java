@@ -3,10 +3,16 @@ package com.veldavia.aichat.view.activity;
 import androidx.databinding.DataBindingUtil;
 
 import app.databinding.SettingsBinding;
+import app.ui.listeners.ActionClickListener;
 import app.ui.listeners.ActivityClickListener;
 import app.ui.listeners.HistoryClickListener;
+import app.ui.listeners.MainClickListener;
+import app.ui.listeners.MenuClickListener;
+import app.ui.listeners.NavigationClickListener;
+import app.ui.listeners.OptionClickListener;
 import app.ui.listeners.ReviewClickListener;
 import app.ui.listeners.ShareClickListener;
+import app.ui.listeners.ViewClickListener;
 import base.BindingActivity;
 import xb.AppPreferences;
 
@@ -34,9 +40,17 @@ public final class SettingActivity extends BindingActivity<SettingsBinding> {
 
     @Override
     public void setupListeners() {
-        getBinding().premiumLayout.getRoot().setOnClickListener(new HistoryClickListener(1, this));
-        getBinding().btnRate.setOnClickListener(new ReviewClickListener(2, this));
-        getBinding().btnShare.setOnClickListener(new ShareClickListener(1, this));
-        getBinding().btnTermsOfUse.setOnClickListener(new ActivityClickListener(1, this));
+        SettingsBinding binding = getBinding();
+        binding.btnBack.setOnClickListener(new NavigationClickListener(2, this));
+        binding.btnLanguage.setOnClickListener(new ViewClickListener(1, this));
+        binding.btnVoice.setOnClickListener(new MainClickListener(2, this));
+        binding.btnSelectMode.setOnClickListener(new MenuClickListener(this, 2));
+        binding.btnPolicy.setOnClickListener(new OptionClickListener(1, this));
+        // The version row opens the app's store page.
+        binding.btnVersion.setOnClickListener(new ActionClickListener(2, this));
+        binding.premiumLayout.getRoot().setOnClickListener(new HistoryClickListener(1, this));
+        binding.btnRate.setOnClickListener(new ReviewClickListener(2, this));
+        binding.btnShare.setOnClickListener(new ShareClickListener(1, this));
+        binding.btnTermsOfUse.setOnClickListener(new ActivityClickListener(1, this));
     }
 }
