@@ -184,4 +184,8 @@ public final class ArtStyleItemBinding2 extends ArtStyleItemBinding implements C
         super.p();
     }
 
+    /** The data-binding mapper's form: a component that is not the R8-named one binds without it. */
+    public ArtStyleItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent instanceof f_2 ? (f_2) bindingComponent : null, root);
+    }
 }

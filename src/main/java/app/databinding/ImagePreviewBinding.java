@@ -153,4 +153,9 @@ public final class ImagePreviewBinding extends PaymentOptionBinding  {
      * any rebind.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    /** The data-binding mapper's form: a component that is not the R8-named one binds without it. */
+    public ImagePreviewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent instanceof f_2 ? (f_2) bindingComponent : null, root);
+    }
 }
