@@ -40,6 +40,14 @@ public class PreviewHistoryActivityTest {
             RoomDB.instance = null;
         }
         PreviewRepository.instance = null;
+        // FileProvider keeps each authority's roots in a static cache: an earlier test's files dir is dropped.
+        try {
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void until(BooleanSupplier condition) throws InterruptedException {
