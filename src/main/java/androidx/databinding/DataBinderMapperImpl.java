@@ -27,6 +27,7 @@ import app.databinding.NoHistoryBinding;
 import app.databinding.PremiumAnimationBinding;
 import app.databinding.PromptItemBinding2;
 import app.databinding.RateDialogBinding;
+import app.databinding.SelectModeBinding;
 import app.databinding.SettingsBindingImpl;
 import app.databinding.TutorialBindingImpl;
 import app.databinding.TutorialItemBinding;
@@ -36,12 +37,13 @@ import com.veldavia.aichat.R;
 
 /**
  * The app's mapper, which DataBindingUtil finds by this name. com.veldavia.aichat.DataBinderMapperImpl
- * maps every screen's layout and joins once all their bindings build (the chat, art and payment
- * screens' view models); until then the layouts of the screens that build are mapped here the same way.
+ * maps the first commit's layouts; AppLayouts maps them the same way and also the layouts added since
+ * (the feedback dialog), which the first commit's mapper does not know.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        addMapper(new com.veldavia.aichat.DataBinderMapperImpl());
         addMapper(new AppLayouts());
     }
 
@@ -106,6 +108,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             }
             if (layoutId == R.layout.dialog_feedback && "layout/dialog_feedback_0".equals(tag)) {
                 return new FeedbackBinding(component, view);
+            }
+            if (layoutId == R.layout.dialog_select_mode && "layout/dialog_select_mode_0".equals(tag)) {
+                return new SelectModeBinding(component, view);
             }
             if (layoutId == R.layout.activity_history && "layout/activity_history_0".equals(tag)) {
                 return new HistoryLayoutBinding(component, view);

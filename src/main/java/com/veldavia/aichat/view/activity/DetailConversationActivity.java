@@ -25,9 +25,12 @@ import java.util.List;
 import app.chat.adapter.ConversationListAdapter;
 import app.databinding.ChatLoadingBinding;
 import app.rating.SingleEventLiveData;
+import app.common.ServiceHelper;
+import app.ui.listeners.ActionClickListener2;
 import app.ui.listeners.ActivityResultListener;
 import app.ui.listeners.ActivityClickListener;
 import app.ui.listeners.ButtonClickListener;
+import app.ui.listeners.DetailClickListener;
 import app.ui.listeners.LiveDataObserver2;
 import app.ui.listeners.SecondaryClickListener;
 import app.ui.listeners.ShareClickListener;
@@ -73,6 +76,8 @@ public final class DetailConversationActivity extends BindingActivity<ChatLoadin
         viewModel.conversationId = getIntent().getLongExtra("id_conversation", -1L);
         getBinding().setViewModel(viewModel);
         getBinding().setIsSpeaker((Boolean) AppPreferences.get("isSpeaker", Boolean.TRUE));
+        // The free messages left; -1 (unlimited) hides the counter.
+        getBinding().setProgress(ServiceHelper.remainingSendMessages());
         adapter = new ConversationListAdapter(new MessageClickListener(this));
         // The list is newest first: it is laid out from the bottom up.
         getBinding().rclChat.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, true));
@@ -103,6 +108,8 @@ public final class DetailConversationActivity extends BindingActivity<ChatLoadin
         getBinding().txtStatus.setOnClickListener(new ViewClickDelegate(this, 0));
         getBinding().imgStop.setOnClickListener(new ActivityClickListener(0, this));
         getBinding().imgCamera.setOnClickListener(new ShareClickListener(0, this));
+        getBinding().imgMic.setOnClickListener(new DetailClickListener(0, this));
+        getBinding().animationView.setOnClickListener(new ActionClickListener2(0, this));
     }
 
     /** A new answer came: the latest row types it out, and the speaker, when on, reads it aloud. */
