@@ -37,12 +37,13 @@ import com.veldavia.aichat.R;
 
 /**
  * The app's mapper, which DataBindingUtil finds by this name. com.veldavia.aichat.DataBinderMapperImpl
- * maps every screen's layout and joins once all their bindings build (the chat, art and payment
- * screens' view models); until then the layouts of the screens that build are mapped here the same way.
+ * maps the first commit's layouts; AppLayouts maps them the same way and also the layouts added since
+ * (the feedback dialog), which the first commit's mapper does not know.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        addMapper(new com.veldavia.aichat.DataBinderMapperImpl());
         addMapper(new AppLayouts());
     }
 

@@ -12,9 +12,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.databinding.SettingsBinding;
+import dialogs.CancelableDialog;
 import dialogs.ChatModeDialog;
+import dialogs.RatingDialog;
 import xb.AppPreferences;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,5 +69,22 @@ public class SettingsControlsTest {
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("https://play.google.com/store/apps/details?id=" + settings.getPackageName(),
                 store.getDataString());
+    }
+
+    @Test
+    public void helpOpensFeedbackRestoreReportsAndTheRatingCloses() {
+        SettingActivity settings = open();
+        settings.getBinding().btnHelp.performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof CancelableDialog);
+
+        settings.getBinding().btnRestore.performClick();
+        assertEquals(settings.getString(com.veldavia.aichat.R.string.restore_purchases_success),
+                ShadowToast.getTextOfLatestToast());
+        assertEquals(Boolean.FALSE, AppPreferences.get("is_purchase", Boolean.FALSE));
+
+        settings.getBinding().btnRate.performClick();
+        RatingDialog rating = (RatingDialog) ShadowDialog.getLatestDialog();
+        rating.getBinding().btnClose.performClick();
+        assertFalse(rating.isShowing());
     }
 }
