@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 """Build step run by Maven (generate-sources), from the project folder:
-- copies src/main/java, less the files listed in not-joined.txt, to target/joined-src;
+- copies src/main/java to target/joined-src;
 - unpacks each AAR that Maven copied to target/aar-files: its classes.jar and libs/*.jar into
   target/classes (Maven leaves AARs off the classpath), its res/ into target/lib-res, with what
   Debian's aapt (API 29) cannot read rewritten or dropped;
@@ -16,26 +16,10 @@ PACKAGE = "com.veldavia.aichat"
 
 
 def copy_joined_sources():
-    listed = set()
-    with open(os.path.join(BASE, "not-joined.txt")) as f:
-        for line in f:
-            line = line.strip()
-            if line and not line.startswith("#"):
-                listed.add(line.rstrip("/"))
     src = os.path.join(BASE, "src/main/java")
     out = os.path.join(T, "joined-src")
     shutil.rmtree(out, ignore_errors=True)
-    left = 0
-    for root, _, files in os.walk(src):
-        for name in files:
-            rel = os.path.relpath(os.path.join(root, name), src)
-            parts = rel.split(os.sep)
-            if any("/".join(parts[:i]) in listed for i in range(1, len(parts) + 1)):
-                left += 1
-                continue
-            os.makedirs(os.path.join(out, os.path.dirname(rel)), exist_ok=True)
-            shutil.copy2(os.path.join(src, rel), os.path.join(out, rel))
-    print(f"first-commit files not joined yet: {left}")
+    shutil.copytree(src, out)
 
 
 # Attributes and values newer than API 29 that aapt cannot compile.
