@@ -33,6 +33,7 @@ import app.ui.listeners.ButtonClickListener;
 import app.ui.listeners.DetailClickListener;
 import app.ui.listeners.LiveDataObserver2;
 import app.ui.listeners.SecondaryClickListener;
+import app.ui.listeners.ReviewClickListener;
 import app.ui.listeners.ShareClickListener;
 import app.ui.listeners.TtsInitListener;
 import app.ui.listeners.ViewClickDelegate;
@@ -110,6 +111,7 @@ public final class DetailConversationActivity extends BindingActivity<ChatLoadin
         getBinding().imgCamera.setOnClickListener(new ShareClickListener(0, this));
         getBinding().imgMic.setOnClickListener(new DetailClickListener(0, this));
         getBinding().animationView.setOnClickListener(new ActionClickListener2(0, this));
+        getBinding().imgOptions.setOnClickListener(new ReviewClickListener(0, this));
     }
 
     /** A new answer came: the latest row types it out, and the speaker, when on, reads it aloud. */

@@ -256,7 +256,8 @@ public class DetailConversationActivityTest {
         String second = ask(chat, "the sky is blue");
         until(() -> shownRows(chat).size() == 4);
 
-        new PopupMenuListener(chat).onMenuItemClick(R.id.btnFindMessage);
+        chat.getBinding().imgOptions.performClick();
+        shadowOf(chat.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btnFindMessage).performClick();
         until(() -> chat.getBinding().edtNote.getVisibility() == View.VISIBLE && chat.getBinding().edtNote.hasFocus());
         assertEquals(View.GONE, chat.getBinding().txtTitle.getVisibility());
         chat.getBinding().edtNote.setText("sky");
