@@ -1,6 +1,7 @@
 package com.veldavia.aichat.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,5 +95,28 @@ public class HistoryScreenTest {
         ((app.dialogs.ConfirmDialog) ShadowDialog.getLatestDialog()).binding.btnDelete.performClick();
         until(() -> rows(binding.recyclerView).equals(List.of("a cat", "a fox")));
         assertEquals(SelectionMode.Select, activity.getViewModel().selectMode.get());
+    }
+
+    @Test
+    public void selectAllThenDeselectAllThenCancelAndBackLeaves() throws Exception {
+        Executors.newSingleThreadExecutor().submit(() -> RoomDB.getInstance(RuntimeEnvironment.getApplication())
+                .getImageGeneratedDao().insert(new ImageGenerated(0, "/none.png", "Anime", "a fox", 0))).get();
+        HistoryActivity activity = Robolectric.buildActivity(HistoryActivity.class).setup().visible().get();
+        ContentListBinding binding = activity.getBinding();
+        until(() -> rows(binding.recyclerView).equals(List.of("a fox")));
+
+        binding.emptyText.performClick();
+        until(() -> activity.getViewModel().selectMode.get() == SelectionMode.SelectAll);
+        binding.emptyText.performClick();
+        until(() -> activity.getViewModel().selectMode.get() == SelectionMode.DeselectAll);
+        binding.emptyText.performClick();
+        until(() -> activity.getViewModel().selectMode.get() == SelectionMode.SelectAll);
+
+        // Back cancels the selection first, then leaves the screen.
+        binding.imageView.performClick();
+        until(() -> activity.getViewModel().selectMode.get() == SelectionMode.Select);
+        assertFalse(activity.isFinishing());
+        binding.imageView.performClick();
+        assertTrue(activity.isFinishing());
     }
 }
