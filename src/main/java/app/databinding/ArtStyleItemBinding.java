@@ -13,7 +13,7 @@ import com.veldavia.aichat.model.ArtStyle;
  * Base binding for an art style list item. A PositionListener is passed as its view model,
  * alongside the style to show.
  */
-public abstract class ArtStyleItemBinding extends ViewDataBinding {
+public abstract class ArtStyleItemBinding extends R8HooksBinding {
   public static final int DEFAULT_VALUE;
 
   public PositionListener mViewModel;
@@ -46,43 +46,6 @@ public abstract class ArtStyleItemBinding extends ViewDataBinding {
   public abstract void setArtStyle(ArtStyle artStyle);
 
   public abstract void setViewModel(PositionListener viewModel);
-
-  /** Data binding's hooks under the R8 names the generated subclass gives them. */
-  public abstract void e();
-
-  public abstract boolean i();
-
-  public abstract void k();
-
-  public abstract boolean n(int localFieldId, int fieldId, Object object);
-
-  @Override
-  protected void executeBindings() {
-    e();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return i();
-  }
-
-  @Override
-  public void invalidateAll() {
-    k();
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return n(localFieldId, fieldId, object);
-  }
-
-  public final void p() {
-    requestRebind();
-  }
-
-  public final void d(int fieldId) {
-    notifyPropertyChanged(fieldId);
-  }
 
   @Override
   public boolean setVariable(int variableId, Object variable) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for one payment option row with a selected state. It passes 1 to super, which
  * reserves one observable registration slot.
  */
-public abstract class PaymentOptionBinding extends ViewDataBinding {
+public abstract class PaymentOptionBinding extends R8HooksBinding {
   public static final int DEFAULT_VALUE;
 
   public Boolean mSelected;
@@ -57,43 +57,6 @@ public abstract class PaymentOptionBinding extends ViewDataBinding {
    * may be null.
    */
   public abstract void setSelected(Boolean selected);
-
-  /** Data binding's hooks under the R8 names the generated subclass gives them. */
-  public abstract void e();
-
-  public abstract boolean i();
-
-  public abstract void k();
-
-  public abstract boolean n(int localFieldId, int fieldId, Object object);
-
-  @Override
-  protected void executeBindings() {
-    e();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return i();
-  }
-
-  @Override
-  public void invalidateAll() {
-    k();
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return n(localFieldId, fieldId, object);
-  }
-
-  public final void p() {
-    requestRebind();
-  }
-
-  public final void d(int fieldId) {
-    notifyPropertyChanged(fieldId);
-  }
 
   public final boolean s(int localFieldId, Observable observable) {
     return updateRegistration(localFieldId, observable);
