@@ -2,6 +2,7 @@ package app.dialogs;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.ViewGroup;
 
 import app.ui.listeners.DialogClickListener;
 import app.ui.listeners.HistoryClickListener2;
@@ -19,6 +20,8 @@ public final class ResultDialog extends Dialog {
         super(context);
         this.confirmCallback = confirmCallback;
         setContentView(R.layout.dialog_stop_generate);
+        // the screen's width, so Cancel and Stop stand side by side in full
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         findViewById(R.id.btnStop).setOnClickListener(new HistoryClickListener2(2, this));
         findViewById(R.id.btnCancel).setOnClickListener(new DialogClickListener(3, this));
     }

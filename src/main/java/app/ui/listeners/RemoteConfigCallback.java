@@ -6,10 +6,12 @@ import com.google.android.gms.tasks.Task;
 import com.veldavia.aichat.view.activity.SplashActivity;
 
 import remoteconfig.RemoteConfig;
+import xb.AppPreferences;
 
 /**
- * Completion of the splash's Remote Config fetch: success or failure, the splash moves on through
- * finishAction in the activity's lifecycle scope.
+ * Completion of the splash's Remote Config fetch, success or failure. On the first open the loading
+ * ends and "Let's start" (ButtonClickListener) is left to the user beside the policy and terms;
+ * on later opens the splash moves on through finishAction in the activity's lifecycle scope.
  */
 public final class RemoteConfigCallback implements OnCompleteListener<Void> {
     public final RemoteConfig remoteConfig;
@@ -22,6 +24,10 @@ public final class RemoteConfigCallback implements OnCompleteListener<Void> {
 
     @Override
     public final void onComplete(Task<Void> task) {
+        if ((Boolean) AppPreferences.get("is_first_open_app", Boolean.TRUE)) {
+            activity.getBinding().setIsLoading(Boolean.FALSE);
+            return;
+        }
         kq.i(activity).e(new SplashStartBlock(null, activity, null));
     }
 }

@@ -1,5 +1,6 @@
 package app.chat.adapter
 
+import start.Touch
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Looper
@@ -93,16 +94,16 @@ class ConversationListTest {
         val list = showList("green apple").second
         until(1) { rows(list).size }
         val row = rows(list)[0].binding
-        row.container.performClick()
+        Touch.tap(row.container)
         assertEquals(listOf<Any>(row.conversation!!.id), actions)
 
         row.container.performLongClick()
-        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.btnCopy).performClick()
+        Touch.tap(shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.btnCopy))
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("green apple", clipboard.primaryClip!!.getItemAt(0).text.toString())
 
         row.container.performLongClick()
-        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.btnDelete).performClick()
+        Touch.tap(shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.btnDelete))
         assertEquals(row.conversation, actions[1])
     }
 
@@ -121,7 +122,7 @@ class ConversationListTest {
         val dialog = ShadowDialog.getLatestDialog() as ConfirmDialog
         assertEquals(app.getString(R.string.content_clear_conversation), dialog.binding.titleText.text.toString())
         assertEquals(app.getString(R.string.clear_all), dialog.binding.descriptionText.text.toString())
-        dialog.binding.btnDelete.performClick()
+        Touch.tap(dialog.binding.btnDelete)
         until(0) { rows(list).size }
         until(View.VISIBLE, emptyState)
     }

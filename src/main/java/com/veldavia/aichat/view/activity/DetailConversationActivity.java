@@ -30,6 +30,7 @@ import app.ui.listeners.ActionClickListener2;
 import app.ui.listeners.ActivityResultListener;
 import app.ui.listeners.ActivityClickListener;
 import app.ui.listeners.ButtonClickListener;
+import app.ui.listeners.CancelClickListener;
 import app.ui.listeners.DetailClickListener;
 import app.ui.listeners.LiveDataObserver2;
 import app.ui.listeners.SecondaryClickListener;
@@ -74,9 +75,13 @@ public final class DetailConversationActivity extends BindingActivity<ChatLoadin
     @Override
     public void setupViews() {
         viewModel = new ViewModelProvider(this).get(DetailConversationViewModel.class);
-        viewModel.conversationId = getIntent().getLongExtra("id_conversation", -1L);
+        viewModel.conversationId = getIntent().getLongExtra("id", -1L);
         getBinding().setViewModel(viewModel);
         getBinding().setIsSpeaker((Boolean) AppPreferences.get("isSpeaker", Boolean.TRUE));
+        // Ready to send: the binding still holds the send button back while an answer is pending.
+        getBinding().setIsLoading(Boolean.TRUE);
+        // Find mode's cancel control (imgAttach) shows with find mode.
+        getBinding().setIsSending(Boolean.TRUE);
         // The free messages left; -1 (unlimited) hides the counter.
         getBinding().setProgress(ServiceHelper.remainingSendMessages());
         adapter = new ConversationListAdapter(new MessageClickListener(this));
@@ -112,6 +117,7 @@ public final class DetailConversationActivity extends BindingActivity<ChatLoadin
         getBinding().imgMic.setOnClickListener(new DetailClickListener(0, this));
         getBinding().animationView.setOnClickListener(new ActionClickListener2(0, this));
         getBinding().imgOptions.setOnClickListener(new ReviewClickListener(0, this));
+        getBinding().imgAttach.setOnClickListener(new CancelClickListener(0, this));
     }
 
     /** A new answer came: the latest row types it out, and the speaker, when on, reads it aloud. */

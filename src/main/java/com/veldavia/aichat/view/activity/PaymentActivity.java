@@ -94,7 +94,7 @@ public final class PaymentActivity extends BindingActivity<GenerateQuestionBindi
         }
     }
 
-    /** Starts buying the chosen plan, as the upgrade button does (added by G3 for StyleArtClickListener 0). */
+    /** Starts buying the chosen plan, as the upgrade button does. */
     public final void startPayment() {
         new ViewClickDelegate(this, 1).onClick(getBinding().btnUpgradeNow);
     }

@@ -66,7 +66,8 @@ public final class SplashActivity extends BindingActivity<ActivitySplashBinding>
                 // missed.
                 SplashTransitionListener transitionListener = new SplashTransitionListener(SplashActivity.this);
                 getBinding().motionLayout.setTransitionListener(transitionListener);
-                getBinding().motionLayout.transitionToEnd();
+                // Glide may call back from its memory cache during onCreate: the motion starts once the layout is attached.
+                getBinding().motionLayout.post(getBinding().motionLayout::transitionToEnd);
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package com.veldavia.aichat.view.activity
 
+import start.Touch
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Looper
@@ -67,7 +68,7 @@ class ConversationHistoryScreenTest {
 
     private fun ConversationHistoryActivity.rowMenu(index: Int, button: Int) {
         row(index).binding.container.performLongClick()
-        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(button).performClick()
+        Touch.tap(shadowOf(app).latestPopupWindow.contentView.findViewById<View>(button))
     }
 
     private fun ConversationHistoryActivity.names(): List<String> = binding.rclConversation.let { list ->
@@ -82,12 +83,13 @@ class ConversationHistoryScreenTest {
         assertEquals(true, screen.binding.showInput)
         screen.binding.edtSearch.setText("apple")
         until(listOf("green apple", "apple tart")) { screen.names() }
-        screen.binding.imgSend.performClick()
+        Touch.tap(screen.binding.imgSend)
         until(listOf("green apple", "banana", "apple tart")) { screen.names() }
-        screen.binding.imgBack.performClick()
+        // the search bar's title leaves the search; then the back arrow shows again and leaves the screen
+        Touch.tap(screen.binding.txtTitle)
         assertEquals(false, screen.binding.showInput)
         assertFalse(screen.isFinishing)
-        screen.onBackPressedDispatcher.onBackPressed()
+        Touch.tap(screen.binding.imgBack)
         assertEquals(true, screen.isFinishing)
     }
 
@@ -99,15 +101,20 @@ class ConversationHistoryScreenTest {
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("banana", clipboard.primaryClip!!.getItemAt(0).text.toString())
 
+        // Cancel, beside Delete, keeps the conversation
         screen.rowMenu(1, com.veldavia.aichat.R.id.btnDelete)
-        (ShadowDialog.getLatestDialog() as ConfirmDialog).binding.btnDelete.performClick()
+        Touch.tap((ShadowDialog.getLatestDialog() as ConfirmDialog).binding.btnCancel)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        until(listOf("banana", "apple tart")) { screen.names() }
+        screen.rowMenu(1, com.veldavia.aichat.R.id.btnDelete)
+        Touch.tap((ShadowDialog.getLatestDialog() as ConfirmDialog).binding.btnDelete)
         until(listOf("apple tart")) { screen.names() }
         until(listOf<List<String>>(emptyList(), listOf("about apple tart"))) {
             io { listOf<List<String>>(contentConversationDao.getUserMessages(ids["banana"]!!).toList(), contentConversationDao.getUserMessages(ids["apple tart"]!!).toList()) }
         }
 
-        screen.binding.txtSubtitle.performClick()
-        (ShadowDialog.getLatestDialog() as ConfirmDialog).binding.btnDelete.performClick()
+        Touch.tap(screen.binding.txtSubtitle)
+        Touch.tap((ShadowDialog.getLatestDialog() as ConfirmDialog).binding.btnDelete)
         until(emptyList()) { screen.names() }
         until(View.VISIBLE) { screen.binding.txtEmpty.visibility }
     }
@@ -116,11 +123,11 @@ class ConversationHistoryScreenTest {
     fun tapOpensTheChatAndNewChatOpensTheTips() {
         val screen = open("banana")
         until(listOf("banana")) { screen.names() }
-        screen.row(1).binding.container.performClick()
+        Touch.tap(screen.row(1).binding.container)
         val chat = shadowOf(screen).nextStartedActivity
         assertEquals(DetailConversationActivity::class.java.name, chat.component!!.className)
         assertEquals(ids["banana"], chat.getLongExtra("id", -1))
-        screen.binding.btnNewChat.performClick()
+        Touch.tap(screen.binding.btnNewChat)
         assertEquals(TipsQuestionActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 }

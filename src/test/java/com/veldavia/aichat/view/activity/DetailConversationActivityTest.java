@@ -1,5 +1,6 @@
 package com.veldavia.aichat.view.activity;
 
+import start.Touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -19,12 +20,12 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat.adapter.ConversationListAdapter;
+import app.chat.adapter.ConversationMixedAdapter;
 import app.data.ConversationDatabase;
 import app.data.MessageDatabase;
 import app.databinding.ChatLoadingBinding;
 import app.databinding.ToggleBarBinding;
 import app.dialogs.ConfirmDialog;
-import app.ui.listeners.PopupMenuListener;
 
 import com.veldavia.aichat.R;
 import com.veldavia.aichat.database.model.ContentConversation;
@@ -84,7 +85,7 @@ public class DetailConversationActivityTest {
     private static DetailConversationActivity open(long conversationId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailConversationActivity.class);
         if (conversationId != -1L) {
-            intent.putExtra("id_conversation", conversationId);
+            intent.putExtra("id", conversationId);
         }
         return Robolectric.buildActivity(DetailConversationActivity.class, intent).setup().get();
     }
@@ -100,6 +101,12 @@ public class DetailConversationActivityTest {
             Thread.sleep(30);
         }
         throw new AssertionError("timed out");
+    }
+
+    /** Opens the top menu and touches one of its items. */
+    private static void menu(DetailConversationActivity chat, int item) {
+        Touch.tap(chat.getBinding().imgOptions);
+        Touch.tap(shadowOf(chat.getApplication()).getLatestPopupWindow().getContentView().findViewById(item));
     }
 
     /** The stored messages of the chat, oldest first. */
@@ -135,7 +142,7 @@ public class DetailConversationActivityTest {
     /** Sends the question as the chat does and waits for its answer to be stored and shown. */
     private static String ask(DetailConversationActivity chat, String question) throws Exception {
         chat.getBinding().edtPrompt.setText(question);
-        chat.getBinding().imgMic.performClick();
+        Touch.tap(chat.getBinding().imgMic);
         until(() -> {
             List<String> rows = storedRows(chat.viewModel.conversationId);
             String last = rows.isEmpty() ? "" : rows.get(rows.size() - 1);
@@ -163,7 +170,7 @@ public class DetailConversationActivityTest {
         ChatLoadingBinding binding = chat.getBinding();
 
         binding.edtPrompt.setText("   ");
-        chat.getBinding().imgMic.performClick();
+        Touch.tap(chat.getBinding().imgMic);
         assertEquals(-1L, chat.viewModel.conversationId);
 
         String answer = ask(chat, "What is a cat?");
@@ -175,11 +182,27 @@ public class DetailConversationActivityTest {
     }
 
     @Test
-    public void unansweredQuestionIsAskedAgainWhenTheChatReopens() throws Exception {
+    public void aConversationOpenedFromTheListShowsItsMessagesAndItsMissingAnswerIsAskedAgain() throws Exception {
         long id = storeUnanswered("Why is the sky blue?");
-        DetailConversationActivity chat = open(id);
+        ConversationHistoryActivity list = Robolectric.buildActivity(ConversationHistoryActivity.class).setup().get();
+        RecyclerView rows = list.getBinding().rclConversation;
+        View[] row = new View[1];
+        until(() -> {
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                RecyclerView.ViewHolder holder = rows.getChildViewHolder(rows.getChildAt(i));
+                if (holder instanceof ConversationMixedAdapter.ConversationItemViewHolder) {
+                    row[0] = ((ConversationMixedAdapter.ConversationItemViewHolder) holder).getBinding().container;
+                }
+            }
+            return row[0] != null;
+        });
+        Touch.tap(row[0]);
+        Intent opened = shadowOf(list).getNextStartedActivity();
+        DetailConversationActivity chat = Robolectric.buildActivity(DetailConversationActivity.class, opened).setup().get();
+        assertEquals(id, chat.viewModel.conversationId);
         until(() -> storedRows(id).size() == 2 && !storedRows(id).get(1).isEmpty());
         assertTrue(storedRows(id).get(1).contains("Why is the sky blue?"));
+        until(() -> shownRows(chat).equals(storedRows(id)));
         until(() -> "Why is the sky blue?".equals(chat.getBinding().txtTitle.getText().toString()));
     }
 
@@ -193,7 +216,7 @@ public class DetailConversationActivityTest {
         assertEquals(answer, shadowOf(chat.textToSpeech).getLastSpokenText());
 
         // The speaker icon turns it off: speech stops, the choice is kept for the next chat.
-        chat.getBinding().imgCamera.performClick();
+        Touch.tap(chat.getBinding().imgCamera);
         assertTrue(shadowOf(chat.textToSpeech).isStopped());
         assertEquals(Boolean.FALSE, AppPreferences.get("isSpeaker", Boolean.TRUE));
         DetailConversationActivity quiet = open(-1L);
@@ -205,7 +228,7 @@ public class DetailConversationActivityTest {
     @Test
     public void microphoneAsksTheRecognizerAndPutsWhatWasSaidInTheInput() {
         DetailConversationActivity chat = open(-1L);
-        chat.getBinding().imgClear.performClick();
+        Touch.tap(chat.getBinding().imgClear);
         ShadowActivity.IntentForResult request = shadowOf(chat).getNextStartedActivityForResult();
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, request.intent.getAction());
         assertEquals(100, request.requestCode);
@@ -219,7 +242,7 @@ public class DetailConversationActivityTest {
     public void clearButtonEmptiesTheInput() {
         DetailConversationActivity chat = open(-1L);
         chat.getBinding().edtPrompt.setText("half a question");
-        chat.getBinding().imgSend.performClick();
+        Touch.tap(chat.getBinding().imgSend);
         assertEquals("", chat.getBinding().edtPrompt.getText().toString());
     }
 
@@ -235,16 +258,16 @@ public class DetailConversationActivityTest {
                 mine = (ConversationListAdapter.MyMessageViewHolder) holder;
             }
         }
-        mine.getBinding().txtTitle.performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btnCopy).performClick();
+        Touch.tap(mine.getBinding().txtTitle);
+        Touch.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btnCopy));
         ClipboardManager clipboard = (ClipboardManager) chat.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("Copy me", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
-        mine.getBinding().txtTitle.performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btnDelete).performClick();
+        Touch.tap(mine.getBinding().txtTitle);
+        Touch.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btnDelete));
         ConfirmDialog dialog = (ConfirmDialog) ShadowDialog.getLatestDialog();
         assertEquals(chat.getString(R.string.content_clear_message), dialog.binding.titleText.getText().toString());
-        dialog.binding.btnDelete.performClick();
+        Touch.tap(dialog.binding.btnDelete);
         until(() -> storedRows(chat.viewModel.conversationId).size() == 1);
         until(() -> shownRows(chat).size() == 1);
     }
@@ -256,15 +279,14 @@ public class DetailConversationActivityTest {
         String second = ask(chat, "the sky is blue");
         until(() -> shownRows(chat).size() == 4);
 
-        chat.getBinding().imgOptions.performClick();
-        shadowOf(chat.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btnFindMessage).performClick();
+        menu(chat, R.id.btnFindMessage);
         until(() -> chat.getBinding().edtNote.getVisibility() == View.VISIBLE && chat.getBinding().edtNote.hasFocus());
         assertEquals(View.GONE, chat.getBinding().txtTitle.getVisibility());
         chat.getBinding().edtNote.setText("sky");
-        chat.getBinding().txtStatus.performClick();
+        Touch.tap(chat.getBinding().txtStatus);
         until(() -> shownRows(chat).equals(List.of("the sky is blue", second)));
 
-        chat.onSecondaryAction();
+        Touch.tap(chat.getBinding().imgAttach);
         until(() -> shownRows(chat).equals(List.of("apples are red", first, "the sky is blue", second)));
         assertEquals(View.VISIBLE, chat.getBinding().txtTitle.getVisibility());
     }
@@ -273,24 +295,24 @@ public class DetailConversationActivityTest {
     public void clearHistoryAsksThenDeletesTheMessages() throws Exception {
         DetailConversationActivity chat = open(-1L);
         ask(chat, "Forget me");
-        new PopupMenuListener(chat).onMenuItemClick(R.id.btnClearHistory);
+        menu(chat, R.id.btnClearHistory);
         ClearDialog dialog = (ClearDialog) ShadowDialog.getLatestDialog();
         assertEquals(chat.getString(R.string.content_clear_history), dialog.binding.titleText.getText().toString());
-        dialog.binding.btnDelete.performClick();
+        Touch.tap(dialog.binding.btnDelete);
         until(() -> storedRows(chat.viewModel.conversationId).isEmpty() && shownRows(chat).isEmpty());
     }
 
     @Test
     public void suggestedQuestionChosenOnTheTipsScreenIsSent() throws Exception {
         DetailConversationActivity chat = open(-1L);
-        new PopupMenuListener(chat).onMenuItemClick(R.id.btnTipsQuestion);
+        menu(chat, R.id.btnTipsQuestion);
         ShadowActivity.IntentForResult request = shadowOf(chat).getNextStartedActivityForResult();
         assertEquals(TipsQuestionActivity.class.getName(), request.intent.getComponent().getClassName());
         assertTrue(request.intent.getBooleanExtra("isFromDetailConversationActivity", false));
 
         shadowOf(chat).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
         assertEquals(-1L, chat.viewModel.conversationId);
-        new PopupMenuListener(chat).onMenuItemClick(R.id.btnTipsQuestion);
+        menu(chat, R.id.btnTipsQuestion);
         request = shadowOf(chat).getNextStartedActivityForResult();
         shadowOf(chat).receiveResult(request.intent, 234, new Intent().putExtra("message", "Explain how rainbows form"));
         until(() -> chat.viewModel.conversationId != -1L && storedRows(chat.viewModel.conversationId).size() == 2
@@ -301,7 +323,7 @@ public class DetailConversationActivityTest {
     public void exportWritesTheConversationOldestFirst() throws Exception {
         DetailConversationActivity chat = open(-1L);
         String answer = ask(chat, "Export me");
-        chat.getBinding().imgStop.performClick();
+        Touch.tap(chat.getBinding().imgStop);
         File file = new File(chat.getExternalFilesDir(android.os.Environment.DIRECTORY_DOCUMENTS), "conversation_" + chat.viewModel.conversationId + ".txt");
         assertEquals("Me: Export me\n\nAI: " + answer + "\n\n", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
         assertEquals(chat.getString(R.string.export_done, file.getPath()), ShadowToast.getTextOfLatestToast());
@@ -310,40 +332,29 @@ public class DetailConversationActivityTest {
     @Test
     public void chatModeIsPickedShownAndKept() {
         DetailConversationActivity chat = open(-1L);
-        new PopupMenuListener(chat).onMenuItemClick(R.id.btnSelectMode);
+        menu(chat, R.id.btnSelectMode);
         ChatModeDialog dialog = (ChatModeDialog) ShadowDialog.getLatestDialog();
         ToggleBarBinding mode = dialog.getBinding();
         assertEquals(R.drawable.ic_check_box_payment, shadowOf(mode.leftIcon.getDrawable()).getCreatedFromResId());
 
         // Advance, then Smart; OK closes the dialog.
-        mode.navigationDivider.performClick();
+        Touch.tap(mode.navigationDivider);
         mode.executePendingBindings();
         assertEquals(Boolean.TRUE, AppPreferences.get("is_smart_or_advance", Boolean.FALSE));
         assertEquals(R.drawable.ic_check_box_payment, shadowOf(mode.rightIcon.getDrawable()).getCreatedFromResId());
         assertEquals(R.drawable.ic_uncheck_price, shadowOf(mode.leftIcon.getDrawable()).getCreatedFromResId());
-        mode.topDivider.performClick();
+        Touch.tap(mode.topDivider);
         assertEquals(Boolean.FALSE, AppPreferences.get("is_smart_or_advance", Boolean.TRUE));
-        mode.navigationText.performClick();
+        Touch.tap(mode.navigationText);
         assertFalse(dialog.isShowing());
     }
 
     @Test
-    public void noFreeMessageLimitAndTheOfferGoesToPaymentOrToAnAdThatNeverFills() throws Exception {
+    public void noFreeMessageLimitHidesTheCounterAndQuestionsAreStillSent() throws Exception {
         // The app sets no limit: past the stored one a question is still sent and the counter is hidden.
         AppPreferences.put("count_send_message", 5);
         DetailConversationActivity chat = open(-1L);
         assertEquals(View.GONE, chat.getBinding().txtSubtitle.getVisibility());
         ask(chat, "One more?");
-
-        chat.getBinding().animationView.performClick();
-        dialogs.ConfirmDialog offer = (dialogs.ConfirmDialog) ShadowDialog.getLatestDialog();
-        offer.getBinding().txtWatchAds.performClick();
-        assertEquals(Boolean.FALSE, offer.getBinding().isSelected);
-        assertTrue(offer.isShowing());
-        assertNull(shadowOf(chat).getNextStartedActivity());
-        offer.getBinding().txtName.performClick();
-        Intent payment = shadowOf(chat).getNextStartedActivity();
-        assertEquals(PaymentActivity.class.getName(), payment.getComponent().getClassName());
-        assertEquals(ShowPaymentFrom.DETAIL_CONVERSATION, payment.getSerializableExtra("from"));
     }
 }

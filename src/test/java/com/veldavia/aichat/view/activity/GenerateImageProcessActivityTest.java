@@ -1,5 +1,6 @@
 package com.veldavia.aichat.view.activity;
 
+import start.Touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -90,13 +91,13 @@ public class GenerateImageProcessActivityTest {
         activity.getBinding().executePendingBindings();
         assertEquals(activity.getString(R.string.stop), activity.getBinding().btnStop.getText().toString());
 
-        activity.getBinding().btnStop.performClick();
+        Touch.tap(activity.getBinding().btnStop);
         ResultDialog dialog = (ResultDialog) ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.btnCancel).performClick();
+        Touch.tap(dialog.findViewById(R.id.btnCancel));
         assertTrue(!dialog.isShowing() && !activity.isFinishing());
 
-        activity.getBinding().btnStop.performClick();
-        ((ResultDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.btnStop).performClick();
+        Touch.tap(activity.getBinding().btnStop);
+        Touch.tap(((ResultDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.btnStop));
         assertTrue(activity.isFinishing());
     }
 
@@ -113,7 +114,7 @@ public class GenerateImageProcessActivityTest {
         assertEquals(activity.getString(R.string.error_generate_image), activity.getBinding().tvStatus.getText().toString());
 
         server = AiServer.start(port);
-        activity.getBinding().btnStop.performClick();
+        Touch.tap(activity.getBinding().btnStop);
         assertResults(activity);
     }
 }

@@ -1,5 +1,6 @@
 package com.veldavia.aichat.view.activity;
 
+import start.Touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -57,8 +58,7 @@ public class HistoryScreenTest {
     }
 
     private static List<String> rows(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
+        shadowOf(Looper.getMainLooper()).idle();
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             texts.add(((TextView) ((android.view.ViewGroup) list.getChildAt(i)).getChildAt(2)).getText().toString());
@@ -81,18 +81,18 @@ public class HistoryScreenTest {
         until(() -> rows(binding.recyclerView).equals(List.of("a cat", "a whale", "a fox")));
 
         // In Select mode a tap opens the preview of that image.
-        binding.recyclerView.getChildAt(0).performClick();
+        Touch.tap(binding.recyclerView.getChildAt(0));
         Intent preview = shadowOf(activity).getNextStartedActivity();
         assertEquals(PreviewHistoryActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals((long) ids.get(2), preview.getLongExtra("id", -1));
 
-        binding.emptyText.performClick();
+        Touch.tap(binding.emptyText);
         until(() -> activity.getViewModel().selectMode.get() == SelectionMode.SelectAll);
-        binding.recyclerView.getChildAt(1).performClick();
+        Touch.tap(binding.recyclerView.getChildAt(1));
         until(() -> "1 selected".equals(binding.footerText.getText().toString()));
 
-        binding.titleText.performClick();
-        ((app.dialogs.ConfirmDialog) ShadowDialog.getLatestDialog()).binding.btnDelete.performClick();
+        Touch.tap(binding.titleText);
+        Touch.tap(((app.dialogs.ConfirmDialog) ShadowDialog.getLatestDialog()).binding.btnDelete);
         until(() -> rows(binding.recyclerView).equals(List.of("a cat", "a fox")));
         assertEquals(SelectionMode.Select, activity.getViewModel().selectMode.get());
     }
@@ -105,18 +105,18 @@ public class HistoryScreenTest {
         ContentListBinding binding = activity.getBinding();
         until(() -> rows(binding.recyclerView).equals(List.of("a fox")));
 
-        binding.emptyText.performClick();
+        Touch.tap(binding.emptyText);
         until(() -> activity.getViewModel().selectMode.get() == SelectionMode.SelectAll);
-        binding.emptyText.performClick();
+        Touch.tap(binding.emptyText);
         until(() -> activity.getViewModel().selectMode.get() == SelectionMode.DeselectAll);
-        binding.emptyText.performClick();
+        Touch.tap(binding.emptyText);
         until(() -> activity.getViewModel().selectMode.get() == SelectionMode.SelectAll);
 
         // Back cancels the selection first, then leaves the screen.
-        binding.imageView.performClick();
+        Touch.tap(binding.imageView);
         until(() -> activity.getViewModel().selectMode.get() == SelectionMode.Select);
         assertFalse(activity.isFinishing());
-        binding.imageView.performClick();
+        Touch.tap(binding.imageView);
         assertTrue(activity.isFinishing());
     }
 }

@@ -1,5 +1,6 @@
 package com.veldavia.aichat.view.activity;
 
+import start.Touch;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,15 +52,15 @@ public class HomeControlsTest {
     public void eachControlStartsItsScreen() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         NativeAdLayoutBinding binding = home.getBinding();
-        binding.nativeIcon.performClick();
+        Touch.tap(binding.nativeIcon);
         assertEquals(SettingActivity.class.getName(), started(home));
-        binding.titleText.performClick();
+        Touch.tap(binding.titleText);
         assertEquals(HistoryActivity.class.getName(), started(home));
-        binding.avatarImage.performClick();
+        Touch.tap(binding.avatarImage);
         assertEquals(StyleArtActivity.class.getName(), started(home));
-        binding.imageView.performClick();
+        Touch.tap(binding.imageView);
         assertEquals(ConversationHistoryActivity.class.getName(), started(home));
-        binding.includedLayout.getRoot().performClick();
+        Touch.tap(binding.includedLayout.getRoot());
         assertEquals(PaymentActivity.class.getName(), started(home));
     }
 
@@ -78,7 +79,7 @@ public class HomeControlsTest {
         writer.join();
         until(1, list::getChildCount);
         assertEquals(View.VISIBLE, list.getVisibility());
-        list.getChildAt(0).performClick();
+        Touch.tap(list.getChildAt(0));
         Intent preview = shadowOf(home).getNextStartedActivity();
         assertEquals(PreviewHistoryActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals(id[0], preview.getLongExtra("id", -1));

@@ -1,5 +1,6 @@
 package com.veldavia.aichat.view.activity;
 
+import start.Touch;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,11 +26,7 @@ public class LanguageScreenTest {
     private static RecyclerView openList() {
         LanguageActivity activity = Robolectric.buildActivity(LanguageActivity.class).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = activity.getBinding().recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list;
+        return activity.getBinding().recyclerView;
     }
 
     private static View row(RecyclerView list, int position) {
@@ -43,14 +40,14 @@ public class LanguageScreenTest {
         assertEquals(13, list.getAdapter().getItemCount());
         assertEquals(View.GONE, row(list, 0).findViewById(R.id.imgTick).getVisibility());
 
-        row(list, 0).performClick();
+        Touch.tap(row(list, 0));
         assertEquals(R.string.english, AppPreferences.get("language", 0));
 
         list = openList();
         assertEquals("English", ((TextView) row(list, 0).findViewById(R.id.tvName)).getText().toString());
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.imgTick).getVisibility());
 
-        row(list, 1).performClick();
+        Touch.tap(row(list, 1));
         assertEquals("Coming soon", ShadowToast.getTextOfLatestToast());
         assertEquals(R.string.english, AppPreferences.get("language", 0));
     }

@@ -1,5 +1,6 @@
 package com.veldavia.aichat.view.activity;
 
+import start.Touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -29,7 +30,7 @@ public class PaymentScreenTest {
     /** Settings' premium banner opens the premium screen, as the app starts it. */
     private static PaymentActivity openFromSettings() {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        settings.getBinding().premiumLayout.getRoot().performClick();
+        Touch.tap(settings.getBinding().premiumLayout.getRoot());
         Intent intent = shadowOf(settings).getNextStartedActivity();
         assertEquals(PaymentActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(PaymentActivity.class, intent).setup().get();
@@ -51,12 +52,12 @@ public class PaymentScreenTest {
         assertEquals(chosen, screen.txtSecondPlanName.getCurrentTextColor());
         assertEquals(other, screen.txtFirstPlanName.getCurrentTextColor());
 
-        screen.btnFirstPlan.performClick();
+        Touch.tap(screen.btnFirstPlan);
         idle();
         assertEquals(chosen, screen.txtFirstPlanName.getCurrentTextColor());
         assertEquals(other, screen.txtSecondPlanName.getCurrentTextColor());
 
-        screen.btnSecondPlan.performClick();
+        Touch.tap(screen.btnSecondPlan);
         idle();
         assertEquals(chosen, screen.txtSecondPlanName.getCurrentTextColor());
     }
@@ -68,7 +69,7 @@ public class PaymentScreenTest {
         idle();
         assertEquals(View.GONE, screen.progressLoading.getVisibility());
 
-        screen.btnUpgradeNow.performClick();
+        Touch.tap(screen.btnUpgradeNow);
         idle();
         assertEquals("sub_year", BillingManager.instance.purchaseEvent.getValue().productId);
         assertEquals(5, BillingManager.instance.purchaseEvent.getValue().code);
@@ -84,12 +85,12 @@ public class PaymentScreenTest {
     @Test
     public void thePolicyAndTermsLinksOpenThePolicyPage() {
         PaymentActivity payment = openFromSettings();
-        payment.getBinding().btnPolicy.performClick();
+        Touch.tap(payment.getBinding().btnPolicy);
         Intent intent = shadowOf(payment).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("https://privacy.example/policy?pli=1", intent.getDataString());
 
-        payment.getBinding().btnTermsOfUse.performClick();
+        Touch.tap(payment.getBinding().btnTermsOfUse);
         assertEquals("https://privacy.example/policy?pli=1", shadowOf(payment).getNextStartedActivity().getDataString());
     }
 }

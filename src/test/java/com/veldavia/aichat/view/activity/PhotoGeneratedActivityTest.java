@@ -1,5 +1,6 @@
 package com.veldavia.aichat.view.activity;
 
+import start.Touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -82,14 +83,14 @@ public class PhotoGeneratedActivityTest {
         until(() -> row(activity, 0) != null && row(activity, 0).firstIcon.getVisibility() == View.VISIBLE
                 && row(activity, 0).image.getDrawable() != null);
 
-        row(activity, 0).firstIcon.performClick();
+        Touch.tap(row(activity, 0).firstIcon);
         until(() -> savedImages(activity).size() == 1);
         String[] saved = savedImages(activity).get(0);
         assertEquals("Watercolor", saved[1]);
         assertEquals("a cat", saved[2]);
         assertTrue(new File(saved[0]).length() > 0);
 
-        row(activity, 1).secondIcon.performClick();
+        Touch.tap(row(activity, 1).secondIcon);
         until(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -102,7 +103,7 @@ public class PhotoGeneratedActivityTest {
         // Sharing does not add to the history.
         assertEquals(1, savedImages(activity).size());
 
-        activity.getBinding().image.performClick();
+        Touch.tap(activity.getBinding().image);
         assertTrue(activity.isFinishing());
     }
 

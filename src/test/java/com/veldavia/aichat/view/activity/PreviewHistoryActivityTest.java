@@ -1,6 +1,8 @@
 package com.veldavia.aichat.view.activity;
 
+import start.Touch;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +17,7 @@ import java.io.File;
 
 import repository.PreviewRepository;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
@@ -81,11 +84,11 @@ public class PreviewHistoryActivityTest {
         assertEquals(id, activity.getViewModel().conversationId);
 
         // A tap on the image shows it full screen (controls and text hidden), another tap restores them.
-        activity.getBinding().imgPreview.performClick();
+        Touch.tap(activity.getBinding().imgPreview);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(android.view.View.GONE, activity.getBinding().txtContentDraw.getVisibility());
         assertEquals(android.view.View.GONE, activity.getBinding().imageView.getVisibility());
-        activity.getBinding().imgPreview.performClick();
+        Touch.tap(activity.getBinding().imgPreview);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(android.view.View.VISIBLE, activity.getBinding().txtContentDraw.getVisibility());
     }
@@ -97,7 +100,7 @@ public class PreviewHistoryActivityTest {
         PreviewHistoryActivity activity = Robolectric.buildActivity(PreviewHistoryActivity.class, intent).setup().visible().get();
         until(() -> "a green frog".equals(activity.getBinding().txtContentDraw.getText().toString()));
 
-        activity.getBinding().titleView.performClick();
+        Touch.tap(activity.getBinding().titleView);
         until(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -105,8 +108,13 @@ public class PreviewHistoryActivityTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith("c.png"));
 
-        activity.getBinding().subtitleView.performClick();
-        ((dialogs.ClearDialog) ShadowDialog.getLatestDialog()).binding.btnDelete.performClick();
+        // Cancel, beside Delete, keeps the image
+        Touch.tap(activity.getBinding().subtitleView);
+        Touch.tap(((dialogs.ClearDialog) ShadowDialog.getLatestDialog()).binding.btnCancel);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(activity.isFinishing());
+        Touch.tap(activity.getBinding().subtitleView);
+        Touch.tap(((dialogs.ClearDialog) ShadowDialog.getLatestDialog()).binding.btnDelete);
         until(activity::isFinishing);
         assertEquals(0, (int) Executors.newSingleThreadExecutor().submit(() -> RoomDB.getInstance(RuntimeEnvironment.getApplication())
                 .getOpenHelper().getReadableDatabase().query("SELECT id FROM image_generated").getCount()).get());

@@ -1,5 +1,6 @@
 package com.veldavia.aichat.view.activity;
 
+import start.Touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -31,40 +32,40 @@ public class SettingsControlsTest {
     public void theVoiceSwitchIsStoredAndShownAgain() {
         SettingActivity settings = open();
         assertTrue(settings.getBinding().swVoice.isChecked());
-        settings.getBinding().btnVoice.performClick();
+        Touch.tap(settings.getBinding().btnVoice);
         assertFalse(settings.getBinding().swVoice.isChecked());
         assertEquals(Boolean.FALSE, AppPreferences.get("isSpeaker", Boolean.TRUE));
 
         SettingsBinding again = open().getBinding();
         assertFalse(again.swVoice.isChecked());
-        again.btnVoice.performClick();
+        Touch.tap(again.btnVoice);
         assertEquals(Boolean.TRUE, AppPreferences.get("isSpeaker", Boolean.FALSE));
     }
 
     @Test
     public void languageAndChatModeOpenAndBackLeaves() {
         SettingActivity settings = open();
-        settings.getBinding().btnLanguage.performClick();
+        Touch.tap(settings.getBinding().btnLanguage);
         assertEquals(LanguageActivity.class.getName(),
                 shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
 
-        settings.getBinding().btnSelectMode.performClick();
+        Touch.tap(settings.getBinding().btnSelectMode);
         assertTrue(ShadowDialog.getLatestDialog() instanceof ChatModeDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
-        settings.getBinding().btnBack.performClick();
+        Touch.tap(settings.getBinding().btnBack);
         assertTrue(settings.isFinishing());
     }
 
     @Test
     public void thePolicyAndTheStorePageOpenTheirLinks() {
         SettingActivity settings = open();
-        settings.getBinding().btnPolicy.performClick();
+        Touch.tap(settings.getBinding().btnPolicy);
         Intent policy = shadowOf(settings).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, policy.getAction());
         assertEquals("https://policy.example/privacy-policy?pli=1", policy.getDataString());
 
-        settings.getBinding().btnVersion.performClick();
+        Touch.tap(settings.getBinding().btnVersion);
         Intent store = shadowOf(settings).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("https://play.google.com/store/apps/details?id=" + settings.getPackageName(),
@@ -74,17 +75,17 @@ public class SettingsControlsTest {
     @Test
     public void helpOpensFeedbackRestoreReportsAndTheRatingCloses() {
         SettingActivity settings = open();
-        settings.getBinding().btnHelp.performClick();
+        Touch.tap(settings.getBinding().btnHelp);
         assertTrue(ShadowDialog.getLatestDialog() instanceof CancelableDialog);
 
-        settings.getBinding().btnRestore.performClick();
+        Touch.tap(settings.getBinding().btnRestore);
         assertEquals(settings.getString(com.veldavia.aichat.R.string.restore_purchases_success),
                 ShadowToast.getTextOfLatestToast());
         assertEquals(Boolean.FALSE, AppPreferences.get("is_purchase", Boolean.FALSE));
 
-        settings.getBinding().btnRate.performClick();
+        Touch.tap(settings.getBinding().btnRate);
         RatingDialog rating = (RatingDialog) ShadowDialog.getLatestDialog();
-        rating.getBinding().btnClose.performClick();
+        Touch.tap(rating.getBinding().btnClose);
         assertFalse(rating.isShowing());
     }
 }

@@ -1,5 +1,6 @@
 package com.veldavia.aichat.view.activity;
 
+import start.Touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -31,12 +32,12 @@ public class SettingsRateShareTest {
     }
 
     private static RatingDialog rate(SettingActivity settings, float stars) {
-        settings.getBinding().btnRate.performClick();
+        Touch.tap(settings.getBinding().btnRate);
         RatingDialog dialog = (RatingDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         RatingDialogBinding binding = dialog.getBinding();
         binding.ratingBar.setRating(stars);
-        binding.btnRate.performClick();
+        Touch.tap(binding.btnRate);
         shadowOf(Looper.getMainLooper()).idle();
         return dialog;
     }
@@ -60,11 +61,11 @@ public class SettingsRateShareTest {
         FeedbackBinding feedback = ((CancelableDialog) latest).getBinding();
 
         // Empty feedback is not sent.
-        feedback.btnSend.performClick();
+        Touch.tap(feedback.btnSend);
         assertTrue(latest.isShowing());
 
         feedback.edtFeedback.setText("More art styles");
-        feedback.btnSend.performClick();
+        Touch.tap(feedback.btnSend);
         assertFalse(latest.isShowing());
         assertEquals("Thank you for your feedback!",
                 ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
@@ -74,7 +75,7 @@ public class SettingsRateShareTest {
     @Test
     public void termsOpenThePolicyPage() {
         SettingActivity settings = open();
-        settings.getBinding().btnTermsOfUse.performClick();
+        Touch.tap(settings.getBinding().btnTermsOfUse);
         Intent intent = shadowOf(settings).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("https://privacy.example/policy?pli=1", intent.getDataString());
@@ -83,7 +84,7 @@ public class SettingsRateShareTest {
     @Test
     public void shareSendsTheStoreLink() {
         SettingActivity settings = open();
-        settings.getBinding().btnShare.performClick();
+        Touch.tap(settings.getBinding().btnShare);
         Intent intent = shadowOf(settings).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, intent.getAction());
         assertEquals("text/plain", intent.getType());

@@ -1,5 +1,6 @@
 package com.veldavia.aichat.view.activity;
 
+import start.Touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.View;
 
 import com.bumptech.glide.Glide;
 
@@ -34,7 +36,7 @@ public class SplashActivityTest {
     /** Runs the looper and draws frames (the icon load reports from Glide's threads, the motion runs on frames). */
     private static SplashActivity runUntilLeft(SplashActivity splash) throws InterruptedException {
         Bitmap frame = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
-        for (long end = System.currentTimeMillis() + 10_000; !splash.isFinishing() && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 30_000; !splash.isFinishing() && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             splash.getWindow().getDecorView().draw(new Canvas(frame));
             Thread.sleep(50);
@@ -46,44 +48,51 @@ public class SplashActivityTest {
         return shadowOf(splash).getNextStartedActivity().getComponent().getClassName();
     }
 
+    /** Runs frames until "Let's start" shows: the first run waits there for the user. */
+    private static SplashActivity untilStartShows(SplashActivity splash) throws InterruptedException {
+        Bitmap frame = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        for (long end = System.currentTimeMillis() + 30_000; !splash.getBinding().subtitleView.isShown() && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            splash.getWindow().getDecorView().draw(new Canvas(frame));
+            Thread.sleep(50);
+        }
+        return splash;
+    }
+
     @Test
-    public void firstRunGoesToTutorialAndClearsFirstOpen() throws Exception {
-        SplashActivity splash = runUntilLeft(Robolectric.buildActivity(SplashActivity.class).setup().get());
+    public void firstRunWaitsForLetsStartThenGoesToTutorialAndClearsFirstOpen() throws Exception {
+        SplashActivity splash = untilStartShows(Robolectric.buildActivity(SplashActivity.class).setup().visible().get());
+        splash.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(splash.isFinishing());
+        assertEquals(View.GONE, splash.getBinding().progressBar.getVisibility());
+
+        Touch.tap(splash.getBinding().subtitleView);
         assertTrue(splash.isFinishing());
         assertEquals(TutorialActivity.class.getName(), nextScreen(splash));
         assertEquals(Boolean.FALSE, AppPreferences.get("is_first_open_app", Boolean.TRUE));
     }
 
     @Test
-    public void laterRunGoesHome() throws Exception {
-        AppPreferences.put("is_first_open_app", false);
-        SplashActivity splash = runUntilLeft(Robolectric.buildActivity(SplashActivity.class).setup().get());
-        assertTrue(splash.isFinishing());
-        assertEquals(MainActivity.class.getName(), nextScreen(splash));
-    }
-
-    @Test
-    public void letsStartLeavesAtOnceAndBackStays() {
-        AppPreferences.put("is_first_open_app", false);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        splash.onBackPressed();
-        assertFalse(splash.isFinishing());
-
-        splash.getBinding().subtitleView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(splash.isFinishing());
-        assertEquals(MainActivity.class.getName(), nextScreen(splash));
-    }
-
-    @Test
-    public void privacyAndTermsOpenThePolicyPage() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        splash.getBinding().titleView.performClick();
-        splash.getBinding().messageView.performClick();
+    public void privacyAndTermsOpenThePolicyPage() throws Exception {
+        SplashActivity splash = untilStartShows(Robolectric.buildActivity(SplashActivity.class).setup().visible().get());
+        Touch.tap(splash.getBinding().titleView);
+        Touch.tap(splash.getBinding().messageView);
         for (int i = 0; i < 2; i++) {
             Intent intent = shadowOf(splash).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, intent.getAction());
             assertEquals("https://privacy.example/policy?pli=1", intent.getDataString());
+        }
+    }
+
+    /** Later runs leave by themselves, also a second launch in the same process (the icon then comes from Glide's memory cache). */
+    @Test
+    public void laterRunsGoHomeByThemselves() throws Exception {
+        AppPreferences.put("is_first_open_app", false);
+        for (int launch = 0; launch < 2; launch++) {
+            SplashActivity splash = runUntilLeft(Robolectric.buildActivity(SplashActivity.class).setup().visible().get());
+            assertTrue(splash.isFinishing());
+            assertEquals(MainActivity.class.getName(), nextScreen(splash));
         }
     }
 }

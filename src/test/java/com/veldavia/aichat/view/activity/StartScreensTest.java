@@ -1,5 +1,6 @@
 package com.veldavia.aichat.view.activity;
 
+import start.Touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -32,12 +33,12 @@ public class StartScreensTest {
         TutorialBinding binding = tutorial.getBinding();
         assertEquals(2, binding.viewPager.getAdapter().getItemCount());
 
-        binding.label.performClick();
+        Touch.tap(binding.label);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, binding.viewPager.getCurrentItem());
         assertFalse(tutorial.isFinishing());
 
-        binding.label.performClick();
+        Touch.tap(binding.label);
         assertEquals(MainActivity.class.getName(), nextStarted(tutorial).getComponent().getClassName());
         assertTrue(tutorial.isFinishing());
     }

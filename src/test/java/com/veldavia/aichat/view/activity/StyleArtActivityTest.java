@@ -1,5 +1,6 @@
 package com.veldavia.aichat.view.activity;
 
+import start.Touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -36,9 +37,7 @@ public class StyleArtActivityTest {
     }
 
     private static void tap(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Touch.tap(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
     @Test
@@ -50,7 +49,7 @@ public class StyleArtActivityTest {
         assertEquals(30, binding.artStyleList.getAdapter().getItemCount());
 
         // An empty prompt is refused: the warning shows and nothing starts.
-        binding.promptContainer.performClick();
+        Touch.tap(binding.promptContainer);
         assertEquals(android.view.View.VISIBLE, binding.warningText.getVisibility());
         assertEquals(activity.getString(R.string.please_enter_prompt), binding.warningText.getText().toString());
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
@@ -65,17 +64,17 @@ public class StyleArtActivityTest {
         tap(binding.artStyleList, 1);
         until(() -> ((List<ArtStyle>) activity.artStyleAdapter.getCurrentList()).get(1).getCheck());
         assertEquals(1, ((List<ArtStyle>) activity.artStyleAdapter.getCurrentList()).stream().filter(ArtStyle::getCheck).count());
-        binding.promptContainer.performClick();
+        Touch.tap(binding.promptContainer);
         android.content.Intent generate = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.veldavia.aichat.view.activity.GenerateImageProcessActivity", generate.getComponent().getClassName());
         assertEquals(activity.getString(R.string.prompt_2), generate.getStringExtra("message"));
         assertEquals(activity.getString(R.string.art_2), generate.getStringExtra("style"));
 
         // The clear icon empties the prompt.
-        binding.styleIcon.performClick();
+        Touch.tap(binding.styleIcon);
         assertEquals("", binding.promptInput.getText().toString());
 
-        binding.backButton.performClick();
+        Touch.tap(binding.backButton);
         assertTrue(activity.isFinishing());
     }
 }

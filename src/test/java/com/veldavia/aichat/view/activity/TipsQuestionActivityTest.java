@@ -1,6 +1,6 @@
 package com.veldavia.aichat.view.activity;
 
-import app.common.UserStatus;
+import start.Touch;
 import dialogs.ConfirmDialog;
 import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertFalse;
@@ -27,6 +27,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import xb.AppPreferences;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,7 +44,7 @@ import org.robolectric.shadows.ShadowActivity;
 public class TipsQuestionActivityTest {
     @After
     public void close() {
-        UserStatus.premium = false;
+        AppPreferences.put("is_purchase", false);
         RoomDB.instance.close();
         RoomDB.instance = null;
         QuestionDatabase.instance = null;
@@ -131,32 +133,32 @@ public class TipsQuestionActivityTest {
     public void pickingAQuestionChecksItAloneAndShowsIt() throws Exception {
         TipsQuestionActivity tips = open(true);
         until(4, () -> shown(tips).size());
-        chip(tips, R.string.explain_1).performClick();
+        Touch.tap(chip(tips, R.string.explain_1));
         until(List.of(R.string.explain_1), () -> checked());
         until(tips.getString(R.string.explain_1), () -> tips.getBinding().titleText.getText().toString());
         assertEquals(View.VISIBLE, tips.getBinding().titleText.getVisibility());
 
         until(4, () -> groups(tips).size());
-        chip(tips, R.string.write_2).performClick();
+        Touch.tap(chip(tips, R.string.write_2));
         until(List.of(R.string.write_2), () -> checked());
         until(tips.getString(R.string.write_2), () -> tips.getBinding().titleText.getText().toString());
     }
 
     @Test
     public void chosenQuestionGoesBackToTheChatOrOpensANewOne() throws Exception {
-        UserStatus.premium = true;
+        AppPreferences.put("is_purchase", true); // only a test sets a purchase
         TipsQuestionActivity tips = open(true);
         until(4, () -> shown(tips).size());
-        chip(tips, R.string.translate_1).performClick();
+        Touch.tap(chip(tips, R.string.translate_1));
         until(List.of(R.string.translate_1), () -> checked());
-        tips.getBinding().sendIcon.performClick();
+        Touch.tap(tips.getBinding().sendIcon);
         ShadowActivity shadow = shadowOf(tips);
         assertEquals(234, shadow.getResultCode());
         assertEquals(tips.getString(R.string.translate_1), shadow.getResultIntent().getStringExtra("message"));
 
         TipsQuestionActivity fromNewChat = open(false);
         fromNewChat.getBinding().questionInput.setText("What is a comet?");
-        fromNewChat.getBinding().sendIcon.performClick();
+        Touch.tap(fromNewChat.getBinding().sendIcon);
         Intent chat = shadowOf(fromNewChat).getNextStartedActivity();
         assertEquals(DetailConversationActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("What is a comet?", chat.getStringExtra("message"));
@@ -166,12 +168,12 @@ public class TipsQuestionActivityTest {
     public void withoutPremiumSendOffersTheConfirmDialogAndBackLeaves() throws Exception {
         TipsQuestionActivity tips = open(true);
         tips.getBinding().questionInput.setText("What is a comet?");
-        tips.getBinding().sendIcon.performClick();
+        Touch.tap(tips.getBinding().sendIcon);
         assertTrue(ShadowDialog.getLatestDialog() instanceof ConfirmDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(tips.isFinishing());
 
-        tips.getBinding().micIcon.performClick();
+        Touch.tap(tips.getBinding().micIcon);
         assertTrue(tips.isFinishing());
     }
 }
