@@ -101,6 +101,16 @@ public class GenerateImageProcessActivityTest {
     }
 
     @Test
+    public void whileCreatingThePlaceholderPictureShows() throws Exception {
+        silent = new ServerSocket(0);
+        GenerateImageProcessActivity activity = open("http://127.0.0.1:" + silent.getLocalPort() + "/");
+        until(() -> status(activity) == NetworkState.LoadState.LOADING);
+        activity.getBinding().executePendingBindings();
+        assertTrue(activity.getBinding().animationView.isShown());
+        assertEquals(R.drawable.anim_generating, shadowOf(activity.getBinding().animationView.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
     public void aServerDownShowsTheErrorAndRetrySendsAgain() throws Exception {
         int port;
         try (ServerSocket free = new ServerSocket(0)) {
