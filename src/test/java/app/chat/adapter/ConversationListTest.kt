@@ -1,6 +1,5 @@
 package app.chat.adapter
 
-import start.Touch
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Looper
@@ -35,6 +34,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import repository.ConversationRepository
+
+import start.Touch
 
 /** The conversation list's rows, row menu, confirm dialog and empty state, fed by the list's view model. */
 @RunWith(RobolectricTestRunner::class)

@@ -1,6 +1,5 @@
 package com.veldavia.aichat.view.activity
 
-import start.Touch
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Looper
@@ -23,6 +22,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import repository.ConversationRepository
+
+import start.Touch
 
 /**
  * The conversation list screen (J11-J17) on conversations stored as the chat stores them.

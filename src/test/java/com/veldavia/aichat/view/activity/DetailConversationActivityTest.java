@@ -1,6 +1,5 @@
 package com.veldavia.aichat.view.activity;
 
-import start.Touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -56,6 +55,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.AiServer;
 import xb.AppPreferences;
+
+import start.Touch;
 
 /** The chat screen as the app opens it, against the AI server stand-in. */
 @RunWith(RobolectricTestRunner.class)

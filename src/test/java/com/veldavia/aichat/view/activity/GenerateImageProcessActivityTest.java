@@ -1,6 +1,5 @@
 package com.veldavia.aichat.view.activity;
 
-import start.Touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,6 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.AiServer;
+
+import start.Touch;
 
 /** The generate screen as the art maker opens it, against the AI server stand-in. */
 @RunWith(RobolectricTestRunner.class)

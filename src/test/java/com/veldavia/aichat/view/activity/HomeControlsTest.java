@@ -1,6 +1,5 @@
 package com.veldavia.aichat.view.activity;
 
-import start.Touch;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import start.Touch;
 
 /** The home screen's controls (J5-J10): each starts its screen. */
 @RunWith(RobolectricTestRunner.class)

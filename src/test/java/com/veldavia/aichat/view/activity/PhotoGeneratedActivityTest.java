@@ -1,6 +1,5 @@
 package com.veldavia.aichat.view.activity;
 
-import start.Touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,6 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 import androidx.databinding.DataBindingUtil;
 
 import server.AiServer;
+
+import start.Touch;
 
 /** The results screen as the generate screen opens it: the images show, one is saved into the history, one is shared. */
 @RunWith(RobolectricTestRunner.class)

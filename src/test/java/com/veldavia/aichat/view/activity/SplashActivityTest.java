@@ -1,6 +1,5 @@
 package com.veldavia.aichat.view.activity;
 
-import start.Touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -23,6 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import xb.AppPreferences;
+
+import start.Touch;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
