@@ -14,6 +14,7 @@ import android.view.View;
 import com.bumptech.glide.Glide;
 
 import java.time.Duration;
+import java.util.function.Predicate;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,30 +35,28 @@ public class SplashActivityTest {
         Glide.tearDown();
     }
 
-    /** Runs the looper and draws frames (the icon load reports from Glide's threads, the motion runs on frames). */
-    private static SplashActivity runUntilLeft(SplashActivity splash) throws InterruptedException {
+    /** Runs the looper and draws frames until done holds (the icon load reports from Glide's threads, the motion runs on frames). */
+    private static SplashActivity runFrames(SplashActivity splash, Predicate<SplashActivity> done) throws InterruptedException {
         Bitmap frame = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
-        for (long end = System.currentTimeMillis() + 30_000; !splash.isFinishing() && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 30_000; !done.test(splash) && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             splash.getWindow().getDecorView().draw(new Canvas(frame));
             Thread.sleep(50);
         }
         return splash;
+    }
+
+    private static SplashActivity runUntilLeft(SplashActivity splash) throws InterruptedException {
+        return runFrames(splash, SplashActivity::isFinishing);
+    }
+
+    /** The first run waits for the user once "Let's start" shows. */
+    private static SplashActivity untilStartShows(SplashActivity splash) throws InterruptedException {
+        return runFrames(splash, shown -> shown.getBinding().subtitleView.isShown());
     }
 
     private static String nextScreen(SplashActivity splash) {
         return shadowOf(splash).getNextStartedActivity().getComponent().getClassName();
-    }
-
-    /** Runs frames until "Let's start" shows: the first run waits there for the user. */
-    private static SplashActivity untilStartShows(SplashActivity splash) throws InterruptedException {
-        Bitmap frame = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
-        for (long end = System.currentTimeMillis() + 30_000; !splash.getBinding().subtitleView.isShown() && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            splash.getWindow().getDecorView().draw(new Canvas(frame));
-            Thread.sleep(50);
-        }
-        return splash;
     }
 
     @Test
