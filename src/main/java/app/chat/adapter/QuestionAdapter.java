@@ -42,6 +42,8 @@ public final class QuestionAdapter extends u_2 {
         // The layout's root must itself be the TextView, so it serves both as binding root and as
         // text field; any other root type fails this cast.
         TextView text = (TextView) root;
+        // Each chip tints a background state of its own, not the one its drawable resource shares.
+        text.getBackground().mutate();
         TextPairBinding binding = new TextPairBinding(text, text);
         return new QuestionViewHolder(binding);
     }

@@ -9,12 +9,12 @@ import com.veldavia.aichat.view.activity.PreviewHistoryActivity;
 import com.veldavia.aichat.view.activity.ShowPaymentFrom;
 import com.veldavia.aichat.view.activity.TipsQuestionActivity;
 
-import app.common.UserStatus;
+import app.common.ServiceHelper;
 import dialogs.ConfirmDialog;
 import app.dialogs.ResultDialog;
 
 /**
- * actionId 0 and 1 finish their activities, 2 gates a tips question behind premium, and other
+ * actionId 0 and 1 finish their activities, 2 sends a tips question as the chat's send check allows, and other
  * values dismiss a ResultDialog.
  */
 public final class DialogClickListener implements View.OnClickListener {
@@ -43,10 +43,10 @@ public final class DialogClickListener implements View.OnClickListener {
             }
             case 2: {
                 TipsQuestionActivity activity = (TipsQuestionActivity) obj;
-                // Premium users continue straight on. Others get the confirm dialog when an
-                // alternative is available, or else go straight to payment.
-                if (!UserStatus.isPremium()) {
-                    if (UserStatus.isAlternativeAvailable()) {
+                // When sending is allowed the question goes on. Otherwise a rewarded offer goes
+                // through the confirm dialog, or else the payment screen opens.
+                if (!ServiceHelper.isSendMessageAllowed()) {
+                    if (ServiceHelper.isShowRewarded()) {
                         new ConfirmDialog(activity, new TipsPaymentResultHandler(activity)).show();
                     } else {
                         activity.showPayment(ShowPaymentFrom.QUESTION);

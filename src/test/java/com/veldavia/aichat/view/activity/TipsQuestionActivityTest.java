@@ -1,13 +1,11 @@
 package com.veldavia.aichat.view.activity;
 
-import dialogs.ConfirmDialog;
-import org.robolectric.shadows.ShadowDialog;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
@@ -15,7 +13,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.chat.adapter.ConversationListAdapter;
 import app.chat.adapter.QuestionGroupAdapter;
+import app.data.ConversationDatabase;
+import app.data.MessageDatabase;
 import app.data.QuestionDatabase;
 
 import com.veldavia.aichat.R;
@@ -26,7 +27,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import xb.AppPreferences;
+import repository.ConversationRepository;
+import server.AiServer;
 
 import org.junit.After;
 import org.junit.Test;
@@ -36,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 import start.Touch;
 
@@ -45,10 +48,12 @@ import start.Touch;
 public class TipsQuestionActivityTest {
     @After
     public void close() {
-        AppPreferences.put("is_purchase", false);
         RoomDB.instance.close();
         RoomDB.instance = null;
         QuestionDatabase.instance = null;
+        MessageDatabase.instance = null;
+        ConversationDatabase.instance = null;
+        ConversationRepository.instance = null;
     }
 
     private static TipsQuestionActivity open(boolean fromChat) {
@@ -81,13 +86,23 @@ public class TipsQuestionActivityTest {
         return rows;
     }
 
-    /** Each shown group as "name: question | question". */
+    /**
+     * Each shown group as "name: question | question", a green chip marked "*"; a chip with no
+     * height is left out.
+     */
     private static List<String> shown(TipsQuestionActivity tips) {
+        int green = tips.getColor(R.color.green_light);
         List<String> rows = new ArrayList<>();
         for (QuestionGroupAdapter.QuestionGroupViewHolder group : groups(tips)) {
             StringBuilder row = new StringBuilder(group.binding.txtTitle.getText()).append(":");
+            String between = " ";
             for (int i = 0; i < group.binding.rlQues.getChildCount(); i++) {
-                row.append(i == 0 ? " " : " | ").append(((TextView) group.binding.rlQues.getChildAt(i)).getText());
+                TextView chip = (TextView) group.binding.rlQues.getChildAt(i);
+                ColorStateList tint = ReflectionHelpers.getField(chip.getBackground().getConstantState(), "mTint");
+                if (chip.isShown() && chip.getHeight() > 0) {
+                    row.append(between).append(tint != null && tint.getDefaultColor() == green ? "*" : "").append(chip.getText());
+                    between = " | ";
+                }
             }
             rows.add(row.toString());
         }
@@ -131,23 +146,24 @@ public class TipsQuestionActivityTest {
     }
 
     @Test
-    public void pickingAQuestionChecksItAloneAndShowsIt() throws Exception {
+    public void pickingAnotherQuestionOfTheGroupChecksItAloneAndTheGroupStaysShown() throws Exception {
         TipsQuestionActivity tips = open(true);
         until(4, () -> shown(tips).size());
-        Touch.tap(chip(tips, R.string.explain_1));
-        until(List.of(R.string.explain_1), () -> checked());
-        until(tips.getString(R.string.explain_1), () -> tips.getBinding().titleText.getText().toString());
-        assertEquals(View.VISIBLE, tips.getBinding().titleText.getVisibility());
-
-        until(4, () -> groups(tips).size());
-        Touch.tap(chip(tips, R.string.write_2));
-        until(List.of(R.string.write_2), () -> checked());
-        until(tips.getString(R.string.write_2), () -> tips.getBinding().titleText.getText().toString());
+        String write = "Write: %sWrite a short poem about the sea | %sWrite a story for children about a brave cat";
+        for (int[] pick : new int[][]{{R.string.write_1, 0}, {R.string.write_2, 1}, {R.string.write_1, 0}}) {
+            Touch.tap(chip(tips, pick[0]));
+            until(List.of(pick[0]), () -> checked());
+            until(String.format(write, pick[1] == 0 ? "*" : "", pick[1] == 1 ? "*" : ""), () -> shown(tips).get(3));
+            assertEquals("Explain: Explain how rainbows form | Explain what a black hole is", shown(tips).get(0));
+            until(tips.getString(pick[0]), () -> tips.getBinding().titleText.getText().toString());
+            assertEquals(View.VISIBLE, tips.getBinding().titleText.getVisibility());
+        }
+        Touch.tap(tips.getBinding().micIcon);
+        assertTrue(tips.isFinishing());
     }
 
     @Test
-    public void chosenQuestionGoesBackToTheChatOrOpensANewOne() throws Exception {
-        AppPreferences.put("is_purchase", true); // only a test sets a purchase
+    public void chosenQuestionGoesBackToTheChat() throws Exception {
         TipsQuestionActivity tips = open(true);
         until(4, () -> shown(tips).size());
         Touch.tap(chip(tips, R.string.translate_1));
@@ -156,25 +172,42 @@ public class TipsQuestionActivityTest {
         ShadowActivity shadow = shadowOf(tips);
         assertEquals(234, shadow.getResultCode());
         assertEquals(tips.getString(R.string.translate_1), shadow.getResultIntent().getStringExtra("message"));
-
-        TipsQuestionActivity fromNewChat = open(false);
-        fromNewChat.getBinding().questionInput.setText("What is a comet?");
-        Touch.tap(fromNewChat.getBinding().sendIcon);
-        Intent chat = shadowOf(fromNewChat).getNextStartedActivity();
-        assertEquals(DetailConversationActivity.class.getName(), chat.getComponent().getClassName());
-        assertEquals("What is a comet?", chat.getStringExtra("message"));
     }
 
+    /** Done by touch from home with no purchase stored: New chat, pick, Send, and the chat answers. */
     @Test
-    public void withoutPremiumSendOffersTheConfirmDialogAndBackLeaves() throws Exception {
-        TipsQuestionActivity tips = open(true);
-        tips.getBinding().questionInput.setText("What is a comet?");
-        Touch.tap(tips.getBinding().sendIcon);
-        assertTrue(ShadowDialog.getLatestDialog() instanceof ConfirmDialog);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertFalse(tips.isFinishing());
-
-        Touch.tap(tips.getBinding().micIcon);
-        assertTrue(tips.isFinishing());
+    public void newChatPickedQuestionIsSentAndAnswered() throws Exception {
+        AiServer server = AiServer.start(0);
+        System.setProperty("aichat.baseUrl", server.baseUrl());
+        try {
+            MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Touch.tap(home.getBinding().imageView);
+            ConversationHistoryActivity list = Robolectric.buildActivity(ConversationHistoryActivity.class,
+                    shadowOf(home).getNextStartedActivity()).setup().get();
+            Touch.tap(list.getBinding().btnNewChat);
+            TipsQuestionActivity tips = Robolectric.buildActivity(TipsQuestionActivity.class,
+                    shadowOf(list).getNextStartedActivity()).setup().get();
+            until(4, () -> shown(tips).size());
+            Touch.tap(chip(tips, R.string.explain_2));
+            until("Explain: Explain how rainbows form | *Explain what a black hole is", () -> shown(tips).get(0));
+            Touch.tap(tips.getBinding().sendIcon);
+            Intent opened = shadowOf(tips).getNextStartedActivity();
+            assertEquals(DetailConversationActivity.class.getName(), opened.getComponent().getClassName());
+            DetailConversationActivity chat = Robolectric.buildActivity(DetailConversationActivity.class, opened).setup().get();
+            until(true, () -> {
+                RecyclerView rows = chat.getBinding().rclChat;
+                for (int i = 0; i < rows.getChildCount(); i++) {
+                    RecyclerView.ViewHolder row = rows.getChildViewHolder(rows.getChildAt(i));
+                    if (row instanceof ConversationListAdapter.BotMessageViewHolder && ((ConversationListAdapter.BotMessageViewHolder) row)
+                            .getBinding().typewriterView.getText().toString().endsWith("Explain what a black hole is")) {
+                        return true;
+                    }
+                }
+                return false;
+            });
+        } finally {
+            server.stop();
+            System.clearProperty("aichat.baseUrl");
+        }
     }
 }
