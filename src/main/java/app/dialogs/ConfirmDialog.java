@@ -12,7 +12,7 @@ import dialogbase.BindingDialog;
 import kotlin.jvm.functions.Function0;
 
 /** Asks before clearing what the ClearType names; the delete button runs the action, cancel only closes. */
-public final class ConfirmDialog extends BindingDialog<AbstractDeleteConfirmBinding> {
+public class ConfirmDialog extends BindingDialog<AbstractDeleteConfirmBinding> {
     public final Function0<?> onConfirm;
 
     public ConfirmDialog(Context context, ClearType type, Function0<?> onConfirm) {
