@@ -84,12 +84,18 @@ public class GenerateImageProcessActivityTest {
         assertResults(open(server.baseUrl()));
     }
 
-    @Test
-    public void stopAsksAndThenEndsTheGeneration() throws Exception {
+    /** A generation left waiting: the server takes the connection and never answers. */
+    private GenerateImageProcessActivity generatingOnASilentServer() throws Exception {
         silent = new ServerSocket(0);
         GenerateImageProcessActivity activity = open("http://127.0.0.1:" + silent.getLocalPort() + "/");
         until(() -> status(activity) == NetworkState.LoadState.LOADING);
         activity.getBinding().executePendingBindings();
+        return activity;
+    }
+
+    @Test
+    public void stopAsksAndThenEndsTheGeneration() throws Exception {
+        GenerateImageProcessActivity activity = generatingOnASilentServer();
         assertEquals(activity.getString(R.string.stop), activity.getBinding().btnStop.getText().toString());
 
         Touch.tap(activity.getBinding().btnStop);
@@ -104,10 +110,7 @@ public class GenerateImageProcessActivityTest {
 
     @Test
     public void whileCreatingThePlaceholderPictureShows() throws Exception {
-        silent = new ServerSocket(0);
-        GenerateImageProcessActivity activity = open("http://127.0.0.1:" + silent.getLocalPort() + "/");
-        until(() -> status(activity) == NetworkState.LoadState.LOADING);
-        activity.getBinding().executePendingBindings();
+        GenerateImageProcessActivity activity = generatingOnASilentServer();
         assertTrue(activity.getBinding().animationView.isShown());
         assertEquals(R.drawable.anim_generating, shadowOf(activity.getBinding().animationView.getDrawable()).getCreatedFromResId());
     }
