@@ -35,8 +35,7 @@ class RoomDbTest {
 
     @After
     fun close() {
-        RoomDB.instance?.close()
-        RoomDB.instance = null
+        start.Database.close()
         QuestionDatabase.instance = null
         repository.PreviewRepository.instance = null
     }

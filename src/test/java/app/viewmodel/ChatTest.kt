@@ -42,8 +42,7 @@ class ChatTest {
     fun stop() {
         runCatching { server.stop() }
         System.clearProperty("aichat.baseUrl")
-        RoomDB.instance?.close()
-        RoomDB.instance = null
+        start.Database.close()
         MessageDatabase.instance = null
         ConversationDatabase.instance = null
     }

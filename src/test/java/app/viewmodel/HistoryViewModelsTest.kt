@@ -36,8 +36,7 @@ class HistoryViewModelsTest {
 
     @After
     fun close() {
-        RoomDB.instance?.close()
-        RoomDB.instance = null
+        start.Database.close()
         ConversationRepository.instance = null
         HistoryRepository.instance = null
     }

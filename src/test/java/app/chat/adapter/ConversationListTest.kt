@@ -46,8 +46,7 @@ class ConversationListTest {
 
     @After
     fun close() {
-        RoomDB.instance?.close()
-        RoomDB.instance = null
+        start.Database.close()
         ConversationRepository.instance = null
     }
 

@@ -56,6 +56,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.AiServer;
 import xb.AppPreferences;
 
+import start.Database;
 import start.Touch;
 
 /** The chat screen as the app opens it, against the AI server stand-in. */
@@ -73,8 +74,7 @@ public class DetailConversationActivityTest {
     public void stop() {
         server.stop();
         System.clearProperty("aichat.baseUrl");
-        RoomDB.instance.close();
-        RoomDB.instance = null;
+        Database.close();
         MessageDatabase.instance = null;
         ConversationDatabase.instance = null;
     }

@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import start.Database;
 import start.Touch;
 
 /**
@@ -43,10 +44,7 @@ public class HistoryScreenTest {
     @Before
     @After
     public void close() {
-        if (RoomDB.instance != null) {
-            RoomDB.instance.close();
-            RoomDB.instance = null;
-        }
+        Database.close();
         repository.HistoryRepository.instance = null;
     }
 

@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import start.Database;
 import start.Touch;
 
 /** The home screen's controls (J5-J10): each starts its screen. */
@@ -31,10 +32,7 @@ public class HomeControlsTest {
 
     @After
     public void close() {
-        if (RoomDB.instance != null) {
-            RoomDB.instance.close();
-            RoomDB.instance = null;
-        }
+        Database.close();
     }
 
     private static <T> void until(T expected, Supplier<T> actual) throws InterruptedException {

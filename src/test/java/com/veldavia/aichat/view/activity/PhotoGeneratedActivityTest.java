@@ -33,6 +33,7 @@ import androidx.databinding.DataBindingUtil;
 
 import server.AiServer;
 
+import start.Database;
 import start.Touch;
 
 /** The results screen as the generate screen opens it: the images show, one is saved into the history, one is shared. */
@@ -48,10 +49,7 @@ public class PhotoGeneratedActivityTest {
     @After
     public void stop() {
         server.stop();
-        if (RoomDB.instance != null) {
-            RoomDB.instance.close();
-            RoomDB.instance = null;
-        }
+        Database.close();
     }
 
     private static void until(BooleanSupplier condition) throws InterruptedException {

@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import start.Database;
 import start.Touch;
 
 /** The preview as the history and home screens open it: the tapped image with its prompt. */
@@ -39,10 +40,7 @@ public class PreviewHistoryActivityTest {
     @Before
     @After
     public void close() {
-        if (RoomDB.instance != null) {
-            RoomDB.instance.close();
-            RoomDB.instance = null;
-        }
+        Database.close();
         PreviewRepository.instance = null;
         // FileProvider keeps each authority's roots in a static cache: an earlier test's files dir is dropped.
         try {

@@ -40,6 +40,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
+import start.Database;
 import start.Touch;
 
 /** The suggested questions screen as the chat opens it. */
@@ -48,8 +49,7 @@ import start.Touch;
 public class TipsQuestionActivityTest {
     @After
     public void close() {
-        RoomDB.instance.close();
-        RoomDB.instance = null;
+        Database.close();
         QuestionDatabase.instance = null;
         MessageDatabase.instance = null;
         ConversationDatabase.instance = null;
