@@ -13,10 +13,16 @@ import app.databinding.ChatBotMessageBinding
 import app.databinding.ContentItemBinding
 import com.veldavia.aichat.database.model.ContentConversation
 import k1.b2
+import kotlinx.coroutines.Dispatchers
 
+/**
+ * The chat's messages. Page lists are compared on the main thread: a newer list that comes while one
+ * is compared on another thread cancels that one after the adapter has taken it but before the rows
+ * are told, and the answer's row would keep showing its placeholder.
+ */
 class ConversationListAdapter(
     val onAction: (Any) -> Unit,
-) : b2<ContentConversation, RecyclerView.ViewHolder>(ConversationDiffCallback()) {
+) : b2<ContentConversation, RecyclerView.ViewHolder>(ConversationDiffCallback(), Dispatchers.Main, Dispatchers.Main) {
 
     companion object {
         /**

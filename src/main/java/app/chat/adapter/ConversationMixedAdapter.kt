@@ -14,16 +14,18 @@ import com.veldavia.aichat.R
 import com.veldavia.aichat.database.model.Conversation
 import com.veldavia.aichat.viewmodel.ItemConversationAdsModel
 import k1.b2
+import kotlinx.coroutines.Dispatchers
 import popup.LayoutPopupMenu
 import java.text.DateFormat
 import java.util.Calendar
 import java.util.Date
 import kotlin.math.abs
 
+/** The conversation list. Page lists are compared on the main thread, as in ConversationListAdapter. */
 class ConversationMixedAdapter(
     val onAction: (Any) -> Unit,
     val onAdsVisibility: (Boolean) -> Unit,
-) : b2<ItemConversationAdsModel, RecyclerView.ViewHolder>(MixedItemDiffCallback()) {
+) : b2<ItemConversationAdsModel, RecyclerView.ViewHolder>(MixedItemDiffCallback(), Dispatchers.Main, Dispatchers.Main) {
 
     override fun getItemViewType(position: Int): Int {
         return when (val conversationModel = o(position)) {
