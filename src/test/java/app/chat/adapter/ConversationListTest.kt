@@ -12,10 +12,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ConversationBinding
 import app.dialogs.ConfirmDialog
+import app.common.UiConstants
 import app.model.ClearType
 import app.viewmodel.ConversationHistoryViewModel
 import com.google.android.gms.internal.ads.r00
 import com.veldavia.aichat.R
+import com.veldavia.aichat.database.model.ContentConversation
 import com.veldavia.aichat.database.model.Conversation
 import com.veldavia.aichat.database.room.RoomDB
 import com.veldavia.aichat.viewmodel.ItemConversationAdsModel
@@ -37,7 +39,10 @@ import repository.ConversationRepository
 
 import start.Touch
 
-/** The conversation list's rows, row menu, confirm dialog and empty state, fed by the list's view model. */
+/**
+ * The conversation list's rows, row menu, confirm dialog and empty state, fed by the list's view model;
+ * and the chat's message rows as their adapter takes the paged lists.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ConversationListTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -125,5 +130,34 @@ class ConversationListTest {
         Touch.tap(dialog.binding.btnDelete)
         until(0) { rows(list).size }
         until(View.VISIBLE, emptyState)
+    }
+
+    /** The chat's message rows, top to bottom. */
+    private fun messages(list: RecyclerView) = (0 until list.childCount).map {
+        when (val holder = list.getChildViewHolder(list.getChildAt(it))) {
+            is ConversationListAdapter.BotMessageViewHolder -> holder.binding.typewriterView.text.toString()
+            else -> (holder as ConversationListAdapter.MyMessageViewHolder).binding.txtTitle.text.toString()
+        }
+    }
+
+    @Test
+    fun anAnswerWhoseListIsFollowedAtOnceByTheSameRowsFromANewerSourceIsShown() {
+        ConversationListAdapter.animateLatest = false
+        val adapter = ConversationListAdapter {}
+        val list = RecyclerView(activity).apply {
+            layoutManager = LinearLayoutManager(activity)
+            this.adapter = adapter
+        }
+        activity.setContentView(list)
+        val question = ContentConversation(1, false, "Why?", 1000, 1)
+        val answer = ContentConversation(2, true, "Because.", 2000, 1)
+        adapter.submitData(activity.lifecycle, PagingData.from(listOf(answer.copy(message = ""), question)))
+        until(listOf(UiConstants.TYPING_PLACEHOLDER, "Why?")) { messages(list) }
+
+        // The stored answer's list, then, before it is shown, the same rows again (its source was invalidated).
+        adapter.submitData(activity.lifecycle, PagingData.from(listOf(answer, question)))
+        shadowOf(Looper.getMainLooper()).idle()
+        adapter.submitData(activity.lifecycle, PagingData.from(listOf(answer, question)))
+        until(listOf("Because.", "Why?")) { messages(list) }
     }
 }
