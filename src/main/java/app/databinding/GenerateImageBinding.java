@@ -214,17 +214,18 @@ public final class GenerateImageBinding extends ActivityGenerateImageProcessBind
             int buttonOrdinal = buttonStatus.ordinal();
             int buttonText;
             if (buttonOrdinal != 0) {
-                // On LOADED the button is only hidden, and is never made visible again here if the
-                // row later goes back to LOADING or FAILED.
+                // On LOADED the button is hidden; LOADING and FAILED show it again.
                 if (buttonOrdinal == 1) {
                     stopButton.setVisibility(8);
                 } else if (buttonOrdinal == 2) {
+                    stopButton.setVisibility(0);
                     stopButton.setTextColor(ContextColors.getColor(stopButton.getContext(), R.color.black_main));
                     stopButton.setBackgroundResource(R.drawable.ripple_button_stop);
                     buttonText = R.string.stop;
                     stopButton.setText(buttonText);
                 }
             } else {
+                stopButton.setVisibility(0);
                 stopButton.setTextColor(ContextColors.getColor(stopButton.getContext(), R.color.white));
                 stopButton.setBackgroundResource(R.drawable.ripple_button_generate_image_error);
                 buttonText = R.string.retry;

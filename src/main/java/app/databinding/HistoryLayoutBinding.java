@@ -237,9 +237,9 @@ public final class HistoryLayoutBinding extends ContentListBinding {
                 view.setText(R.string.deselect_all);
             }
         }
-        // This block runs on count changes, but the switch unboxes the mode and throws if it is
-        // null, for example before a view model is set.
-        if ((dirtyFlags & 54L) != 0) {
+        // This block runs on count changes; a null mode, as before a view model is set, leaves
+        // the title as it is.
+        if ((dirtyFlags & 54L) != 0 && viewModelSelectModeGet != null) {
             TextView view = tvTitle;
             switch (viewModelSelectModeGet) {
                 case Select:

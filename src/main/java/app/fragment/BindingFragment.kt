@@ -33,8 +33,9 @@ abstract class BindingFragment<T : ViewDataBinding>(
         savedInstanceState: Bundle?
     ): View {
         binding = bindingInflater(inflater, container, false)
-        // LiveData bound in the layout is observed against this fragment's lifecycle.
-        binding.lifecycleOwner = this
+        // LiveData bound in the layout is observed against this fragment's view lifecycle, which
+        // ends when the view is destroyed.
+        binding.lifecycleOwner = viewLifecycleOwner
         // Ties Glide requests to this fragment's lifecycle
         Glide.with(this)
         return binding.root

@@ -46,9 +46,10 @@ public final class PackCompleter implements Task {
       // Staging files are removed whether or not the record was found.
       PackFiles.deleteFile(store.packFiles.stagingFile(id, timestamp, name));
     }
-    // When no record was found this dereference fails after the warning and the staging file
-    // removal.
-    record.state.status = 4;
+    // A pack with no record has nothing to mark complete.
+    if (record != null) {
+      record.state.status = 4;
+    }
     return null;
   }
 }

@@ -122,13 +122,16 @@ class DetailConversationViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             val messageDao = conversationDaoLazy.value.conversationDao()
             // A new conversation takes the first message as its title and its timestamp; an
-            // existing one only has its time updated.
-            if (conversationId == -1L) {
-                val conversation = Conversation(0L, message, Calendar.getInstance().time.time)
-                conversationId = messageDao.insert(conversation)
-                inputText.set(message)
-            } else {
-                messageDao.updateTime(conversationId, Calendar.getInstance().time.time)
+            // existing one only has its time updated. One send at a time checks and stores the
+            // id, so quick sends share one conversation.
+            synchronized(this@DetailConversationViewModel) {
+                if (conversationId == -1L) {
+                    val conversation = Conversation(0L, message, Calendar.getInstance().time.time)
+                    conversationId = messageDao.insert(conversation)
+                    inputText.set(message)
+                } else {
+                    messageDao.updateTime(conversationId, Calendar.getInstance().time.time)
+                }
             }
             Log.d("sendQuestion", conversationId.toString())
             val content = ContentConversation(

@@ -94,7 +94,9 @@ class RoomDbTest {
     @Test
     fun groupsCarryTheirQuestionsAndOneQuestionIsCheckedAtATime() = io { db ->
         val dao = db.questionDao
+        assertTrue(dao.isEmpty())
         dao.insertGroups(arrayListOf(QuestionGroup(1, 10), QuestionGroup(2, 20)))
+        assertFalse(dao.isEmpty())
         dao.insertQuestions(arrayListOf(Question(100, 10, false), Question(101, 10, false), Question(200, 20, false)))
         val groups = page { dao.groupsWithQuestions }
         assertEquals(listOf(10, 20), groups.map { it.questionGroup.nameGroup })

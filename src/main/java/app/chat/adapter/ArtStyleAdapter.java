@@ -77,8 +77,7 @@ public final class ArtStyleAdapter extends u_2 {
             hd.j_2.f("oldItem", oldUniverse);
             hd.j_2.f("newItem", newUniverse);
 
-            // Identity is the text compared by reference, so equal text held in distinct String
-            // objects counts as different items.
+            // Identity is the text's string resource id.
             return newUniverse.getText() == oldUniverse.getText();
         }
     }

@@ -126,12 +126,11 @@ class ConversationMixedAdapter(
                     }
 
                     else -> {
-                        val currentDate = Calendar.getInstance().time
-                        val diffCalendarDays = abs(DateUtils.toDateInt(timestamp) - DateUtils.toDateInt(currentDate.time))
+                        val yesterday = Calendar.getInstance().apply { add(Calendar.DATE, -1) }.time
 
-                        // Any difference of one day or more returns "yesterday", so the short date
-                        // format is reached only when the day difference is zero.
-                        if (diffCalendarDays >= 1) {
+                        // "Yesterday" is the calendar day before today; older days show the short
+                        // date.
+                        if (DateUtils.toDateInt(timestamp) == DateUtils.toDateInt(yesterday.time)) {
                             context.getString(R.string.yesterday)
                         } else {
                             val date = Date(timestamp)

@@ -9,7 +9,8 @@ import functions.Callback0;
 import imageload.LoadListener;
 
 /**
- * Glide load listener: success runs the optional callback and failure schedules another try.
+ * Glide load listener: success runs the optional callback and failure schedules another try a
+ * second later.
  */
 public final class ImageLoadCallback implements LoadListener<Drawable> {
     public final Handler handler;
@@ -37,7 +38,8 @@ public final class ImageLoadCallback implements LoadListener<Drawable> {
 
     @Override
     public final void onFailed() {
-        // Retry the same load through the handler
-        handler.post(new PostImageRunnable(holder, url, view, callback));
+        // Retry the same load through the handler, a second later, so a url that never loads
+        // does not keep the main thread busy
+        handler.postDelayed(new PostImageRunnable(holder, url, view, callback), 1000L);
     }
 }

@@ -42,12 +42,13 @@ public final class LanguageAdapter extends ListAdapter {
         ParamChecks.checkExpression("getItem(position)", item);
         Language item2 = (Language) item;
         // The last row hides its divider and uses the bottom ripple shape; every other row shows
-        // the divider.
+        // the divider on the plain row colour, also when its view was a first or last row before.
         if (position == getItemCount() - 1) {
             languageViewHolder.binding.line.setVisibility(View.GONE);
             languageViewHolder.binding.getRoot().setBackgroundResource(R.drawable.ripple_bot_language);
         } else {
             languageViewHolder.binding.line.setVisibility(View.VISIBLE);
+            languageViewHolder.binding.getRoot().setBackgroundResource(R.color.language_row);
         }
         ImageView imgLanguage = languageViewHolder.binding.imgLanguage;
         com.bumptech.glide.Glide.with(imgLanguage).load(item2.getImage()).into(imgLanguage);

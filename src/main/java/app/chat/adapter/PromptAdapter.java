@@ -63,8 +63,7 @@ public final class PromptAdapter extends ListAdapter {
             Prompt newItem = (Prompt) o2;
             ParamChecks.checkParameter("oldItem", oldItem);
             ParamChecks.checkParameter("newItem", newItem);
-            // Items are matched by text with ==, which compares references, so equal strings held
-            // in different objects count as different items.
+            // Items are matched by their text's string resource id.
             return oldItem.getText() == newItem.getText();
         }
     }

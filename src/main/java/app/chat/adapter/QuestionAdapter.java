@@ -101,8 +101,7 @@ public final class QuestionAdapter extends u_2 {
             Question newLang = (Question) newItem;
             hd.j_2.f("oldItem", oldLang);
             hd.j_2.f("newItem", newLang);
-            // Reference comparison on Integer ids: equal ids above the small cached range can
-            // compare as different, making the same item look new.
+            // Items are matched by their question's string resource id.
             return oldLang.getQuestion() == newLang.getQuestion();
         }
     }

@@ -226,8 +226,9 @@ public final class QuestionDaoImpl implements QuestionDao {
 
     @Override // app.database.dao.QuestionDao
     public final boolean isEmpty() {
-        // The single result is 1 or 0, and any nonzero value makes this method return true.
-        SqlQuery sqlQuery = SqlQuery.Factory.acquire("SELECT (SELECT count(*) question_group) > 0", 0);
+        // The single result is 1 when no question group is stored, and 1 makes this method
+        // return true.
+        SqlQuery sqlQuery = SqlQuery.Factory.acquire("SELECT (SELECT count(*) FROM question_group) = 0", 0);
         this.database.assertNotMainThread();
         Cursor query = ShareUtils.query(this.database, sqlQuery);
         try {

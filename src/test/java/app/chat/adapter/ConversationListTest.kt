@@ -38,6 +38,8 @@ import org.robolectric.shadows.ShadowDialog
 import repository.ConversationRepository
 
 import start.Touch
+import java.text.DateFormat
+import java.util.Calendar
 
 /**
  * The conversation list's rows, row menu, confirm dialog and empty state, fed by the list's view model;
@@ -92,6 +94,21 @@ class ConversationListTest {
         until(listOf("green apple", "banana", "apple tart")) { rows(list).map { it.binding.nameView.text.toString() } }
         // The rows all fall on one day, 1970-01-01: the first row carries the header, the others none.
         assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE), rows(list).map { it.binding.titleView.visibility })
+    }
+
+    @Test
+    fun dateHeadersReadTodayYesterdayOrTheShortDateOfAnOlderDay() {
+        val holder = ConversationMixedAdapter({}, {}).onCreateViewHolder(RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }, 0) as ConversationMixedAdapter.ConversationItemViewHolder
+        fun header(daysAgo: Int): String {
+            val time = Calendar.getInstance().apply { add(Calendar.DATE, -daysAgo) }.timeInMillis
+            holder.bind(Conversation(1, "banana", time), true)
+            holder.binding.executePendingBindings()
+            return holder.binding.titleView.text.toString()
+        }
+        assertEquals(app.getString(R.string.today), header(0))
+        assertEquals(app.getString(R.string.yesterday), header(1))
+        val weekAgo = Calendar.getInstance().apply { add(Calendar.DATE, -7) }.time
+        assertEquals(DateFormat.getDateInstance(DateFormat.SHORT).format(weekAgo), header(7))
     }
 
     @Test

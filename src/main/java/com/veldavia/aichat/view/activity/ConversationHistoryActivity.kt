@@ -72,7 +72,7 @@ class ConversationHistoryActivity :
         binding.edtSearch.addTextChangedListener(afterTextChanged = {
 
         }, beforeTextChanged = { _, _, _, _ -> }, onTextChanged = { s, start, before, count ->
-            binding.showEmpty = count > 0
+            binding.showEmpty = !s.isNullOrEmpty()
             viewModel.textSearch = s.toString()
 
             adapter.refresh()
