@@ -4,7 +4,10 @@ import android.app.Application
 import android.content.Context
 import android.util.Log
 import androidx.databinding.ObservableField
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.cachedIn
@@ -77,11 +80,17 @@ class DetailConversationViewModel(
     val messagesPaged get() = pagerLazy.value
 
     /**
-     * Reads the latest message for whatever conversationId holds at first access; a later change
-     * of id is not picked up.
+     * The conversation whose pending answer latestMessage follows: the id held at first access,
+     * then the id that a new conversation's first send stores.
      */
+    private val watchedConversationId = lazy { MutableLiveData(conversationId) }
+
+    /**
+     * Whether the followed conversation still waits for an answer.
+     */
+    @Suppress("UNCHECKED_CAST")
     private val latestMessageLazy = lazy {
-        getMessageDao(this).messageDao().observeHasEmptyBotMessage(conversationId)
+        watchedConversationId.value.switchMap { getMessageDao(this).messageDao().observeHasEmptyBotMessage(it) as LiveData<Boolean> }
     }
 
     val latestMessage get() = latestMessageLazy.value
@@ -128,6 +137,7 @@ class DetailConversationViewModel(
                 if (conversationId == -1L) {
                     val conversation = Conversation(0L, message, Calendar.getInstance().time.time)
                     conversationId = messageDao.insert(conversation)
+                    watchedConversationId.value.postValue(conversationId)
                     inputText.set(message)
                 } else {
                     messageDao.updateTime(conversationId, Calendar.getInstance().time.time)

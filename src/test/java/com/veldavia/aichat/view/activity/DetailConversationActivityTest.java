@@ -184,6 +184,16 @@ public class DetailConversationActivityTest {
         assertEquals("What is a cat?", binding.txtTitle.getText().toString());
     }
 
+    @Test
+    public void aNewChatHoldsTheSendButtonBackWhileItsFirstAnswerIsPending() throws Exception {
+        server.stop();
+        DetailConversationActivity chat = open(-1L);
+        chat.getBinding().edtPrompt.setText("First?");
+        Touch.tap(chat.getBinding().imgMic);
+        until(() -> chat.viewModel.conversationId != -1L && storedRows(chat.viewModel.conversationId).size() == 2);
+        until(() -> !chat.getBinding().imgMic.isClickable());
+    }
+
     private static int count(String sql) {
         try (Cursor c = db().getOpenHelper().getReadableDatabase().query(sql)) {
             c.moveToFirst();

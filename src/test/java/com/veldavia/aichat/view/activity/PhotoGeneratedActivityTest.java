@@ -16,9 +16,14 @@ import app.databinding.ToggleImageBinding;
 import com.veldavia.aichat.database.room.RoomDB;
 import com.veldavia.aichat.network.model.generateImage.Message;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.net.InetSocketAddress;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -104,6 +109,34 @@ public class PhotoGeneratedActivityTest {
 
         Touch.tap(activity.getBinding().image);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void anImageThatDoesNotLoadIsTriedAgainOnlyAboutOnceASecond() throws Exception {
+        AtomicInteger tries = new AtomicInteger();
+        HttpServer missing = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        missing.createContext("/", exchange -> {
+            tries.incrementAndGet();
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+        });
+        missing.start();
+        try {
+            ArrayList<Message> images = new ArrayList<>();
+            images.add(new Message("http://127.0.0.1:" + missing.getAddress().getPort() + "/gone.png"));
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhotoGeneratedActivity.class)
+                    .putParcelableArrayListExtra("list_message", images)
+                    .putExtra("message", "a cat");
+            Robolectric.buildActivity(PhotoGeneratedActivity.class, intent).setup().visible();
+            // Two seconds, as the main looper's clock and the wall clock count them.
+            for (int i = 0; i < 80; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+                Thread.sleep(25);
+            }
+            assertTrue(tries.get() + " tries", tries.get() >= 1 && tries.get() <= 3);
+        } finally {
+            missing.stop(0);
+        }
     }
 
     private static List<String[]> savedImages(PhotoGeneratedActivity activity) {
