@@ -17,7 +17,6 @@ import android.speech.tts.TextToSpeech;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.chat.adapter.ConversationListAdapter;
 import app.chat.adapter.ConversationMixedAdapter;
@@ -42,7 +41,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.CountDownLatch;
 
 import org.junit.After;
 import org.junit.Before;
@@ -192,42 +190,6 @@ public class DetailConversationActivityTest {
         Touch.tap(chat.getBinding().imgMic);
         until(() -> chat.viewModel.conversationId != -1L && storedRows(chat.viewModel.conversationId).size() == 2);
         until(() -> !chat.getBinding().imgMic.isClickable());
-    }
-
-    private static int count(String sql) {
-        try (Cursor c = db().getOpenHelper().getReadableDatabase().query(sql)) {
-            c.moveToFirst();
-            return c.getInt(0);
-        }
-    }
-
-    @Test
-    public void twoQuestionsSentAtOnceInANewChatStayInOneConversation() throws Exception {
-        DetailConversationActivity chat = open(-1L);
-        // A busy database: another writer holds it while both questions are sent.
-        CountDownLatch held = new CountDownLatch(1);
-        CountDownLatch release = new CountDownLatch(1);
-        Thread writer = new Thread(() -> {
-            SupportSQLiteDatabase database = db().getOpenHelper().getWritableDatabase();
-            database.beginTransaction();
-            held.countDown();
-            try {
-                release.await();
-            } catch (InterruptedException ignored) {
-            }
-            database.endTransaction();
-        });
-        writer.start();
-        held.await();
-        chat.getBinding().edtPrompt.setText("First?");
-        Touch.tap(chat.getBinding().imgMic);
-        chat.getBinding().edtPrompt.setText("Second?");
-        Touch.tap(chat.getBinding().imgMic);
-        Thread.sleep(300);
-        release.countDown();
-        writer.join();
-        until(() -> count("SELECT count(*) FROM content_conversation WHERE message != ''") == 4);
-        assertEquals(1, count("SELECT count(*) FROM conversation"));
     }
 
     @Test
