@@ -126,11 +126,11 @@ class ConversationMixedAdapter(
                     }
 
                     else -> {
-                        val yesterday = Calendar.getInstance().apply { add(Calendar.DATE, -1) }.time
+                        val yesterday = Calendar.getInstance().apply { add(Calendar.DATE, -1) }.timeInMillis
 
                         // "Yesterday" is the calendar day before today; older days show the short
                         // date.
-                        if (DateUtils.toDateInt(timestamp) == DateUtils.toDateInt(yesterday.time)) {
+                        if (DateUtils.toDateInt(timestamp) == DateUtils.toDateInt(yesterday)) {
                             context.getString(R.string.yesterday)
                         } else {
                             val date = Date(timestamp)

@@ -40,6 +40,7 @@ import repository.ConversationRepository
 import start.Touch
 import java.text.DateFormat
 import java.util.Calendar
+import java.util.Date
 
 /**
  * The conversation list's rows, row menu, confirm dialog and empty state, fed by the list's view model;
@@ -99,16 +100,16 @@ class ConversationListTest {
     @Test
     fun dateHeadersReadTodayYesterdayOrTheShortDateOfAnOlderDay() {
         val holder = ConversationMixedAdapter({}, {}).onCreateViewHolder(RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }, 0) as ConversationMixedAdapter.ConversationItemViewHolder
-        fun header(daysAgo: Int): String {
-            val time = Calendar.getInstance().apply { add(Calendar.DATE, -daysAgo) }.timeInMillis
-            holder.bind(Conversation(1, "banana", time), true)
+        fun daysAgo(days: Int) = Calendar.getInstance().apply { add(Calendar.DATE, -days) }.time
+        fun header(day: Date): String {
+            holder.bind(Conversation(1, "banana", day.time), true)
             holder.binding.executePendingBindings()
             return holder.binding.titleView.text.toString()
         }
-        assertEquals(app.getString(R.string.today), header(0))
-        assertEquals(app.getString(R.string.yesterday), header(1))
-        val weekAgo = Calendar.getInstance().apply { add(Calendar.DATE, -7) }.time
-        assertEquals(DateFormat.getDateInstance(DateFormat.SHORT).format(weekAgo), header(7))
+        assertEquals(app.getString(R.string.today), header(daysAgo(0)))
+        assertEquals(app.getString(R.string.yesterday), header(daysAgo(1)))
+        val weekAgo = daysAgo(7)
+        assertEquals(DateFormat.getDateInstance(DateFormat.SHORT).format(weekAgo), header(weekAgo))
     }
 
     @Test
