@@ -22,19 +22,19 @@ import paging.QuerySource;
 public final class GroupsWithQuestionsQuery extends QuerySource<QuestionGroupAndQuestion> {
     public final QuestionDaoImpl dao;
 
-    public GroupsWithQuestionsQuery(QuestionDaoImpl questionDaoImpl, SqlQuery sqlQuery, Database database, String... tables) {
+    public GroupsWithQuestionsQuery(QuestionDaoImpl dao, SqlQuery sqlQuery, Database database, String... tables) {
         super(sqlQuery, database, tables);
-        this.dao = questionDaoImpl;
+        this.dao = dao;
     }
 
     @Override // paging.QuerySource
     public final ArrayList convertRows(Cursor cursor) {
-        int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "res_icon");
-        int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "name_group");
+        int resIconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "res_icon");
+        int nameGroupIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name_group");
         LongArrayMap<ArrayList<Question>> questionsByGroup = new LongArrayMap<>();
         // The first pass only collects distinct group keys; repeated keys share one list.
         while (cursor.moveToNext()) {
-            long groupKey = cursor.getLong(columnIndexOrThrow2);
+            long groupKey = cursor.getLong(nameGroupIndex);
             if (questionsByGroup.get(groupKey, null) == null) {
                 questionsByGroup.put(groupKey, new ArrayList<>());
             }
@@ -43,16 +43,16 @@ public final class GroupsWithQuestionsQuery extends QuerySource<QuestionGroupAnd
         cursor.moveToPosition(-1);
         // All questions are loaded in one batched query instead of one query per group.
         this.dao.loadQuestionsByGroup(questionsByGroup);
-        ArrayList arrayList = new ArrayList(cursor.getCount());
+        ArrayList result = new ArrayList(cursor.getCount());
         while (cursor.moveToNext()) {
-            QuestionGroup questionGroup = new QuestionGroup(cursor.getInt(columnIndexOrThrow), cursor.getInt(columnIndexOrThrow2));
-            ArrayList questions = questionsByGroup.get(cursor.getLong(columnIndexOrThrow2), null);
+            QuestionGroup questionGroup = new QuestionGroup(cursor.getInt(resIconIndex), cursor.getInt(nameGroupIndex));
+            ArrayList questions = questionsByGroup.get(cursor.getLong(nameGroupIndex), null);
             // Acts as a fallback so every group always gets a non-null question list.
             if (questions == null) {
                 questions = new ArrayList();
             }
-            arrayList.add(new QuestionGroupAndQuestion(questionGroup, questions));
+            result.add(new QuestionGroupAndQuestion(questionGroup, questions));
         }
-        return arrayList;
+        return result;
     }
 }

@@ -12,15 +12,15 @@ public interface QuestionDao {
 
     GroupsWithQuestionsQuery getGroupsWithQuestions();
 
-    void insertGroups(ArrayList arrayList);
+    void insertGroups(ArrayList groups);
 
-    void insertQuestions(ArrayList arrayList);
+    void insertQuestions(ArrayList questions);
 
     boolean isEmpty();
 
-    void toggleCheck(int i);
+    void toggleCheck(int question);
 
-    void uncheckOthers(int i);
+    void uncheckOthers(int question);
 
     /**
      * Deletes every question and every group.

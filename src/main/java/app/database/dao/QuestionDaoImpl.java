@@ -35,13 +35,13 @@ public final class QuestionDaoImpl implements QuestionDao {
     }
 
     @Override // app.database.dao.QuestionDao
-    public final void insertGroups(ArrayList arrayList) {
+    public final void insertGroups(ArrayList groups) {
         Database database = this.database;
         // Throws when called on the main thread, before the transaction starts.
         database.assertNotMainThread();
         database.beginTransaction();
         try {
-            this.groupInsertAdapter.insert(arrayList);
+            this.groupInsertAdapter.insert(groups);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -49,14 +49,14 @@ public final class QuestionDaoImpl implements QuestionDao {
     }
 
     @Override // app.database.dao.QuestionDao
-    public final void toggleCheck(int i) {
+    public final void toggleCheck(int question) {
         Database database = this.database;
         database.assertNotMainThread();
         ToggleCheckUpdater toggleCheckUpdater = this.toggleCheckUpdater;
         // The shared statement is released in the finally block so it can be used again after a
         // failure.
         SqlStatement statement = toggleCheckUpdater.acquire();
-        statement.bindLong(1, i);
+        statement.bindLong(1, question);
         database.beginTransaction();
         try {
             statement.executeUpdateDelete();
@@ -68,12 +68,12 @@ public final class QuestionDaoImpl implements QuestionDao {
     }
 
     @Override // app.database.dao.QuestionDao
-    public final void uncheckOthers(int i) {
+    public final void uncheckOthers(int question) {
         Database database = this.database;
         database.assertNotMainThread();
         UncheckOthersUpdater uncheckOthersUpdater = this.uncheckOthersUpdater;
         SqlStatement statement = uncheckOthersUpdater.acquire();
-        statement.bindLong(1, i);
+        statement.bindLong(1, question);
         database.beginTransaction();
         try {
             statement.executeUpdateDelete();
@@ -122,12 +122,12 @@ public final class QuestionDaoImpl implements QuestionDao {
     }
 
     @Override // app.database.dao.QuestionDao
-    public final void insertQuestions(ArrayList arrayList) {
+    public final void insertQuestions(ArrayList questions) {
         Database database = this.database;
         database.assertNotMainThread();
         database.beginTransaction();
         try {
-            this.questionInsertAdapter.insert(arrayList);
+            this.questionInsertAdapter.insert(questions);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -171,45 +171,45 @@ public final class QuestionDaoImpl implements QuestionDao {
         // One placeholder is appended per key; 3 keys produce IN (?,?,?).
         StringBuilder builder = new StringBuilder("SELECT `question`,`foreign_key`,`check_select` FROM `question` WHERE `foreign_key` IN (");
         int size = groups.size();
-        for (int i5 = 0; i5 < size; i5++) {
+        for (int i = 0; i < size; i++) {
             builder.append("?");
-            if (i5 < size - 1) {
+            if (i < size - 1) {
                 builder.append(",");
             }
         }
         builder.append(")");
         // The argument count must equal the placeholder count, which is one per key.
-        SqlQuery sqlQuery = SqlQuery.Factory.acquire(builder.toString(), size + 0);
+        SqlQuery sqlQuery = SqlQuery.Factory.acquire(builder.toString(), size);
         // Bind indexes start at 1, matching the order of keyAt.
         int argIndex = 1;
-        for (int i7 = 0; i7 < groups.size(); i7++) {
-            sqlQuery.bindLong(argIndex, groups.keyAt(i7));
+        for (int i = 0; i < groups.size(); i++) {
+            sqlQuery.bindLong(argIndex, groups.keyAt(i));
             argIndex++;
         }
-        Cursor query = ShareUtils.query(this.database, sqlQuery);
+        Cursor cursor = ShareUtils.query(this.database, sqlQuery);
         try {
-            int findColumnIndex = CursorUtil.getColumnIndex(query, "foreign_key");
+            int foreignKeyIndex = CursorUtil.getColumnIndex(cursor, "foreign_key");
             // If foreign_key is not in the result, no question is added to any list.
-            if (findColumnIndex != -1) {
-                while (query.moveToNext()) {
-                    ArrayList<Question> questions = groups.get(query.getLong(findColumnIndex), null);
+            if (foreignKeyIndex != -1) {
+                while (cursor.moveToNext()) {
+                    ArrayList<Question> questions = groups.get(cursor.getLong(foreignKeyIndex), null);
                     if (questions != null) {
                         // Columns are read by position, so the select list order question,
                         // foreign_key, check_select must stay the same.
-                        int i8 = query.getInt(0);
-                        int i9 = query.getInt(1);
+                        int question = cursor.getInt(0);
+                        int foreignKey = cursor.getInt(1);
                         // Any nonzero check_select counts as checked.
-                        if (query.getInt(2) != 0) {
+                        if (cursor.getInt(2) != 0) {
                             checked = true;
                         } else {
                             checked = false;
                         }
-                        questions.add(new Question(i8, i9, checked));
+                        questions.add(new Question(question, foreignKey, checked));
                     }
                 }
             }
         } finally {
-            query.close();
+            cursor.close();
         }
     }
 
@@ -230,17 +230,17 @@ public final class QuestionDaoImpl implements QuestionDao {
         // return true.
         SqlQuery sqlQuery = SqlQuery.Factory.acquire("SELECT (SELECT count(*) FROM question_group) = 0", 0);
         this.database.assertNotMainThread();
-        Cursor query = ShareUtils.query(this.database, sqlQuery);
+        Cursor cursor = ShareUtils.query(this.database, sqlQuery);
         try {
-            boolean z = false;
-            if (query.moveToFirst()) {
-                if (query.getInt(0) != 0) {
-                    z = true;
+            boolean empty = false;
+            if (cursor.moveToFirst()) {
+                if (cursor.getInt(0) != 0) {
+                    empty = true;
                 }
             }
-            return z;
+            return empty;
         } finally {
-            query.close();
+            cursor.close();
             // The query is released here because no other object holds it.
             sqlQuery.release();
         }
