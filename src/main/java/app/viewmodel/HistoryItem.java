@@ -28,7 +28,7 @@ public final class HistoryItem extends AndroidViewModel {
         repository = new HistoryRepository(application);
         historyEmpty = LazyKt.lazy(() -> (LiveData<Boolean>) repository.getDao().isEmpty());
         Pager<Integer, ImageGenerated> pager = new Pager<>(UiConstants.pagingConfig, null,
-                () -> repository.getDao().getQueries());
+                () -> repository.getDao().getListReader());
         images = PagingLiveData.cachedIn(PagingLiveData.getLiveData(pager), ViewModelKt.getViewModelScope(this));
     }
 }

@@ -12,6 +12,6 @@ public final class HistoryPagingSourceFactory extends hd.k_2 implements gd.a_2 {
     }
 
     public final Object s() {
-        return HistoryViewModel.repository(this.viewModel).getDao().getQueries();
+        return HistoryViewModel.repository(this.viewModel).getDao().getListReader();
     }
 }

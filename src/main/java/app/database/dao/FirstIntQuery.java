@@ -14,24 +14,24 @@ public final class FirstIntQuery implements Callable {
     public final ImageGeneratedDaoImpl dao;
     public final SqlQuery sqlQuery;
 
-    public FirstIntQuery(ImageGeneratedDaoImpl imageGeneratedDaoImpl, SqlQuery sqlQuery) {
-        this.dao = imageGeneratedDaoImpl;
+    public FirstIntQuery(ImageGeneratedDaoImpl dao, SqlQuery sqlQuery) {
+        this.dao = dao;
         this.sqlQuery = sqlQuery;
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        Integer num = null;
-        Cursor query = ShareUtils.query(this.dao.database, this.sqlQuery);
+        Integer result = null;
+        Cursor cursor = ShareUtils.query(this.dao.database, this.sqlQuery);
         try {
             // Returns null when there are no rows or the first value is NULL.
-            if (query.moveToFirst() && !query.isNull(0)) {
-                num = Integer.valueOf(query.getInt(0));
+            if (cursor.moveToFirst() && !cursor.isNull(0)) {
+                result = Integer.valueOf(cursor.getInt(0));
             }
-            return num;
+            return result;
         } finally {
             // The cursor is closed even if reading throws.
-            query.close();
+            cursor.close();
         }
     }
 

@@ -24,19 +24,19 @@ public final class ImageGeneratedCursorReader extends QuerySource<ImageGenerated
     @Override // paging.QuerySource
     public final ArrayList convertRows(Cursor cursor) {
         // Column indexes are looked up once by name, so the query's column order does not matter.
-        int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-        int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "path");
-        int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "style");
-        int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "content_draw");
-        int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "state_check");
+        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "path");
+        int styleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "style");
+        int contentDrawIndex = CursorUtil.getColumnIndexOrThrow(cursor, "content_draw");
+        int stateCheckIndex = CursorUtil.getColumnIndexOrThrow(cursor, "state_check");
         // The list is presized to the row count; an empty cursor yields an empty list.
-        ArrayList arrayList = new ArrayList(cursor.getCount());
+        ArrayList result = new ArrayList(cursor.getCount());
         while (cursor.moveToNext()) {
             // Text columns stored as NULL become null fields, while id and state_check are read
             // directly as numbers.
-            ImageGenerated imageGenerated = new ImageGenerated(cursor.getLong(columnIndexOrThrow), cursor.isNull(columnIndexOrThrow2) ? null : cursor.getString(columnIndexOrThrow2), cursor.isNull(columnIndexOrThrow3) ? null : cursor.getString(columnIndexOrThrow3), cursor.isNull(columnIndexOrThrow4) ? null : cursor.getString(columnIndexOrThrow4), cursor.getInt(columnIndexOrThrow5));
-            arrayList.add(imageGenerated);
+            ImageGenerated imageGenerated = new ImageGenerated(cursor.getLong(idIndex), cursor.isNull(pathIndex) ? null : cursor.getString(pathIndex), cursor.isNull(styleIndex) ? null : cursor.getString(styleIndex), cursor.isNull(contentDrawIndex) ? null : cursor.getString(contentDrawIndex), cursor.getInt(stateCheckIndex));
+            result.add(imageGenerated);
         }
-        return arrayList;
+        return result;
     }
 }

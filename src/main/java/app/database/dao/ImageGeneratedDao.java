@@ -30,14 +30,14 @@ public interface ImageGeneratedDao {
     void deleteByState(int state);
 
     /**
-     * The queries and mutations here return reader objects rather than plain lists.
+     * Both return a paging source of every image, newest first.
      */
-    ImageGeneratedListReader getQueries();
-    ImageGeneratedCursorReader getMutations();
+    ImageGeneratedListReader getListReader();
+    ImageGeneratedCursorReader getCursorReader();
 
-    c0_2 observeAll();
+    c0_2 observeNewest();
 
-    c0_2 observeAllImage();
+    c0_2 observeHasImages();
 
     c0_2 isEmpty();
 

@@ -138,12 +138,12 @@ public final class ImageGeneratedDaoImpl implements ImageGeneratedDao {
     }
 
     @Override
-    public ImageGeneratedListReader getQueries() {
+    public ImageGeneratedListReader getListReader() {
         return new ImageGeneratedListReader(SqlQuery.Factory.acquire("SELECT * FROM image_generated ORDER BY id DESC", 0), database, "image_generated");
     }
 
     @Override
-    public ImageGeneratedCursorReader getMutations() {
+    public ImageGeneratedCursorReader getCursorReader() {
         return new ImageGeneratedCursorReader(SqlQuery.Factory.acquire("SELECT * FROM image_generated ORDER BY id DESC", 0), database, "image_generated");
     }
 
@@ -151,7 +151,7 @@ public final class ImageGeneratedDaoImpl implements ImageGeneratedDao {
      * The newest image, or null when there is none.
      */
     @Override
-    public c0_2 observeAll() {
+    public c0_2 observeNewest() {
         a0_2 statement = a0_2.a_2.a("SELECT * FROM image_generated ORDER BY id DESC LIMIT 1", 0);
         return __db.e.b(new String[]{"image_generated"}, new ImageGeneratedFetchCallable(this, statement));
     }
@@ -160,7 +160,7 @@ public final class ImageGeneratedDaoImpl implements ImageGeneratedDao {
      * Whether any image is stored.
      */
     @Override
-    public c0_2 observeAllImage() {
+    public c0_2 observeHasImages() {
         a0_2 statement = a0_2.a_2.a("SELECT (SELECT count(*) FROM image_generated) > 0", 0);
         return __db.e.b(new String[]{"image_generated"}, new ImageHasRowCallable(this, statement));
     }
@@ -168,7 +168,7 @@ public final class ImageGeneratedDaoImpl implements ImageGeneratedDao {
     @Override
     public c0_2 isEmpty() {
         a0_2 statement = a0_2.a_2.a("SELECT (SELECT count(*) FROM image_generated) = 0", 0);
-        return __db.e.b(new String[]{"image_generated"}, new ImageExistsCallable(this, statement));
+        return __db.e.b(new String[]{"image_generated"}, new ImagesEmptyCallable(this, statement));
     }
 
     @Override

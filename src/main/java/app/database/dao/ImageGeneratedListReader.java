@@ -24,16 +24,16 @@ public final class ImageGeneratedListReader extends QuerySource<ImageGenerated> 
     @Override // paging.QuerySource
     public final ArrayList convertRows(Cursor cursor) {
         // A missing column throws here, before any row is read.
-        int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-        int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "path");
-        int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "style");
-        int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "content_draw");
-        int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "state_check");
-        ArrayList arrayList = new ArrayList(cursor.getCount());
+        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "path");
+        int styleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "style");
+        int contentDrawIndex = CursorUtil.getColumnIndexOrThrow(cursor, "content_draw");
+        int stateCheckIndex = CursorUtil.getColumnIndexOrThrow(cursor, "state_check");
+        ArrayList result = new ArrayList(cursor.getCount());
         while (cursor.moveToNext()) {
             // NULL path, style or content_draw become null; id and state_check are read directly.
-            arrayList.add(new ImageGenerated(cursor.getLong(columnIndexOrThrow), cursor.isNull(columnIndexOrThrow2) ? null : cursor.getString(columnIndexOrThrow2), cursor.isNull(columnIndexOrThrow3) ? null : cursor.getString(columnIndexOrThrow3), cursor.isNull(columnIndexOrThrow4) ? null : cursor.getString(columnIndexOrThrow4), cursor.getInt(columnIndexOrThrow5)));
+            result.add(new ImageGenerated(cursor.getLong(idIndex), cursor.isNull(pathIndex) ? null : cursor.getString(pathIndex), cursor.isNull(styleIndex) ? null : cursor.getString(styleIndex), cursor.isNull(contentDrawIndex) ? null : cursor.getString(contentDrawIndex), cursor.getInt(stateCheckIndex)));
         }
-        return arrayList;
+        return result;
     }
 }

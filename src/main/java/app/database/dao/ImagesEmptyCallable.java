@@ -9,11 +9,11 @@ import m1.a0_2;
 /**
  * Turns a single integer result into a Boolean flag for the observed query.
  */
-public final class ImageExistsCallable implements Callable<Boolean> {
+public final class ImagesEmptyCallable implements Callable<Boolean> {
   public final a0_2 _statement;
 public final ImageGeneratedDaoImpl dao;
 
-  public ImageExistsCallable(ImageGeneratedDaoImpl dao, a0_2 statement) {
+  public ImagesEmptyCallable(ImageGeneratedDaoImpl dao, a0_2 statement) {
       this.dao = dao;
       this._statement = statement;
   }
