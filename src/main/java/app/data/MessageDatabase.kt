@@ -9,7 +9,7 @@ class MessageDatabase(application: Application) : MessageRepository(application)
     fun messageDao(): MessageDao = dao
 
     /** Stores the AI's answer in the empty bot row and hands it to onAnswered. */
-    fun ask(answer: String, idConversation: Long, onAnswered: Function1<String, *>) =
+    fun storeAnswer(answer: String, idConversation: Long, onAnswered: Function1<String, *>) =
         updateBotMessage(answer, idConversation, onAnswered)
 
     companion object {

@@ -18,7 +18,7 @@ class ChatRepository(dispatcher: CoroutineDispatcher, api: ApiService) {
     @JvmField
     val dataSource = DataSource(dispatcher, api)
 
-    fun sendMessage(prompt: String) = dataSource.generateImage(prompt)
+    fun generateImage(prompt: String) = dataSource.generateImage(prompt)
 
     class DataSource(dispatcher: CoroutineDispatcher, private val api: ApiService) {
         private val scope = CoroutineScope(dispatcher)
@@ -27,7 +27,7 @@ class ChatRepository(dispatcher: CoroutineDispatcher, api: ApiService) {
         val responseData = wc.g_2 { MutableLiveData<ResultGenerateImage>() }
 
         @JvmField
-        val errorData = wc.g_2 { MutableLiveData<NetworkState>() }
+        val statusData = wc.g_2 { MutableLiveData<NetworkState>() }
 
         /** Asks the AI about the messages after delayMillis; onResult gets the answer on the dispatcher. */
         fun send(messages: List<String>, onResult: (ResultQuestion) -> Unit, delayMillis: Long) =
@@ -37,13 +37,13 @@ class ChatRepository(dispatcher: CoroutineDispatcher, api: ApiService) {
             request(0L) { responseData.value.postValue(api.generateImage(ApiService.ImageRequest(prompt))) }
 
         private fun request(delayMillis: Long, call: suspend () -> Unit) = scope.launch {
-            errorData.value.postValue(NetworkState(NetworkState.LoadState.LOADING))
+            statusData.value.postValue(NetworkState(NetworkState.LoadState.LOADING))
             delay(delayMillis)
             try {
                 call()
-                errorData.value.postValue(NetworkState(NetworkState.LoadState.LOADED))
+                statusData.value.postValue(NetworkState(NetworkState.LoadState.LOADED))
             } catch (e: Exception) {
-                errorData.value.postValue(NetworkState(NetworkState.LoadState.FAILED, e.message))
+                statusData.value.postValue(NetworkState(NetworkState.LoadState.FAILED, e.message))
             }
         }
     }

@@ -96,7 +96,7 @@ class DetailConversationViewModel(
     val latestMessage get() = latestMessageLazy.value
 
     private val statusLiveData = lazy {
-        repositoryLazy.value.dataSource.errorData.value
+        repositoryLazy.value.dataSource.statusData.value
     }
 
     private val messagesLiveData = lazy {
@@ -173,7 +173,7 @@ class DetailConversationViewModel(
                     .messageDao().getUserMessages(conversationId),
                 { resultQuestion ->
                     val messageEmpty = resultQuestion.message
-                    getMessageDao(this@DetailConversationViewModel).ask(
+                    getMessageDao(this@DetailConversationViewModel).storeAnswer(
                         messageEmpty,
                         conversationId,
                         MessageResultHandler(this@DetailConversationViewModel)

@@ -60,7 +60,7 @@ public final class MessageViewModel extends BaseViewModel {
 
             @Override
             public final Object s() {
-                return (LiveData) getChatRepo().dataSource.errorData.a();
+                return (LiveData) getChatRepo().dataSource.statusData.a();
             }
         }
         liveStatus = new wc.g_2<>(new ErrorDataProvider());
@@ -81,6 +81,6 @@ public final class MessageViewModel extends BaseViewModel {
         } else {
             message = str;
         }
-        getChatRepo().sendMessage(message);
+        getChatRepo().generateImage(message);
     }
 }

@@ -80,7 +80,7 @@ class ChatTest {
         server.stop()
         val viewModel = chat()
         viewModel.sendQuestion("Hello")
-        val status = waitFor { viewModel.chatRepository.a().dataSource.errorData.a().value?.takeIf { it.status != NetworkState.LoadState.LOADING } }
+        val status = waitFor { viewModel.chatRepository.a().dataSource.statusData.a().value?.takeIf { it.status != NetworkState.LoadState.LOADING } }
         assertEquals(NetworkState.LoadState.FAILED, status.status)
         assertEquals(listOf(false to "Hello", true to ""), rows(viewModel.conversationId))
     }
