@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 public final class ModuleCompletionTask extends packcore.RemoteTask
 {
-  public final PackServiceClient manager;
+  public final PackServiceClient client;
   public final String moduleName;
   public final int sessionId;
   public final int status;
@@ -13,7 +13,7 @@ public final class ModuleCompletionTask extends packcore.RemoteTask
 
   public ModuleCompletionTask(PackServiceClient client, tasks.CompletionSource completionSource, int sessionId, String moduleName, tasks.CompletionSource listener, int status) {
     super(completionSource);
-    manager = client;
+    this.client = client;
 
     this.sessionId = sessionId;
     this.moduleName = moduleName;
@@ -25,16 +25,14 @@ public final class ModuleCompletionTask extends packcore.RemoteTask
   @Override
   public final void execute() {
     try {
-      packcore.PackService service = (packcore.PackService)manager.connection.service;
-      String packageName = manager.packageName;
-      int id = sessionId;
-      String name = moduleName;
+      packcore.PackService service = (packcore.PackService)client.connection.service;
+      String packageName = client.packageName;
       Bundle bundle = new Bundle();
-      bundle.putInt("session_id", id);
-      bundle.putString("module_name", name);
+      bundle.putInt("session_id", sessionId);
+      bundle.putString("module_name", moduleName);
       // Completion is reported through ModuleCompletedCallback. A RemoteException is only logged,
       // so the task is not failed here.
-      service.notifyModuleCompleted(packageName, bundle, PackServiceClient.defaultOptions(), new ModuleCompletedCallback(manager, taskListener, sessionId, moduleName, status));
+      service.notifyModuleCompleted(packageName, bundle, PackServiceClient.defaultOptions(), new ModuleCompletedCallback(client, taskListener, sessionId, moduleName, status));
     } catch (RemoteException e) {
       PackServiceClient.LOG.logException(e, "notifyModuleCompleted");
     }

@@ -32,22 +32,22 @@ public final class PackPromoter {
   }
 
   /** Moves the pack files to the final location. */
-  public final void promote(PackPromotionError error) {
-    // Pack name and code come from the base class fields u and t.
-    String pack = (String) error.u;
-    int status = error.t;
-    long timestamp = error.timestamp;
+  public final void promote(PackPromotionTask task) {
+    // Pack name and session id come from the base class fields u and t.
+    String pack = (String) task.u;
+    int sessionId = task.t;
+    long timestamp = task.timestamp;
 
     // The pack must already exist under the source session id with the same timestamp.
-    File packFile = files.packFile(error.sourceId, timestamp, pack);
+    File packFile = files.packFile(task.sourceId, timestamp, pack);
     if (!packFile.exists()) {
       throw new StoreException(
           String.format(
               "Cannot find pack files to promote for pack %s at %s",
               pack, packFile.getAbsolutePath()),
-          status);
+          sessionId);
     }
-    File finalPackFile = files.packFile(error.targetId, timestamp, pack);
+    File finalPackFile = files.packFile(task.targetId, timestamp, pack);
     // This makes the target path itself a directory, so renameTo must be able to replace it.
     finalPackFile.mkdirs();
 
@@ -57,13 +57,13 @@ public final class PackPromoter {
           String.format(
               "Cannot promote pack %s from %s to %s",
               pack, packFile.getAbsolutePath(), finalPackFile.getAbsolutePath()),
-          status);
+          sessionId);
     }
-    ((Executor) executorLazy.get()).execute(new kc0(this, 4, error));
+    ((Executor) executorLazy.get()).execute(new kc0(this, 4, task));
     // Store final status and update listener.
-    store.execute(new PackCompleter(store, pack, error.targetId, timestamp));
+    store.execute(new PackCompleter(store, pack, task.targetId, timestamp));
     // The cache entry is dropped after the new status is queued, before the listener hears of it.
     cache.evict(pack);
-    ((PackListener) listenerLazy.get()).onPackPromoted(pack, status);
+    ((PackListener) listenerLazy.get()).onPackPromoted(pack, sessionId);
   }
 }

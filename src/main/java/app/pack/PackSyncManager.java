@@ -8,26 +8,26 @@ import java.util.concurrent.Executor;
 public final class PackSyncManager
 {
   public static final logging.PackLogger LOG = new logging.PackLogger("AssetPackManager");
-  public final PackFiles stateStore;
+  public final PackFiles packFiles;
   public final packcore.LazyProvider executorSupplier;
   public final packcore.LazyProvider mainExecutorSupplier;
-  public final PackStateRegistry stateManager;
+  public final PackStateRegistry stateRegistry;
 
   public PackSyncManager(PackFiles packFiles, packcore.LazyProvider mainExecutors, PackStateRegistry registry, packcore.LazyProvider executors)
   {
     new Handler(Looper.getMainLooper());
-    stateStore = packFiles;
+    this.packFiles = packFiles;
 
     mainExecutorSupplier = mainExecutors;
 
-    stateManager = registry;
+    stateRegistry = registry;
 
     executorSupplier = executors;
   }
 
   public final void syncActivePacks(boolean enabled)
   {
-    listeners.ListenerRegistry registry = stateManager;
+    listeners.ListenerRegistry registry = stateRegistry;
     listeners.StateReceiver receiver;
     // Reads the receiver under the registry's lock so that the read is consistent with other
     // threads that hold that lock.
@@ -37,7 +37,7 @@ public final class PackSyncManager
     }
     boolean registered = receiver != null;
 
-    stateManager.setEnabled(enabled);
+    stateRegistry.setEnabled(enabled);
     // The background sync is scheduled only when enabling and no receiver was registered before
     // this call.
     if ((!enabled) || (registered)) {

@@ -10,28 +10,28 @@ public final class SessionManagerFactory implements Provider {
     public final Provider contextSource;
     public final Provider storeProvider;
     public final Provider callbackProvider;
-    public final Provider lazyFactory;
+    public final Provider listenerFactory;
     public final Provider cacheProvider;
     public final Provider cleanerProvider;
-    public final Provider firstLazy;
-    public final Provider secondLazy;
+    public final Provider firstExecutorProvider;
+    public final Provider secondExecutorProvider;
     public final Provider recoveryProvider;
 
     /**
      * All providers are stored unresolved; nothing is fetched until get is called.
      */
     public SessionManagerFactory(ContextSource contextSource, Provider storeProvider,
-                                 Provider callbackProvider, ProviderFactory lazyFactory, Provider cacheProvider,
-                                 Provider cleanerProvider, Provider firstLazy, Provider secondLazy,
+                                 Provider callbackProvider, ProviderFactory listenerFactory, Provider cacheProvider,
+                                 Provider cleanerProvider, Provider firstExecutorProvider, Provider secondExecutorProvider,
                                  Provider recoveryProvider) {
         this.contextSource = contextSource;
         this.storeProvider = storeProvider;
         this.callbackProvider = callbackProvider;
-        this.lazyFactory = lazyFactory;
+        this.listenerFactory = listenerFactory;
         this.cacheProvider = cacheProvider;
         this.cleanerProvider = cleanerProvider;
-        this.firstLazy = firstLazy;
-        this.secondLazy = secondLazy;
+        this.firstExecutorProvider = firstExecutorProvider;
+        this.secondExecutorProvider = secondExecutorProvider;
         this.recoveryProvider = recoveryProvider;
     }
 
@@ -45,11 +45,11 @@ public final class SessionManagerFactory implements Provider {
         return new SessionManager(context,
                 (SessionStore) storeProvider.get(),
                 (RemoteConfigCallback) callbackProvider.get(),
-                Providers.lazy(lazyFactory),
+                Providers.lazy(listenerFactory),
                 (PackCache) cacheProvider.get(),
                 (Cleaner) cleanerProvider.get(),
-                Providers.lazy(firstLazy),
-                Providers.lazy(secondLazy),
+                Providers.lazy(firstExecutorProvider),
+                Providers.lazy(secondExecutorProvider),
                 (Recovery) recoveryProvider.get());
     }
 }
