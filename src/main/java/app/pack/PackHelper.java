@@ -71,7 +71,7 @@ public class PackHelper
         Object measurementField = q5_2.f;
     }
 
-    public static final builders.BackedSet enableTransaction(builders.BackedSet set)
+    public static final builders.BackedSet toReadOnly(builders.BackedSet set)
     {
         builders.BackingMap backing = set.backing;
         backing.checkMutable();
@@ -80,7 +80,7 @@ public class PackHelper
         return set;
     }
 
-    public static final kotlinx.coroutines.flow.a0_2 flowOnDispatcher(kotlinx.coroutines.flow.d_2 upstream, async.TaskScope scope)
+    public static final kotlinx.coroutines.flow.a0_2 cachedIn(kotlinx.coroutines.flow.d_2 upstream, async.TaskScope scope)
     {
         runtime.ParamChecks.checkParameter("<this>", upstream);
 
@@ -88,7 +88,7 @@ public class PackHelper
         paging.ReduceStep reduceStep = new paging.ReduceStep(null);
 
         runtime.ParamChecks.checkParameter("<this>", mapped);
-        paging.RunningReduceBlock reduceBlock = new paging.RunningReduceBlock(mapped, (functions.TriFunction) reduceStep, null);
+        paging.RunningReduceBlock reduceBlock = new paging.RunningReduceBlock(mapped, reduceStep, null);
         kotlinx.coroutines.flow.b0_2 reduced = new kotlinx.coroutines.flow.b0_2(reduceBlock);
         paging.UnwrapFlow unwrapped = new paging.UnwrapFlow(reduced);
         paging.StartHook startHook = new paging.StartHook(null);
@@ -290,7 +290,7 @@ public class PackHelper
                 try {
                     // Flag 64 is PackageManager.GET_RESOLVED_FILTER, which fills in
                     // ResolveInfo.filter for the check below.
-                    List handlers = context.getPackageManager().queryIntentActivities(viewIntent, 64);
+                    List handlers = context.getPackageManager().queryIntentActivities(viewIntent, PackageManager.GET_RESOLVED_FILTER);
 
                     if (handlers != null && handlers.size() != 0) {
                         Iterator handlerIterator = handlers.iterator();
@@ -498,7 +498,6 @@ public class PackHelper
 
     @Override
     public void onSyncFailure(Exception exception) {
-        logging.PackLogger logger = PackSyncManager.LOG;
         String message = String.format("Could not sync active asset packs. %s", new Object[] { exception });
         Object[] args = new Object[0];
         PackSyncManager.LOG.log(message, args);
@@ -525,7 +524,7 @@ public class PackHelper
             buffers.BufferFiles.writeToFile(buffer, file);
             written = true;
         } catch (IOException e) {
-            if (Log.isLoggable("ByteBufferEncoder", 3))
+            if (Log.isLoggable("ByteBufferEncoder", Log.DEBUG))
                 Log.d("ByteBufferEncoder", "Failed to write data", e);
         }
         return written;

@@ -25,7 +25,7 @@ public final class SessionCheck implements Task {
       // New session.
       return true;
     }
-    SessionRecord record = (SessionRecord) store.records.get(sessionId);
+    SessionRecord record = store.records.get(sessionId);
     // Status 6 rejects the update without looking at the bundle's status.
     if (record.state.status == 6) {
       // A session in state 6 takes no further updates.

@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public final class ZipEntryInputStream extends FilterInputStream {
-    public final ZipHeaderParser headerBuffer = new ZipHeaderParser();
+    public final ZipHeaderParser headerParser = new ZipHeaderParser();
     public byte[] buffer = new byte[4096];
     public boolean finished = false;
     public boolean foundEndEntry = false;
@@ -23,11 +23,11 @@ public final class ZipEntryInputStream extends FilterInputStream {
         if (readCount != length) {
             int missing = length - readCount;
             if (Math.max(0, super.read(buffer, readCount, missing)) != missing) {
-                headerBuffer.append(buffer, 0, readCount);
+                headerParser.append(buffer, 0, readCount);
                 return false;
             }
         }
-        headerBuffer.append(buffer, 0, length);
+        headerParser.append(buffer, 0, length);
         return true;
     }
 
@@ -44,7 +44,6 @@ public final class ZipEntryInputStream extends FilterInputStream {
         }
         // After the end marker or a short read, every call returns a sentinel entry with size -1.
         if ((finished) || (foundEndEntry)) {
-            int i = 0 ^ 0x0;
             entry = new ZipEntryInfo(null, -1L, -1, false, false, null);
             return entry;
         }
@@ -52,9 +51,9 @@ public final class ZipEntryInputStream extends FilterInputStream {
         // more must be read.
         if (!fillBuffer(30)) {
             finished = true;
-            return headerBuffer.parse();
+            return headerParser.parse();
         }
-        entry = headerBuffer.parse();
+        entry = headerParser.parse();
         if (entry.endOfEntries) {
             foundEndEntry = true;
             return entry;
@@ -64,7 +63,7 @@ public final class ZipEntryInputStream extends FilterInputStream {
         if (entry.size == 4294967295L) {
             throw new StoreException("Files bigger than 4GiB are not supported.");
         }
-        int headerRest = headerBuffer.headerLength - 30;
+        int headerRest = headerParser.headerLength - 30;
         long required = headerRest;
         int capacity = buffer.length;
         if (required > capacity) {
@@ -81,9 +80,9 @@ public final class ZipEntryInputStream extends FilterInputStream {
         }
         if (!fillBuffer(headerRest)) {
             finished = true;
-            return headerBuffer.parse();
+            return headerParser.parse();
         }
-        entry = headerBuffer.parse();
+        entry = headerParser.parse();
         // Limits later reads to this entry's data.
         remaining = entry.size;
         return entry;
