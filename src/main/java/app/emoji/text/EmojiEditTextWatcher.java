@@ -18,7 +18,7 @@ public final class EmojiEditTextWatcher implements TextWatcher {
     /**
      * Callback registered while {@link EmojiCompat} is not loaded yet; created on first use.
      */
-    public WeakEditTextCallback spanWatcher;
+    public WeakEditTextCallback initCallback;
     /**
      * {@link EditText} instance this class is listening to.
      */
@@ -44,12 +44,12 @@ public final class EmojiEditTextWatcher implements TextWatcher {
     }
 
     /**
-     * Only load state 1 with a non-null, attached view does anything; any other strategy value
+     * Only load state 1 with a non-null, attached view does anything; any other load state
      * leaves the text untouched.
      */
-    public static void processEditText(EditText editText, int emojiReplaceStrategy) {
+    public static void processEditText(EditText editText, int loadState) {
         // 1: EmojiCompat has finished loading; only attached views are processed
-        if (emojiReplaceStrategy == 1
+        if (loadState == EmojiCompat.LOAD_STATE_SUCCEEDED
                 && editText != null
                 && editText.isAttachedToWindow()) {
             final Editable editable = editText.getEditableText();
@@ -90,11 +90,11 @@ public final class EmojiEditTextWatcher implements TextWatcher {
             return;
         }
 
-        // Despite its name, true means skip: emoji are off, or EmojiCompat is unconfigured and
+        // True means skip: emoji are off, or EmojiCompat is unconfigured and
         // bypass is not set.
-        final boolean shouldProcessEmoji =
+        final boolean skipProcessing =
                 (!useEmoji || (!bypass && !EmojiCompat.isConfigured()));
-        if (shouldProcessEmoji) {
+        if (skipProcessing) {
             return;
         }
 
@@ -107,22 +107,22 @@ public final class EmojiEditTextWatcher implements TextWatcher {
             return;
         }
 
-        final int emojiReplaceStrategy = EmojiCompat.get().getLoadState();
-        switch (emojiReplaceStrategy) {
-            case 1:
+        final int loadState = EmojiCompat.get().getLoadState();
+        switch (loadState) {
+            case EmojiCompat.LOAD_STATE_SUCCEEDED:
                 // loaded: process the changed range right away
                 EmojiCompat.get().process((Spannable) s, start, count + start);
                 break;
-            case 0:
-            case 3: {
+            case EmojiCompat.LOAD_STATE_LOADING:
+            case EmojiCompat.LOAD_STATE_DEFAULT: {
                 // not loaded yet: process once loading has finished
                 final EmojiCompat compat = EmojiCompat.get();
                 // One callback is reused for every change while loading, so repeated edits do not
                 // create new objects.
-                if (spanWatcher == null) {
-                    spanWatcher = new WeakEditTextCallback(editText);
+                if (initCallback == null) {
+                    initCallback = new WeakEditTextCallback(editText);
                 }
-                compat.registerInitCallback(spanWatcher);
+                compat.registerInitCallback(initCallback);
                 break;
             }
         }
@@ -153,7 +153,7 @@ public final class EmojiEditTextWatcher implements TextWatcher {
         @Override
         public final void onInitialized() {
             final EditText editText = editTextRef.get();
-            processEditText(editText, 1);
+            processEditText(editText, EmojiCompat.LOAD_STATE_SUCCEEDED);
         }
     }
 }

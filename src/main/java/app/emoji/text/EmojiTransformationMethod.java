@@ -38,7 +38,7 @@ public final class EmojiTransformationMethod implements TransformationMethod {
         }
 
         // 1: EmojiCompat has finished loading
-        if (result != null && EmojiCompat.get().getLoadState() == 1) {
+        if (result != null && EmojiCompat.get().getLoadState() == EmojiCompat.LOAD_STATE_SUCCEEDED) {
             final EmojiCompat compat = EmojiCompat.get();
             result = compat.process(result, 0, result.length());
         }
