@@ -38,28 +38,28 @@ public final class BasicTrustRootIndex implements TrustRootIndex {
 
     @Override
     public final X509Certificate findTrustedIssuer(X509Certificate cert) {
-        X500Principal issuerDN = cert.getIssuerX500Principal();
+        X500Principal issuer = cert.getIssuerX500Principal();
         // Looks up by the certificate's issuer. No trusted certificate with that subject means
         // null.
-        Set<X509Certificate> possibleCID = (Set) this.certificatesBySubject.get(issuerDN);
-        if (possibleCID == null) {
+        Set<X509Certificate> candidates = (Set) this.certificatesBySubject.get(issuer);
+        if (candidates == null) {
             return null;
         } else {
-            Iterator iterator = possibleCID.iterator();
+            Iterator iterator = candidates.iterator();
 
             while (true) {
                 if (!iterator.hasNext()) {
                     return null;
                 }
 
-                X509Certificate tempCID = (X509Certificate) iterator.next();
-                PublicKey publicKey = tempCID.getPublicKey();
+                X509Certificate candidate = (X509Certificate) iterator.next();
+                PublicKey publicKey = candidate.getPublicKey();
 
                 // The first candidate whose key verifies the signature wins. Any exception, not
                 // only a bad signature, moves on to the next candidate.
                 try {
                     cert.verify(publicKey);
-                    return tempCID;
+                    return candidate;
                 } catch (Exception ignored) {
                 }
             }

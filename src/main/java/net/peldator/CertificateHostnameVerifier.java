@@ -56,26 +56,26 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
             Iterator iterator = subjectAltNames.iterator();
 
             while (true) {
-                List localName;
+                List entry;
                 Integer entryType;
                 do {
                     if (!iterator.hasNext()) {
                         return result;
                     }
 
-                    localName = (List) iterator.next();
-                } while (localName == null);
+                    entry = (List) iterator.next();
+                } while (entry == null);
 
                 // Null entries, entries shorter than two, null types, null values and other types
                 // are all skipped.
-                if (localName.size() >= 2) {
-                    entryType = (Integer) localName.get(0);
+                if (entry.size() >= 2) {
+                    entryType = (Integer) entry.get(0);
                     if (entryType == null) {
                         continue;
                     }
 
                     if (entryType == type) {
-                        String name = (String) localName.get(1);
+                        String name = (String) entry.get(1);
                         if (name != null) {
                             result.add(name);
                         }
@@ -108,12 +108,12 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
         } else {
             // Lowercasing with Locale.US keeps locale-specific case rules, such as a dotless i,
             // out of the comparison.
-            String hostName = hostname.toLowerCase(Locale.US);
+            String lowercaseHostname = hostname.toLowerCase(Locale.US);
             Iterator it = getSubjectAltNamesOfType(certificate, 2).iterator();
 
             while (it.hasNext()) {
                 String altName = (String) it.next();
-                if (verifyHostName(hostName, altName)) {
+                if (verifyHostname(lowercaseHostname, altName)) {
                     return true;
                 }
             }
@@ -124,39 +124,39 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
 
     // Matches a host name against one DNS pattern; only a single leading "*." wildcard
     // for one label is allowed.
-    private static boolean verifyHostName(String hostName, String pattern) {
+    private static boolean verifyHostname(String hostname, String pattern) {
         // On either side, an empty name, a leading dot or a double trailing dot fails.
-        if (hostName == null || hostName.length() == 0 || hostName.startsWith(".") || hostName.endsWith("..")
+        if (hostname == null || hostname.length() == 0 || hostname.startsWith(".") || hostname.endsWith("..")
                 || pattern == null || pattern.length() == 0 || pattern.startsWith(".") || pattern.endsWith("..")) {
             return false;
         }
         // Both sides get a trailing dot so "a.com" and "a.com." compare equal.
-        if (!hostName.endsWith(".")) {
-            hostName = hostName + '.';
+        if (!hostname.endsWith(".")) {
+            hostname = hostname + '.';
         }
         if (!pattern.endsWith(".")) {
             pattern = pattern + '.';
         }
         pattern = pattern.toLowerCase(Locale.US);
         if (!pattern.contains("*")) {
-            return hostName.equals(pattern);
+            return hostname.equals(pattern);
         }
         // Rejects a '*' anywhere but the start, a second '*', a bare "*.", and hosts shorter than
         // the pattern.
-        if (!pattern.startsWith("*.") || pattern.indexOf('*', 1) != -1 || hostName.length() < pattern.length()
+        if (!pattern.startsWith("*.") || pattern.indexOf('*', 1) != -1 || hostname.length() < pattern.length()
                 || "*.".equals(pattern)) {
             return false;
         }
         String suffix = pattern.substring(1);
-        if (!hostName.endsWith(suffix)) {
+        if (!hostname.endsWith(suffix)) {
             return false;
         }
-        int prefixLength = hostName.length() - suffix.length();
+        int prefixLength = hostname.length() - suffix.length();
         if (prefixLength <= 0) {
             return true;
         }
         // The wildcard covers one label only. "a.b.example.com." fails because its prefix "a.b"
         // holds a dot.
-        return hostName.lastIndexOf('.', prefixLength - 1) == -1;
+        return hostname.lastIndexOf('.', prefixLength - 1) == -1;
     }
 }
