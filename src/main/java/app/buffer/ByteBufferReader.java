@@ -19,14 +19,12 @@ public class ByteBufferReader {
     }
 
     /**
-     * Reads a short at base plus i, but only when i is below length; otherwise 0 stands for an
+     * Reads a short at base plus index, but only when index is below length; otherwise 0 stands for an
      * absent field.
      */
-    public final int getShortField(int i) {
-        int length2 = this.length;
-        int i2 = this.base;
-        if (i < length2) {
-            return this.buffer.getShort(i2 + i);
+    public final int getShortField(int index) {
+        if (index < this.length) {
+            return this.buffer.getShort(this.base + index);
         }
         return 0;
     }

@@ -12,7 +12,7 @@ import callback.SessionCallbackBinder;
  * Binder interface for a custom tabs service; calls go through Stub.Proxy as parcel transactions.
  */
 public interface CustomTabsService extends IInterface {
-    boolean newSession(SessionCallbackBinder iCustomTabsCallback) throws RemoteException;
+    boolean newSession(SessionCallbackBinder callback) throws RemoteException;
 
     boolean warmup() throws RemoteException;
 
@@ -40,57 +40,57 @@ public interface CustomTabsService extends IInterface {
             }
 
             @Override
-            public final boolean newSession(SessionCallbackBinder iCustomTabsCallback) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
-                boolean z = true;
+            public final boolean newSession(SessionCallbackBinder callback) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                boolean result = true;
                 try {
                     // The token must match the descriptor the remote side checks, or it rejects
                     // the transaction.
-                    obtain.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
-                    obtain.writeStrongBinder(iCustomTabsCallback);
+                    data.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
+                    data.writeStrongBinder(callback);
                     // Transaction code 3 selects newSession on the remote side; the false-return
                     // branch only reads the version and does nothing else.
-                    if (!this.remote.transact(3, obtain, obtain2, 0)) {
+                    if (!this.remote.transact(3, data, reply, 0)) {
                         int i = Stub.version;
                     }
                     // Rethrows any exception the remote side wrote into the reply before the
                     // result int is read.
-                    obtain2.readException();
+                    reply.readException();
                     // Any nonzero int reads as true; only 0 means false.
-                    if (obtain2.readInt() == 0) {
-                        z = false;
+                    if (reply.readInt() == 0) {
+                        result = false;
                     }
-                    return z;
+                    return result;
                 } finally {
                     // Both parcels go back to the pool on every path, including when readException
                     // throws.
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public final boolean warmup() throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
-                boolean z = true;
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                boolean result = true;
                 try {
-                    obtain.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
+                    data.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
                     // Transaction code 2 selects warmup; the long 0 is its only argument and is
                     // sent as-is.
-                    obtain.writeLong(0L);
-                    if (!this.remote.transact(2, obtain, obtain2, 0)) {
+                    data.writeLong(0L);
+                    if (!this.remote.transact(2, data, reply, 0)) {
                         int i = Stub.version;
                     }
-                    obtain2.readException();
-                    if (obtain2.readInt() == 0) {
-                        z = false;
+                    reply.readException();
+                    if (reply.readInt() == 0) {
+                        result = false;
                     }
-                    return z;
+                    return result;
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
         }

@@ -46,15 +46,15 @@ public final class AppInitializer {
 
     // Collects the initializers whose metadata value matches the startup marker and runs them.
     public final void discover(Bundle bundle) {
-        String string = mContext.getString(R.string.androidx_startup);
+        String startupMarker = mContext.getString(R.string.androidx_startup);
         if (bundle != null) {
             try {
-                HashSet hashSet = new HashSet();
-                for (String str : bundle.keySet()) {
+                HashSet initializing = new HashSet();
+                for (String key : bundle.keySet()) {
                     // The entry must be a string equal to the marker; any other value or type is
                     // skipped.
-                    if (string.equals(bundle.getString(str, null))) {
-                        Class<?> cls = Class.forName(str);
+                    if (startupMarker.equals(bundle.getString(key, null))) {
+                        Class<?> cls = Class.forName(key);
                         if (Initializer.class.isAssignableFrom(cls)) {
                             mDiscovered.add(cls);
                         }
@@ -64,7 +64,7 @@ public final class AppInitializer {
                 // in mInitialized return their cached result.
                 Iterator it = mDiscovered.iterator();
                 while (it.hasNext()) {
-                    doInitialize((Class) it.next(), hashSet);
+                    doInitialize((Class) it.next(), initializing);
                 }
             } catch (ClassNotFoundException e) {
                 throw new StartupException(e);
@@ -73,10 +73,10 @@ public final class AppInitializer {
     }
 
     /**
-     * Runs cls after every declared dependency, depth first; hashSet holds the classes on the
+     * Runs cls after every declared dependency, depth first; initializing holds the classes on the
      * current call path, so meeting one again means a dependency cycle.
      */
-    public final Object doInitialize(Class cls, HashSet hashSet) {
+    public final Object doInitialize(Class cls, HashSet initializing) {
         boolean tracing = TraceHelper.isEnabled();
         try {
             if (tracing) {
@@ -84,28 +84,28 @@ public final class AppInitializer {
             }
             // A class still on the path has not finished create(), so reaching it again can only
             // be a cycle; it is rejected before the cache is checked.
-            if (hashSet.contains(cls)) {
+            if (initializing.contains(cls)) {
                 throw new IllegalStateException(String.format("Cannot initialize %s. Cycle detected.", new Object[]{cls.getName()}));
             } else if (!this.mInitialized.containsKey(cls)) {
-                hashSet.add(cls);
+                initializing.add(cls);
                 try {
                     // Needs a public or accessible no-argument constructor; any failure here, in
                     // dependencies() or in create() is wrapped as StartupException.
                     Initializer initializer = (Initializer) cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
                     List dependencies = initializer.dependencies();
                     if (!dependencies.isEmpty()) {
-                        for (Class cls2 : (List<Class>) dependencies) {
-                            if (!this.mInitialized.containsKey(cls2)) {
-                                doInitialize(cls2, hashSet);
+                        for (Class dependency : (List<Class>) dependencies) {
+                            if (!this.mInitialized.containsKey(dependency)) {
+                                doInitialize(dependency, initializing);
                             }
                         }
                     }
-                    Object create = initializer.create(this.mContext);
+                    Object result = initializer.create(this.mContext);
                     // Removed only after create() succeeds, so a class that is completed twice
                     // from different paths is not reported as a cycle.
-                    hashSet.remove(cls);
-                    this.mInitialized.put(cls, create);
-                    return create;
+                    initializing.remove(cls);
+                    this.mInitialized.put(cls, result);
+                    return result;
                 } catch (Throwable th) {
                     throw new StartupException(th);
                 }

@@ -31,17 +31,17 @@ public class ThrowableSuppressor {
 
                         parameterTypes = method.getParameterTypes();
                         ParamChecks.checkExpression("it.parameterTypes", parameterTypes);
-                        byte size;
+                        byte singleParameterCount;
                         // Checking the length first avoids indexing an empty parameter array. Any
                         // arity other than one yields null and fails the match.
                         if (parameterTypes.length == 1) {
-                            size = 1;
+                            singleParameterCount = 1;
                         } else {
-                            size = 0;
+                            singleParameterCount = 0;
                         }
 
                         Class<?> singleParameter;
-                        if (size != 0) {
+                        if (singleParameterCount != 0) {
                             singleParameter = parameterTypes[0];
                         } else {
                             singleParameter = null;
