@@ -49,11 +49,8 @@ public interface CustomTabsService extends IInterface {
                     // the transaction.
                     data.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
                     data.writeStrongBinder(callback);
-                    // Transaction code 3 selects newSession on the remote side; the false-return
-                    // branch only reads the version and does nothing else.
-                    if (!this.remote.transact(3, data, reply, 0)) {
-                        int i = Stub.version;
-                    }
+                    // Transaction code 3 selects newSession on the remote side.
+                    this.remote.transact(3, data, reply, 0);
                     // Rethrows any exception the remote side wrote into the reply before the
                     // result int is read.
                     reply.readException();
@@ -80,9 +77,7 @@ public interface CustomTabsService extends IInterface {
                     // Transaction code 2 selects warmup; the long 0 is its only argument and is
                     // sent as-is.
                     data.writeLong(0L);
-                    if (!this.remote.transact(2, data, reply, 0)) {
-                        int i = Stub.version;
-                    }
+                    this.remote.transact(2, data, reply, 0);
                     reply.readException();
                     if (reply.readInt() == 0) {
                         result = false;

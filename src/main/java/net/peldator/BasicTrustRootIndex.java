@@ -17,13 +17,12 @@ public final class BasicTrustRootIndex implements TrustRootIndex {
     public final LinkedHashMap certificatesBySubject = new LinkedHashMap();
 
     public BasicTrustRootIndex(X509Certificate... certificates) {
-        X509Certificate[] arr = certificates;
         int i = 0;
 
         // Certificates sharing a subject are all kept, in insertion order. Duplicate certificates
         // collapse in the set.
-        for (int length = arr.length; i < length; ++i) {
-            X509Certificate certificate = arr[i];
+        for (int length = certificates.length; i < length; ++i) {
+            X509Certificate certificate = certificates[i];
             X500Principal principal = certificate.getSubjectX500Principal();
             Object subjectCertificates = this.certificatesBySubject.get(principal);
             if (subjectCertificates == null) {

@@ -36,7 +36,6 @@ public final class QuestionDaoImpl implements QuestionDao {
 
     @Override // app.database.dao.QuestionDao
     public final void insertGroups(ArrayList groups) {
-        Database database = this.database;
         // Throws when called on the main thread, before the transaction starts.
         database.assertNotMainThread();
         database.beginTransaction();
@@ -50,9 +49,7 @@ public final class QuestionDaoImpl implements QuestionDao {
 
     @Override // app.database.dao.QuestionDao
     public final void toggleCheck(int question) {
-        Database database = this.database;
         database.assertNotMainThread();
-        ToggleCheckUpdater toggleCheckUpdater = this.toggleCheckUpdater;
         // The shared statement is released in the finally block so it can be used again after a
         // failure.
         SqlStatement statement = toggleCheckUpdater.acquire();
@@ -69,9 +66,7 @@ public final class QuestionDaoImpl implements QuestionDao {
 
     @Override // app.database.dao.QuestionDao
     public final void uncheckOthers(int question) {
-        Database database = this.database;
         database.assertNotMainThread();
-        UncheckOthersUpdater uncheckOthersUpdater = this.uncheckOthersUpdater;
         SqlStatement statement = uncheckOthersUpdater.acquire();
         statement.bindLong(1, question);
         database.beginTransaction();
@@ -86,9 +81,7 @@ public final class QuestionDaoImpl implements QuestionDao {
 
     @Override // app.database.dao.QuestionDao
     public final void deleteAllQuestions() {
-        Database database = this.database;
         database.assertNotMainThread();
-        DeleteQuestionsUpdater deleteQuestionsUpdater = this.deleteQuestionsUpdater;
         SqlStatement statement = deleteQuestionsUpdater.acquire();
         database.beginTransaction();
         try {
@@ -102,9 +95,7 @@ public final class QuestionDaoImpl implements QuestionDao {
 
     @Override // app.database.dao.QuestionDao
     public final void deleteAllGroups() {
-        Database database = this.database;
         database.assertNotMainThread();
-        DeleteGroupsUpdater deleteGroupsUpdater = this.deleteGroupsUpdater;
         SqlStatement statement = deleteGroupsUpdater.acquire();
         database.beginTransaction();
         try {
@@ -123,7 +114,6 @@ public final class QuestionDaoImpl implements QuestionDao {
 
     @Override // app.database.dao.QuestionDao
     public final void insertQuestions(ArrayList questions) {
-        Database database = this.database;
         database.assertNotMainThread();
         database.beginTransaction();
         try {
