@@ -53,14 +53,14 @@ public class PackHelper
             R.attr.srb_clearRatingEnabled, R.attr.srb_clickable, R.attr.srb_drawableEmpty, R.attr.srb_drawableFilled, R.attr.srb_isIndicator, R.attr.srb_minimumStars,
             R.attr.srb_numStars, R.attr.srb_rating, R.attr.srb_scrollable, R.attr.srb_starHeight, R.attr.srb_starPadding, R.attr.srb_starWidth, R.attr.srb_stepSize
     };
-    public static final int[] WINDOW_ATTRS = {
+    public static final int[] ANIMATED_STATE_LIST_ATTRS = {
             android.R.attr.dither, android.R.attr.visible, android.R.attr.variablePadding, android.R.attr.constantSize,
             android.R.attr.enterFadeDuration, android.R.attr.exitFadeDuration
     };
-    public static final int[] VIEW_ATTRS = {
+    public static final int[] ANIMATED_STATE_LIST_ITEM_ATTRS = {
             android.R.attr.id, android.R.attr.drawable
     };
-    public static final int[] TRANSITION_ATTRS = {
+    public static final int[] ANIMATED_STATE_LIST_TRANSITION_ATTRS = {
             android.R.attr.drawable, android.R.attr.toId, android.R.attr.fromId, android.R.attr.reversible
     };
 

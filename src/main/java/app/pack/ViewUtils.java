@@ -114,8 +114,8 @@ public class ViewUtils implements Resolver, Continuation, ValueSupplier, Success
       try {
         int viewFlags = viewFlagsField.getInt(view);
         // Clear bits 0xc, then apply the given flags.
-        int newVisibility = (viewFlags & ~0xc) | visibility;
-        viewFlagsField.setInt(view, newVisibility);
+        int newViewFlags = (viewFlags & ~0xc) | visibility;
+        viewFlagsField.setInt(view, newViewFlags);
       } catch (IllegalAccessException e) {
         // Couldn't change visibility of the view. Ignore.
       }
