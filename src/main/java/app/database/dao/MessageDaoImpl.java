@@ -96,7 +96,7 @@ public final class MessageDaoImpl implements MessageDao {
     @Override
     public MessageSearchResults searchMessages(final String grep, final long idConversation) {
         // The keyword is bound as given, with no wildcards added, so callers must supply any %
-        // themselves; "hi" matches only the exact message "hi". Newest messages come first.
+        // themselves; "hi" matches only "hi", in any letter case. Newest messages come first.
         final String _sql = "SELECT * FROM content_conversation WHERE id_conversation =? AND message LIKE ? order by time desc";
         final a0_2 _statement = a0_2.a_2.a(_sql, 2);
         int _argIndex = 1;
