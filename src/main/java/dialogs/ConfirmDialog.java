@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.DataBindingUtil;
 
 import app.databinding.ItemSelectBinding;
-import app.ui.listeners.MenuClickListener2;
+import app.ui.listeners.CloseOrWatchAdsClickListener;
 import app.ui.listeners.PreviewClickListener;
 import app.ui.listeners.StyleArtClickListener;
 import com.veldavia.aichat.R;
@@ -30,6 +30,6 @@ public final class ConfirmDialog extends BindingDialog<ItemSelectBinding> {
         setContentView(binding.getRoot());
         binding.imgIcon.setOnClickListener(new PreviewClickListener(1, this));
         binding.txtName.setOnClickListener(new StyleArtClickListener(2, this));
-        binding.txtWatchAds.setOnClickListener(new MenuClickListener2(this, 2));
+        binding.txtWatchAds.setOnClickListener(new CloseOrWatchAdsClickListener(this, 2));
     }
 }

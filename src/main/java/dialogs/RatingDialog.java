@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.DataBindingUtil;
 
 import app.databinding.RatingDialogBinding;
-import app.ui.listeners.ActionClickListener2;
+import app.ui.listeners.PremiumOrFeedbackClickListener;
 import app.ui.listeners.ReviewClickListener;
 import app.ui.listeners.ShareClickListener;
 import common.UnitValue;
@@ -32,6 +32,6 @@ public final class RatingDialog extends BindingDialog<RatingDialogBinding> {
         setContentView(binding.getRoot());
         binding.btnRate.setOnClickListener(new ReviewClickListener(3, this));
         binding.tvLater.setOnClickListener(new ShareClickListener(3, this));
-        binding.btnClose.setOnClickListener(new ActionClickListener2(3, this));
+        binding.btnClose.setOnClickListener(new PremiumOrFeedbackClickListener(3, this));
     }
 }

@@ -5,13 +5,13 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import app.ui.listeners.DialogClickListener;
-import app.ui.listeners.HistoryClickListener2;
+import app.ui.listeners.SelectOrCloseClickListener;
 import com.veldavia.aichat.R;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Asks before stopping an image generation: stop closes the dialog and runs confirmCallback (as
- * HistoryClickListener2's dialog case does), cancel only closes.
+ * SelectOrCloseClickListener's dialog case does), cancel only closes.
  */
 public final class ResultDialog extends Dialog {
     public final Function0<?> confirmCallback;
@@ -22,7 +22,7 @@ public final class ResultDialog extends Dialog {
         setContentView(R.layout.dialog_stop_generate);
         // the screen's width, so Cancel and Stop stand side by side in full
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        findViewById(R.id.btnStop).setOnClickListener(new HistoryClickListener2(2, this));
+        findViewById(R.id.btnStop).setOnClickListener(new SelectOrCloseClickListener(2, this));
         findViewById(R.id.btnCancel).setOnClickListener(new DialogClickListener(3, this));
     }
 }

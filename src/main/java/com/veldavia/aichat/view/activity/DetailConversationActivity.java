@@ -26,13 +26,13 @@ import app.chat.adapter.ConversationListAdapter;
 import app.databinding.ChatLoadingBinding;
 import app.rating.SingleEventLiveData;
 import app.common.ServiceHelper;
-import app.ui.listeners.ActionClickListener2;
+import app.ui.listeners.PremiumOrFeedbackClickListener;
 import app.ui.listeners.ActivityResultListener;
 import app.ui.listeners.ActivityClickListener;
 import app.ui.listeners.ButtonClickListener;
 import app.ui.listeners.CancelClickListener;
 import app.ui.listeners.DetailClickListener;
-import app.ui.listeners.LiveDataObserver2;
+import app.ui.listeners.ForwardingObserver;
 import app.ui.listeners.SecondaryClickListener;
 import app.ui.listeners.ReviewClickListener;
 import app.ui.listeners.ShareClickListener;
@@ -104,7 +104,7 @@ public final class DetailConversationActivity extends BindingActivity<ChatLoadin
     public void setupObservers() {
         FlowLiveDataConversions.asLiveData(viewModel.getMessagesPaged())
                 .observe(this, messages -> adapter.submitData(getLifecycle(), messages));
-        ((SingleEventLiveData<String>) viewModel.listFactory.a()).e(this, new LiveDataObserver2(this::onAnswer));
+        ((SingleEventLiveData<String>) viewModel.listFactory.a()).e(this, new ForwardingObserver(this::onAnswer));
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class DetailConversationActivity extends BindingActivity<ChatLoadin
         getBinding().imgStop.setOnClickListener(new ActivityClickListener(0, this));
         getBinding().imgCamera.setOnClickListener(new ShareClickListener(0, this));
         getBinding().imgMic.setOnClickListener(new DetailClickListener(0, this));
-        getBinding().animationView.setOnClickListener(new ActionClickListener2(0, this));
+        getBinding().animationView.setOnClickListener(new PremiumOrFeedbackClickListener(0, this));
         getBinding().imgOptions.setOnClickListener(new ReviewClickListener(0, this));
         getBinding().imgAttach.setOnClickListener(new CancelClickListener(0, this));
     }

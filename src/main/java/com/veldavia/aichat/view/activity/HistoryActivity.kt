@@ -11,7 +11,7 @@ import app.chat.adapter.ImageGeneratedAdapter as ChatAdapter
 import app.databinding.ContentListBinding as ActivityHistoryBinding
 import app.ui.listeners.ActionClickListener
 import app.ui.listeners.HistoryClickListener
-import app.ui.listeners.HistoryClickListener2
+import app.ui.listeners.SelectOrCloseClickListener
 import app.ui.listeners.OptionClickListener
 import app.viewmodel.HistoryViewModel
 import com.veldavia.aichat.database.model.ImageGenerated
@@ -78,7 +78,7 @@ class HistoryActivity : BindingActivity<ActivityHistoryBinding>(InflateFunction)
     }
 
     override fun setupClickListeners() {
-        binding.emptyText.setOnClickListener(HistoryClickListener2(0, this))
+        binding.emptyText.setOnClickListener(SelectOrCloseClickListener(0, this))
         binding.countText.setOnClickListener(HistoryClickListener(0, this))
         binding.titleText.setOnClickListener(OptionClickListener(0, this))
         binding.imageView.setOnClickListener(ActionClickListener(1, this))

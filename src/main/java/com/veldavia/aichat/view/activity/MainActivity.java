@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.chat.adapter.ImageHistoryAdapter;
 import app.databinding.NativeAdLayoutBinding;
-import app.ui.listeners.ActionClickListener2;
+import app.ui.listeners.PremiumOrFeedbackClickListener;
 import app.ui.listeners.DetailClickListener;
 import app.ui.listeners.MainClickListener;
 import app.ui.listeners.MenuClickListener;
@@ -46,7 +46,7 @@ public final class MainActivity extends BindingActivity<NativeAdLayoutBinding> {
         getBinding().titleText.setOnClickListener(new MenuClickListener(this, 1));
         getBinding().avatarImage.setOnClickListener(new ReviewClickListener(1, this));
         getBinding().imageView.setOnClickListener(new DetailClickListener(1, this));
-        getBinding().includedLayout.getRoot().setOnClickListener(new ActionClickListener2(1, this));
+        getBinding().includedLayout.getRoot().setOnClickListener(new PremiumOrFeedbackClickListener(1, this));
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.PagerSnapHelper;
 import app.chat.adapter.ImageResultAdapter;
 import app.common.ShareUtils;
 import app.databinding.OnboardingBinding;
-import app.ui.listeners.MenuClickListener2;
+import app.ui.listeners.CloseOrWatchAdsClickListener;
 import base.BindingActivity;
 
 import com.bumptech.glide.Glide;
@@ -61,7 +61,7 @@ public final class PhotoGeneratedActivity extends BindingActivity<OnboardingBind
 
     @Override
     public void setupListeners() {
-        getBinding().image.setOnClickListener(new MenuClickListener2(this, 0));
+        getBinding().image.setOnClickListener(new CloseOrWatchAdsClickListener(this, 0));
     }
 
     /** Copies the image behind url into the app's files, then saves it into the history or shares it. */

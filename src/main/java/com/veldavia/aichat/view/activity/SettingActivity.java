@@ -4,7 +4,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.databinding.SettingsBinding;
 import app.ui.listeners.ActionClickListener;
-import app.ui.listeners.ActionClickListener2;
+import app.ui.listeners.PremiumOrFeedbackClickListener;
 import app.ui.listeners.ActivityClickListener;
 import app.ui.listeners.DetailClickListener;
 import app.ui.listeners.HistoryClickListener;
@@ -47,7 +47,7 @@ public final class SettingActivity extends BindingActivity<SettingsBinding> {
         binding.btnLanguage.setOnClickListener(new ViewClickListener(1, this));
         binding.btnVoice.setOnClickListener(new MainClickListener(2, this));
         binding.btnSelectMode.setOnClickListener(new MenuClickListener(this, 2));
-        binding.btnHelp.setOnClickListener(new ActionClickListener2(2, this));
+        binding.btnHelp.setOnClickListener(new PremiumOrFeedbackClickListener(2, this));
         binding.btnRestore.setOnClickListener(new DetailClickListener(2, this));
         binding.btnPolicy.setOnClickListener(new OptionClickListener(1, this));
         // The version row opens the app's store page.

@@ -16,7 +16,7 @@ import app.chat.adapter.PromptAdapter;
 import app.common.AnalyticsTracker;
 import app.databinding.CreateArtBinding;
 import app.ui.listeners.ClickDelegate;
-import app.ui.listeners.MenuClickListener2;
+import app.ui.listeners.CloseOrWatchAdsClickListener;
 import app.ui.listeners.StyleArtClickListener;
 import app.viewmodel.SelectArtStyleContinuation;
 import app.viewmodel.SelectPromptsContinuation;
@@ -72,7 +72,7 @@ public final class StyleArtActivity extends BindingActivity<CreateArtBinding> {
     @Override
     public void setupListeners() {
         getBinding().promptContainer.setOnClickListener(new StyleArtClickListener(1, this));
-        getBinding().backButton.setOnClickListener(new MenuClickListener2(this, 1));
+        getBinding().backButton.setOnClickListener(new CloseOrWatchAdsClickListener(this, 1));
         getBinding().styleIcon.setOnClickListener(new ClickDelegate(1, this));
         // Typing clears the empty-prompt warning; the clear icon shows while there is text.
         getBinding().promptInput.addTextChangedListener(new TextWatcher() {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.chat.adapter.QuestionGroupAdapter;
 import app.databinding.ChatQuestionBinding;
 import app.ui.listeners.DialogClickListener;
-import app.ui.listeners.HistoryClickListener2;
+import app.ui.listeners.SelectOrCloseClickListener;
 import app.viewmodel.QuestionRefreshActionKt;
 import app.viewmodel.QuestionViewModel;
 import app.viewmodel.UpdateQuestionCheckAction;
@@ -69,7 +69,7 @@ public final class TipsQuestionActivity extends BindingActivity<ChatQuestionBind
 
     @Override
     public void setupListeners() {
-        getBinding().micIcon.setOnClickListener(new HistoryClickListener2(1, this));
+        getBinding().micIcon.setOnClickListener(new SelectOrCloseClickListener(1, this));
         getBinding().sendIcon.setOnClickListener(new DialogClickListener(2, this));
         getBinding().questionInput.addTextChangedListener(new TextWatcher() {
             @Override

@@ -16,35 +16,37 @@ import dispatch.CoroutineContexts;
 /**
  * actionId 0 expects a HistoryActivity, 1 a TipsQuestionActivity, and any other value a
  * ResultDialog.
+ * 0 is the history's select button, 1 closes the tips screen and any other value closes the stop
+ * dialog and stops the generation.
  */
-public final class HistoryClickListener2 implements View.OnClickListener {
+public final class SelectOrCloseClickListener implements View.OnClickListener {
     public final int actionId;
     public final Object target;
 
-    public HistoryClickListener2(int i, Object obj) {
-        this.actionId = i;
-        this.target = obj;
+    public SelectOrCloseClickListener(int actionId, Object target) {
+        this.actionId = actionId;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.actionId;
-        Object obj = this.target;
-        switch (i) {
+        int actionId = this.actionId;
+        Object target = this.target;
+        switch (actionId) {
             case 0: {
-                HistoryActivity activity = (HistoryActivity) obj;
+                HistoryActivity activity = (HistoryActivity) target;
                 HistoryViewModel viewModel = activity.getViewModel();
                 // The history coroutine runs on a background context in the view model's scope.
                 Launcher.launch(r00.i(viewModel), CoroutineContexts.BACKGROUND, 0, new HistoryCoroutine(viewModel, null), 2);
                 return;
             }
             case 1: {
-                Activity activity = (TipsQuestionActivity) obj;
+                Activity activity = (TipsQuestionActivity) target;
                 activity.finish();
                 return;
             }
             default: {
-                ResultDialog dialog = (ResultDialog) obj;
+                ResultDialog dialog = (ResultDialog) target;
                 dialog.dismiss();
                 // The dialog is dismissed first and confirmCallback is then invoked without a null
                 // check, so it must be set.

@@ -16,48 +16,45 @@ import runtime.ParamChecks;
 /**
  * One listener class for several screens: type picks the branch and owner must be of the type that
  * branch casts to, or onClick throws ClassCastException.
+ * Type 0 offers the chat's extra messages, 1 opens the premium screen from home, 2 opens the
+ * feedback dialog from settings and 3 closes the rating dialog.
  */
-public final class ActionClickListener2 implements View.OnClickListener {
+public final class PremiumOrFeedbackClickListener implements View.OnClickListener {
     public final int type;
     public final Object owner;
 
-    public ActionClickListener2(int i, Object obj) {
-        this.type = i;
-        this.owner = obj;
+    public PremiumOrFeedbackClickListener(int type, Object owner) {
+        this.type = type;
+        this.owner = owner;
     }
 
     @Override
     public final void onClick(View view) {
         DetailConversationActivity activity;
-        MainActivity activity2;
-        SettingActivity activity3;
-        boolean x;
+        MainActivity mainActivity;
+        SettingActivity settingActivity;
         Dialog dialog;
         switch (type) {
             // Type 0 expects a DetailConversationActivity and opens the confirm dialog with its
             // payment result handler.
             case 0:
-                int i = DetailConversationActivity.DEFAULT_ID;
                 activity = (DetailConversationActivity) owner;
                 ParamChecks.checkParameterNotNull("this$0", activity);
                 new ConfirmDialog(activity, new DetailPaymentResultHandler(activity)).show();
                 return;
             case 1:
-                int i2 = MainActivity.DEFAULT_ID;
-                activity2 = (MainActivity) owner;
-                ParamChecks.checkParameterNotNull("this$0", activity2);
-                activity2.showPayment(ShowPaymentFrom.MAIN);
+                mainActivity = (MainActivity) owner;
+                ParamChecks.checkParameterNotNull("this$0", mainActivity);
+                mainActivity.showPayment(ShowPaymentFrom.MAIN);
                 return;
             case 2:
-                int i3 = SettingActivity.DEFAULT_ID;
-                activity3 = (SettingActivity) owner;
-                ParamChecks.checkParameterNotNull("this$0", activity3);
-                new CancelableDialog(activity3, null).show();
+                settingActivity = (SettingActivity) owner;
+                ParamChecks.checkParameterNotNull("this$0", settingActivity);
+                new CancelableDialog(settingActivity, null).show();
                 return;
             // Any type other than 0, 1 or 2 treats owner as a RatingDialog and just dismisses it.
             default:
                 dialog = (RatingDialog) owner;
-                x = RatingDialog.DEFAULT_ENABLED;
                 ParamChecks.checkParameterNotNull("this$0", dialog);
                 dialog.dismiss();
                 return;

@@ -16,35 +16,34 @@ import runtime.ParamChecks;
 /**
  * Constructor takes the owner first and the type second, unlike the other listeners in this
  * package.
+ * Types 0 and 1 close the results and art screens; any other type is the offer dialog's watch-ads
+ * button.
  */
-public final class MenuClickListener2 implements View.OnClickListener {
+public final class CloseOrWatchAdsClickListener implements View.OnClickListener {
     public final int type;
     public final KeyEvent.Callback owner;
 
-    public MenuClickListener2(KeyEvent.Callback callback, int i) {
-        this.type = i;
-        this.owner = callback;
+    public CloseOrWatchAdsClickListener(KeyEvent.Callback owner, int type) {
+        this.type = type;
+        this.owner = owner;
     }
 
     @Override
     public final void onClick(View view) {
         switch (type) {
             case 0:
-                int i = PhotoGeneratedActivity.DEFAULT_ID;
                 Activity activity = (PhotoGeneratedActivity) owner;
                 ParamChecks.checkParameterNotNull("this$0", activity);
                 activity.finish();
                 return;
             case 1:
-                int i2 = StyleArtActivity.DEFAULT_ID;
-                StyleArtActivity activity2 = (StyleArtActivity) owner;
-                ParamChecks.checkParameterNotNull("this$0", activity2);
-                activity2.finish();
+                StyleArtActivity styleArtActivity = (StyleArtActivity) owner;
+                ParamChecks.checkParameterNotNull("this$0", styleArtActivity);
+                styleArtActivity.finish();
                 return;
             // Any type other than 0 or 1 expects a ConfirmDialog: the loading state is shown, then
             // the payment flow opens with a callback bound to that dialog.
             default:
-                int i3 = ConfirmDialog.DEFAULT_ID;
                 ConfirmDialog confirmDialog = (ConfirmDialog) owner;
                 ParamChecks.checkParameterNotNull("this$0", confirmDialog);
                 confirmDialog.getBinding().setIsLoading(Boolean.TRUE);
