@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ImageBindingAdapters;
-import app.viewmodel.HistoryItem;
+import app.viewmodel.HomeHistoryViewModel;
 import com.veldavia.aichat.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.norletor.smarttechlibrary.custom_native.TemplateView;
@@ -92,7 +92,7 @@ public final class HomeScreenBinding extends NativeAdLayoutBinding {
     }
 
     @Override
-    public final void setItem(HistoryItem item) {
+    public final void setItem(HomeHistoryViewModel item) {
         this.mViewModel = item;
         synchronized (this) {
             // Bit 4 marks the item as dirty. executeBindings checks it through mask 0x15.
@@ -180,7 +180,7 @@ public final class HomeScreenBinding extends NativeAdLayoutBinding {
             // binding sets new bits and schedules another pass.
             this.mDirtyFlags = 0L;
         }
-        HistoryItem item = this.mViewModel;
+        HomeHistoryViewModel item = this.mViewModel;
         Boolean state = this.mObj;
         int listVisibility = 0;
         Boolean historyEmpty = null;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.norletor.smarttechlibrary.custom_native.TemplateView;
 
-import app.viewmodel.HistoryItem;
+import app.viewmodel.HomeHistoryViewModel;
 
 /**
  * The 2 passed to super reserves two observable registration slots for subclasses.
@@ -26,7 +26,7 @@ public abstract class NativeAdLayoutBinding extends ViewDataBinding {
     public final RecyclerView listView;
     public final View divider;
     public Boolean mObj;
-    public HistoryItem mViewModel;
+    public HomeHistoryViewModel mViewModel;
 
     public static final int defaultLayoutId = 0;
 
@@ -55,5 +55,5 @@ public abstract class NativeAdLayoutBinding extends ViewDataBinding {
      */
     public abstract void setEmptyState(Boolean mObj);
 
-    public abstract void setItem(HistoryItem mViewModel);
+    public abstract void setItem(HomeHistoryViewModel mViewModel);
 }

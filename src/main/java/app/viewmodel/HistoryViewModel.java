@@ -49,7 +49,7 @@ public final class HistoryViewModel extends BaseViewModel {
         // Starts in plain selection mode; the cancel and delete tasks return it here.
         selectMode = new ObservableField<>(SelectionMode.Select);
         repositoryLazy = new wc.g_2<>(
-                new DatabaseProvider(application)
+                new HistoryDatabaseProvider(application)
         );
         final class EmptyStateProvider extends hd.k_2 implements gd.a_2 {
             EmptyStateProvider() {

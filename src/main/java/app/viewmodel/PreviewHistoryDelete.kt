@@ -16,7 +16,7 @@ suspend fun deletePreview(viewModel: PreviewHistoryViewModel, onComplete: () -> 
     }
 }
 
-/** The coroutine body PreviewHistoryLoadAction launches: deletePreview in the launching scope. */
+/** The coroutine body DeletePreviewAction launches: deletePreview in the launching scope. */
 class PreviewHistoryDelete(
     private val viewModel: PreviewHistoryViewModel,
     private val onComplete: () -> Any?,

@@ -110,14 +110,14 @@ class HistoryViewModelsTest {
         (vm.selectedCount.a() as androidx.lifecycle.LiveData<Int>).observeForever { count = it }
         // A selection left from an earlier session is cleared when the history opens.
         until(listOf("/c.png" to 0, "/b.png" to 0, "/a.png" to 0), marks)
-        launch(vm, HistoryCoroutine(vm, null))
+        launch(vm, SelectButtonContinuation(vm, null))
         assertEquals(SelectionMode.SelectAll, vm.selectMode.get())
         until(listOf(1, 1, 1), { marks().map { it.second } })
-        launch(vm, HistoryCoroutine(vm, null))
+        launch(vm, SelectButtonContinuation(vm, null))
         assertEquals(SelectionMode.DeselectAll, vm.selectMode.get())
         until(listOf(2, 2, 2), { marks().map { it.second } })
         until(3, { count })
-        launch(vm, HistoryCoroutine(vm, null))
+        launch(vm, SelectButtonContinuation(vm, null))
         until(listOf(1, 1, 1), { marks().map { it.second } })
         until(0, { count })
         launch(vm, ImageActionContinuation(vm, a, null))
@@ -137,7 +137,7 @@ class HistoryViewModelsTest {
         val list = present<ImageGenerated>(vm, vm.pagingData.a())
         val marks = { list.snapshot().items.map { it.stateCheck } }
         until(listOf(0, 0, 0), marks)
-        launch(vm, HistoryCoroutine(vm, null))
+        launch(vm, SelectButtonContinuation(vm, null))
         launch(vm, ImageActionContinuation(vm, a, null))
         until(listOf(1, 1, 2), marks)
         launch(vm, CancelSelectContinuation(vm, null))

@@ -8,7 +8,7 @@ import com.veldavia.aichat.view.activity.TipsQuestionActivity;
 import com.google.android.gms.internal.ads.r00;
 
 import app.dialogs.ResultDialog;
-import app.viewmodel.HistoryCoroutine;
+import app.viewmodel.SelectButtonContinuation;
 import app.viewmodel.HistoryViewModel;
 import coroutines.Launcher;
 import dispatch.CoroutineContexts;
@@ -37,7 +37,7 @@ public final class SelectOrCloseClickListener implements View.OnClickListener {
                 HistoryActivity activity = (HistoryActivity) target;
                 HistoryViewModel viewModel = activity.getViewModel();
                 // The history coroutine runs on a background context in the view model's scope.
-                Launcher.launch(r00.i(viewModel), CoroutineContexts.BACKGROUND, 0, new HistoryCoroutine(viewModel, null), 2);
+                Launcher.launch(r00.i(viewModel), CoroutineContexts.BACKGROUND, 0, new SelectButtonContinuation(viewModel, null), 2);
                 return;
             }
             case 1: {

@@ -33,7 +33,7 @@ public final class TipsClickListener implements View.OnClickListener {
                 previewHistoryActivity = (PreviewHistoryActivity) owner;
                 ParamChecks.checkParameterNotNull("this$0", previewHistoryActivity);
                 new ClearDialog(previewHistoryActivity, ClearType.DELETE_IMAGE,
-                        new PreviewHistoryLoadAction(previewHistoryActivity)).show();
+                        new DeletePreviewAction(previewHistoryActivity)).show();
                 return;
             case 1:
                 int i2 = TipsQuestionActivity.DEFAULT_ID;

@@ -11,7 +11,7 @@ import app.ui.listeners.DetailClickListener;
 import app.ui.listeners.MainClickListener;
 import app.ui.listeners.MenuClickListener;
 import app.ui.listeners.ReviewClickListener;
-import app.viewmodel.HistoryItem;
+import app.viewmodel.HomeHistoryViewModel;
 import base.BindingActivity;
 import kotlin.jvm.functions.Function0;
 import xb.AppPreferences;
@@ -22,7 +22,7 @@ import com.veldavia.aichat.R;
 public final class MainActivity extends BindingActivity<NativeAdLayoutBinding> {
     public static final int DEFAULT_ID = 0;
 
-    private HistoryItem historyItem;
+    private HomeHistoryViewModel historyItem;
     private final ImageHistoryAdapter historyAdapter = new ImageHistoryAdapter(new MainImageClickListener(this));
 
     public MainActivity() {
@@ -32,7 +32,7 @@ public final class MainActivity extends BindingActivity<NativeAdLayoutBinding> {
 
     @Override
     public void setupViews() {
-        historyItem = new ViewModelProvider(this).get(HistoryItem.class);
+        historyItem = new ViewModelProvider(this).get(HomeHistoryViewModel.class);
         getBinding().setItem(historyItem);
         // The premium banner is hidden once the user has bought premium.
         getBinding().setEmptyState((Boolean) AppPreferences.get("is_purchase", Boolean.FALSE));

@@ -18,12 +18,12 @@ import repository.HistoryRepository;
 /**
  * The home screen's art history: the stored images, newest first, and whether there are none.
  */
-public final class HistoryItem extends AndroidViewModel {
+public final class HomeHistoryViewModel extends AndroidViewModel {
     public final HistoryRepository repository;
     public final Lazy<LiveData<Boolean>> historyEmpty;
     public final LiveData<PagingData<ImageGenerated>> images;
 
-    public HistoryItem(Application application) {
+    public HomeHistoryViewModel(Application application) {
         super(application);
         repository = new HistoryRepository(application);
         historyEmpty = LazyKt.lazy(() -> (LiveData<Boolean>) repository.getDao().isEmpty());

@@ -7,10 +7,10 @@ import repository.HistoryRepository;
 /**
  * Hands out the process-wide history repository, creating it on first call.
  */
-public final class DatabaseProvider extends hd.k_2 implements gd.a_2 {
+public final class HistoryDatabaseProvider extends hd.k_2 implements gd.a_2 {
     public final Application application;
 
-    public DatabaseProvider(Application application) {
+    public HistoryDatabaseProvider(Application application) {
         super(0);
         this.application = application;
     }

@@ -11,22 +11,22 @@ import com.google.android.gms.internal.ads.sr0;
  * Coroutine body of the select button: Select enters selection with every image unmarked, Select
  * all marks every image, Deselect all (or a list already all marked) unmarks them again.
  */
-public final class HistoryCoroutine extends bd.h_2 implements gd.p_2<Object, Object, Object> {
+public final class SelectButtonContinuation extends bd.h_2 implements gd.p_2<Object, Object, Object> {
     private final HistoryViewModel viewModel;
 
-    public HistoryCoroutine(HistoryViewModel viewModel, zc.d_2<? super HistoryCoroutine> completion) {
+    public SelectButtonContinuation(HistoryViewModel viewModel, zc.d_2<? super SelectButtonContinuation> completion) {
         super(2, (zc.d_2) completion);
         this.viewModel = viewModel;
     }
 
     @Override
     public final zc.d_2<wc.j_2> a(Object value, zc.d_2<?> completion) {
-        return (zc.d_2<wc.j_2>) (zc.d_2) new HistoryCoroutine(this.viewModel, (zc.d_2) completion);
+        return (zc.d_2<wc.j_2>) (zc.d_2) new SelectButtonContinuation(this.viewModel, (zc.d_2) completion);
     }
 
     @Override
     public final Object q(Object scope, Object completion) {
-        return ((HistoryCoroutine) (Object) a(scope, (zc.d_2) completion)).u(wc.j_2.a);
+        return ((SelectButtonContinuation) (Object) a(scope, (zc.d_2) completion)).u(wc.j_2.a);
     }
 
     @Override

@@ -15,10 +15,10 @@ import runtime.LambdaBase;
  * Deletes the preview history in the view model's scope on a background context, then finishes the
  * activity through PreviewFinishAction.
  */
-public final class PreviewHistoryLoadAction extends LambdaBase implements NoArgFunction {
+public final class DeletePreviewAction extends LambdaBase implements NoArgFunction {
     public final PreviewHistoryActivity activity;
 
-    public PreviewHistoryLoadAction(PreviewHistoryActivity previewHistoryActivity) {
+    public DeletePreviewAction(PreviewHistoryActivity previewHistoryActivity) {
         super(0);
         this.activity = previewHistoryActivity;
     }
