@@ -17,10 +17,10 @@ public final class BotQuestionCallback extends hd.k_2 implements gd.l_2 {
 
     public final Object j(Object resultQuestion) {
         ResultQuestion question = (ResultQuestion) resultQuestion;
-        MessageRepository messageDao = DetailConversationViewModel.getMessageDao(this.detailViewModel);
+        MessageRepository messageDatabase = DetailConversationViewModel.getMessageDatabase(this.detailViewModel);
         // conversationId is read when the answer arrives, so it may differ from the id at request
         // time.
-        messageDao.updateBotMessage(question.getMessage(), this.detailViewModel.conversationId, new CopyToClipboardHandler(this.detailViewModel));
+        messageDatabase.updateBotMessage(question.getMessage(), this.detailViewModel.conversationId, new CopyToClipboardHandler(this.detailViewModel));
         return wc.j_2.a;
     }
 

@@ -40,7 +40,7 @@ public final class CheckBotNotAnswerAction extends bd.h_2 implements gd.p_2<Obje
         sr0.k(result);
         // Both checks are needed: an empty bot message plus at least one user message; otherwise
         // there is nothing to resend.
-        if (DetailConversationViewModel.getMessageDao(this.viewModel).getDao().hasEmptyBotMessage(this.viewModel.conversationId) && ((MessageRepository) this.viewModel.messageRepository.a()).getDao().getFirstUserMessage(this.viewModel.conversationId) != null) {
+        if (DetailConversationViewModel.getMessageDatabase(this.viewModel).getDao().hasEmptyBotMessage(this.viewModel.conversationId) && ((MessageRepository) this.viewModel.messageRepository.a()).getDao().getFirstUserMessage(this.viewModel.conversationId) != null) {
             ChatRepository repository = (ChatRepository) this.viewModel.chatRepository.a();
             ArrayList listMessage = ((MessageRepository) this.viewModel.messageRepository.a()).getDao().getUserMessages(this.viewModel.conversationId);
             BotQuestionCallback callback = new BotQuestionCallback(this.viewModel);

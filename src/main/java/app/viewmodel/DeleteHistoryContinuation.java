@@ -30,7 +30,7 @@ public final class DeleteHistoryContinuation extends bd.h_2 implements gd.p_2<Ob
         // Rethrows a failure carried in the incoming result before any work is done.
         sr0.k(result);
         // Deletes all messages, not just those of the current conversation.
-        DetailConversationViewModel.getMessageDao(this.viewModel).getDao().deleteAll();
+        DetailConversationViewModel.getMessageDatabase(this.viewModel).getDao().deleteAll();
         return wc.j_2.a;
     }
 }

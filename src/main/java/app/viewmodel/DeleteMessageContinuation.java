@@ -31,7 +31,7 @@ public final class DeleteMessageContinuation extends bd.h_2 implements gd.p_2<Ob
         // Rethrows a failure carried in the result before touching the database.
         sr0.k(result);
         // An id that matches no row deletes nothing.
-        DetailConversationViewModel.getMessageDao(this.viewModel).getDao().deleteById(Long.valueOf(this.messageId));
+        DetailConversationViewModel.getMessageDatabase(this.viewModel).getDao().deleteById(Long.valueOf(this.messageId));
         return wc.j_2.a;
     }
 }

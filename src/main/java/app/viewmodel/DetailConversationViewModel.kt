@@ -36,14 +36,14 @@ class DetailConversationViewModel(
      * Conversation and message databases are process-wide singletons created lazily from the
      * application context.
      */
-    private val conversationDaoLazy = lazy {
+    private val conversationDatabaseLazy = lazy {
         if (ConversationDatabase.instance == null) {
             ConversationDatabase.instance = ConversationDatabase(application)
         }
         ConversationDatabase.instance!!
     }
 
-    private val messageDaoLazy = lazy {
+    private val messageDatabaseLazy = lazy {
         if (MessageDatabase.instance == null) {
             MessageDatabase.instance = MessageDatabase(application)
         }
@@ -51,8 +51,8 @@ class DetailConversationViewModel(
     }
 
     companion object {
-        @JvmStatic fun getMessageDao(viewModel: DetailConversationViewModel): MessageDatabase {
-            return viewModel.messageDaoLazy.value
+        @JvmStatic fun getMessageDatabase(viewModel: DetailConversationViewModel): MessageDatabase {
+            return viewModel.messageDatabaseLazy.value
         }
     }
 
@@ -90,7 +90,7 @@ class DetailConversationViewModel(
      */
     @Suppress("UNCHECKED_CAST")
     private val latestMessageLazy = lazy {
-        watchedConversationId.value.switchMap { getMessageDao(this).messageDao().observeHasEmptyBotMessage(it) as LiveData<Boolean> }
+        watchedConversationId.value.switchMap { getMessageDatabase(this).messageDao().observeHasEmptyBotMessage(it) as LiveData<Boolean> }
     }
 
     val latestMessage get() = latestMessageLazy.value
@@ -105,12 +105,12 @@ class DetailConversationViewModel(
 
     val messages get() = messagesLiveData.value
 
-    @JvmField val listFactory = wc.g_2 { SingleEventLiveData<String>() }
-    private val listLazy = lazy { listFactory.value }
+    @JvmField val answerEvents = wc.g_2 { SingleEventLiveData<String>() }
+    private val answerEventsLazy = lazy { answerEvents.value }
 
     /** The same repositories, as the Java coroutine bodies read them. */
-    @JvmField val messageRepository = wc.g_2 { getMessageDao(this) }
-    @JvmField val conversationRepository = wc.g_2 { conversationDaoLazy.value }
+    @JvmField val messageRepository = wc.g_2 { getMessageDatabase(this) }
+    @JvmField val conversationRepository = wc.g_2 { conversationDatabaseLazy.value }
     @JvmField val chatRepository = wc.g_2 { repositoryLazy.value }
     @JvmField val clipboardHelper = wc.g_2 { ClipboardHelper(application) }
 
@@ -129,18 +129,18 @@ class DetailConversationViewModel(
      */
     fun sendQuestion(message: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            val messageDao = conversationDaoLazy.value.conversationDao()
+            val conversationDao = conversationDatabaseLazy.value.conversationDao()
             // A new conversation takes the first message as its title and its timestamp; an
             // existing one only has its time updated. One send at a time checks and stores the
             // id, so quick sends share one conversation.
             synchronized(this@DetailConversationViewModel) {
                 if (conversationId == -1L) {
                     val conversation = Conversation(0L, message, Calendar.getInstance().time.time)
-                    conversationId = messageDao.insert(conversation)
+                    conversationId = conversationDao.insert(conversation)
                     watchedConversationId.value.postValue(conversationId)
                     inputText.set(message)
                 } else {
-                    messageDao.updateTime(conversationId, Calendar.getInstance().time.time)
+                    conversationDao.updateTime(conversationId, Calendar.getInstance().time.time)
                 }
             }
             Log.d("sendQuestion", conversationId.toString())
@@ -148,7 +148,7 @@ class DetailConversationViewModel(
                 0L, false, message,
                 Calendar.getInstance().time.time, conversationId
             )
-            getMessageDao(this@DetailConversationViewModel)
+            getMessageDatabase(this@DetailConversationViewModel)
                 .messageDao().insert(content)
             delay(500)
             // Checks whether the app was installed from Google Play
@@ -164,17 +164,17 @@ class DetailConversationViewModel(
                 0L, true, "",
                 Calendar.getInstance().time.time, conversationId
             )
-            getMessageDao(this@DetailConversationViewModel)
+            getMessageDatabase(this@DetailConversationViewModel)
                 .messageDao().insert(answerMessage)
             // The message list is read after both inserts, so it already contains the new question
             // (it holds the user's messages only, newest first).
             repositoryLazy.value.dataSource.send(
-                getMessageDao(this@DetailConversationViewModel)
+                getMessageDatabase(this@DetailConversationViewModel)
                     .messageDao().getUserMessages(conversationId),
                 { resultQuestion ->
-                    val messageEmpty = resultQuestion.message
-                    getMessageDao(this@DetailConversationViewModel).ask(
-                        messageEmpty,
+                    val answer = resultQuestion.message
+                    getMessageDatabase(this@DetailConversationViewModel).ask(
+                        answer,
                         conversationId,
                         MessageResultHandler(this@DetailConversationViewModel)
                     )

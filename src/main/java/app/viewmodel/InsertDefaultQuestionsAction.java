@@ -43,7 +43,7 @@ public final class InsertDefaultQuestionsAction extends bd.h_2 implements gd.p_2
         groups.add(new QuestionGroup(R.drawable.ic_translate_1, R.string.translate));
         groups.add(new QuestionGroup(R.drawable.ic_mail, R.string.write_email));
         QuestionViewModel viewModel = this.viewModel;
-        QuestionRepository questionDatabase = QuestionViewModel.getQuestionDao(viewModel);
+        QuestionRepository questionDatabase = QuestionViewModel.getQuestionDatabase(viewModel);
         // Old groups are deleted before inserting, so repeated runs do not duplicate rows.
         questionDatabase.getDao().deleteAllGroups();
         questionDatabase.getDao().insertGroups(groups);

@@ -3,7 +3,7 @@ package app.viewmodel;
 import app.rating.SingleEventLiveData;
 
 /**
- * Forwards each message result string to the event holder returned by the list factory.
+ * Forwards each message result string to the event holder that the answerEvents lazy returns.
  */
 public final class MessageResultHandler extends hd.k_2 implements gd.l_2 {
     public final DetailConversationViewModel viewModel;
@@ -15,10 +15,10 @@ public final class MessageResultHandler extends hd.k_2 implements gd.l_2 {
 
     @Override
     public final Object j(Object obj) {
-        String str = (String) obj;
+        String answer = (String) obj;
         // Null results fail fast.
-        hd.j_2.f("messageResult", str);
-        ((SingleEventLiveData) viewModel.listFactory.a()).i(str);
+        hd.j_2.f("messageResult", answer);
+        ((SingleEventLiveData) viewModel.answerEvents.a()).i(answer);
         return wc.j_2.a;
     }
 }

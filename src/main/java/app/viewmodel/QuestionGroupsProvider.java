@@ -12,7 +12,7 @@ public final class QuestionGroupsProvider extends hd.k_2 implements gd.a_2 {
     }
 
     public final Object s() {
-        return QuestionViewModel.getQuestionDao(this.viewModel).getDao().getGroupsWithQuestions();
+        return QuestionViewModel.getQuestionDatabase(this.viewModel).getDao().getGroupsWithQuestions();
     }
 
 

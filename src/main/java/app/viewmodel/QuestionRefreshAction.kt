@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun refreshQuestions(viewModel: QuestionViewModel) {
     Log.d("QuestionViewModel", "refresh")
-    val database = QuestionViewModel.getQuestionDao(viewModel)
+    val database = QuestionViewModel.getQuestionDatabase(viewModel)
     database.questionDao().clearAll()
     database.questionDao().refresh()
     withContext(Dispatchers.IO) {

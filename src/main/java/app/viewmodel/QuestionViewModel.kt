@@ -19,7 +19,7 @@ class QuestionViewModel(application: Application, savedStateHandle: SavedStateHa
      * Shares one QuestionDatabase through the static instance, creating it only on first use; the
      * check and the assignment are not synchronized.
      */
-    private val questionDaoLazy = lazy {
+    private val questionDatabaseLazy = lazy {
         if (QuestionDatabase.instance == null) {
             QuestionDatabase.instance = QuestionDatabase(application)
         }
@@ -40,13 +40,13 @@ class QuestionViewModel(application: Application, savedStateHandle: SavedStateHa
 
     /** The same shared QuestionDatabase, as the Java coroutine bodies read it. */
     @JvmField
-    val questionRepository = wc.g_2 { getQuestionDao(this) }
+    val questionRepository = wc.g_2 { getQuestionDatabase(this) }
     private var loaded = false
 
     companion object {
         @JvmStatic
-        fun getQuestionDao(viewModel: QuestionViewModel): QuestionDatabase {
-            return viewModel.questionDaoLazy.value
+        fun getQuestionDatabase(viewModel: QuestionViewModel): QuestionDatabase {
+            return viewModel.questionDatabaseLazy.value
         }
     }
 
@@ -56,8 +56,8 @@ class QuestionViewModel(application: Application, savedStateHandle: SavedStateHa
      */
     init {
         viewModelScope.launch(Dispatchers.IO) {
-            val dao = getQuestionDao(this@QuestionViewModel)
-            if (dao.questionDao().isEmpty()) {
+            val database = getQuestionDatabase(this@QuestionViewModel)
+            if (database.questionDao().isEmpty()) {
                 withContext(Dispatchers.IO) {
                     InsertDefaultQuestionsAction(this@QuestionViewModel, null).u(Unit)
                 }

@@ -15,13 +15,13 @@ public final class SearchMessagesLambda extends hd.k_2 implements gd.a_2 {
 
     @Override
     public final Object s() {
-        MessageRepository dao = DetailConversationViewModel.getMessageDao(viewModel);
+        MessageRepository messageDatabase = DetailConversationViewModel.getMessageDatabase(viewModel);
         long conversationId = viewModel.conversationId;
         String textSearch = viewModel.draft;
-        dao.getClass();
+        messageDatabase.getClass();
         // A null draft fails here instead of producing a pattern.
         hd.j_2.f("textSearch", textSearch);
         // Wrap the search text in wildcards for a LIKE match
-        return dao.getDao().searchMessages(com.google.android.gms.internal.ads.c_2.e("%", textSearch, "%"), conversationId);
+        return messageDatabase.getDao().searchMessages(com.google.android.gms.internal.ads.c_2.e("%", textSearch, "%"), conversationId);
     }
 }

@@ -29,7 +29,7 @@ public final class UpdateMessageDefaultBotContinuation extends bd.h_2 implements
         sr0.k(result);
         DetailConversationViewModel viewModel = this.viewModel;
         // The callback only checks its argument, so the updated value is dropped.
-        DetailConversationViewModel.getMessageDao(viewModel).updateBotMessage("", viewModel.conversationId, IgnoreStringLambda.instance);
+        DetailConversationViewModel.getMessageDatabase(viewModel).updateBotMessage("", viewModel.conversationId, IgnoreStringLambda.instance);
         return wc.j_2.a;
     }
 }

@@ -35,7 +35,7 @@ public final class UpdateQuestionCheckAction extends bd.h_2 implements gd.p_2<Ob
 
     public final Object u(Object result) {
         sr0.k(result);
-        QuestionRepository questionDatabase = QuestionViewModel.getQuestionDao(this.viewModel);
+        QuestionRepository questionDatabase = QuestionViewModel.getQuestionDatabase(this.viewModel);
 
         QuestionDao questionDao = questionDatabase.getDao();
         int index = this.index;

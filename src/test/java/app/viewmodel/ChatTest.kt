@@ -69,7 +69,7 @@ class ChatTest {
     fun questionIsStoredAndTheAnswerFillsTheBotRow() {
         val viewModel = chat()
         viewModel.sendQuestion("What is a cat?")
-        val answer = waitFor { (viewModel.listFactory.a() as app.rating.SingleEventLiveData<*>).value as String? }
+        val answer = waitFor { (viewModel.answerEvents.a() as app.rating.SingleEventLiveData<*>).value as String? }
         assertTrue(answer, answer.contains("not an AI") && answer.contains("1 message(s), 4 word(s)") && answer.endsWith("What is a cat?"))
         assertEquals(listOf(false to "What is a cat?", true to answer), rows(viewModel.conversationId))
         assertEquals("What is a cat?", viewModel.inputText.get())
