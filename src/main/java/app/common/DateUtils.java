@@ -23,10 +23,10 @@ public final class DateUtils {
         String format;
         if (isSameDay(timeInMillis)) {
             Date date = new Date(timeInMillis);
-            format = DateFormat.getTimeInstance(3).format(date);
+            format = DateFormat.getTimeInstance(DateFormat.SHORT).format(date);
         } else {
             Date date = new Date(timeInMillis);
-            format = DateFormat.getDateTimeInstance(2, 3).format(date);
+            format = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(date);
         }
         return format;
     }

@@ -40,45 +40,44 @@ public final class ArtStyleAdapter extends u_2 {
     @Override
     public final RecyclerView.ViewHolder h(RecyclerView parent, int viewType) {
         hd.j_2.f("parent", parent);
-        LayoutInflater from = LayoutInflater.from(parent.getContext());
-        // static reads that initialise the binding classes before inflating
-        int i = ArtStyleItemBinding.DEFAULT_VALUE;
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        // a static read that initialises the binding mapper before inflating
         DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
-        ArtStyleItemBinding inflate = (ArtStyleItemBinding) DataBindingUtil.inflate(from, R.layout.item_art_style, parent, false);
-        hd.j_2.e("inflate(LayoutInflater.f\u2026.context), parent, false)", inflate);
-        return new ArtStyleViewHolder(inflate);
+        ArtStyleItemBinding binding = (ArtStyleItemBinding) DataBindingUtil.inflate(inflater, R.layout.item_art_style, parent, false);
+        hd.j_2.e("inflate(LayoutInflater.f\u2026.context), parent, false)", binding);
+        return new ArtStyleViewHolder(binding);
     }
 
     @Override
     public final void g(RecyclerView.ViewHolder holder, int position) {
-        ArtStyleViewHolder holder1 = (ArtStyleViewHolder) holder;
+        ArtStyleViewHolder styleHolder = (ArtStyleViewHolder) holder;
         Object item = d.f.get(position);
         hd.j_2.e("getItem(position)", item);
-        holder1.binding.setArtStyle((ArtStyle)item);
+        styleHolder.binding.setArtStyle((ArtStyle)item);
     }
 
     public static final class ArtStyleDiffCallback extends n_2.e_2 {
         @Override
         public final boolean a(Object oldItem, Object newItem) {
-            ArtStyle oldUniverse = (ArtStyle) oldItem;
-            ArtStyle newUniverse = (ArtStyle) newItem;
-            hd.j_2.f("oldItem", oldUniverse);
-            hd.j_2.f("newItem", newUniverse);
+            ArtStyle oldStyle = (ArtStyle) oldItem;
+            ArtStyle newStyle = (ArtStyle) newItem;
+            hd.j_2.f("oldItem", oldStyle);
+            hd.j_2.f("newItem", newStyle);
 
             // Contents count as unchanged when only the check flag matches, so other field changes
             // on the same item do not rebind.
-            return newUniverse.getCheck() == oldUniverse.getCheck();
+            return newStyle.getCheck() == oldStyle.getCheck();
         }
 
         @Override
         public final boolean b(Object oldItem, Object newItem) {
-            ArtStyle oldUniverse = (ArtStyle) oldItem;
-            ArtStyle newUniverse = (ArtStyle) newItem;
-            hd.j_2.f("oldItem", oldUniverse);
-            hd.j_2.f("newItem", newUniverse);
+            ArtStyle oldStyle = (ArtStyle) oldItem;
+            ArtStyle newStyle = (ArtStyle) newItem;
+            hd.j_2.f("oldItem", oldStyle);
+            hd.j_2.f("newItem", newStyle);
 
             // Identity is the text's string resource id.
-            return newUniverse.getText() == oldUniverse.getText();
+            return newStyle.getText() == oldStyle.getText();
         }
     }
     public final class ArtStyleViewHolder extends RecyclerView.ViewHolder implements PositionListener {

@@ -70,8 +70,8 @@ class ConversationListAdapter(
 
             is BotMessageViewHolder -> {
                 val viewType = getItemViewType(position)
-                val flag = position == 0
-                holder.bind(conversation, viewType == 0, flag && animateLatest)
+                val isLatest = position == 0
+                holder.bind(conversation, viewType == 0, isLatest && animateLatest)
             }
         }
 
@@ -111,10 +111,10 @@ class ConversationListAdapter(
             }
         }
 
-        fun bind(conversation: ContentConversation, isDate : Boolean, isAnimating : Boolean) {
+        fun bind(conversation: ContentConversation, showDate : Boolean, isAnimating : Boolean) {
             // Set text character by character with a typing effect
             with(binding) {
-                text = if (isDate) {
+                text = if (showDate) {
                     DateUtils.formatDateTime(conversation.time)
                 } else {
                     ""
@@ -186,13 +186,13 @@ class ConversationListAdapter(
             binding.listener = this@MyMessageViewHolder
         }
 
-        fun bind(chatHistory: ContentConversation, isDate: Boolean) {
-            binding.setTitle(if (isDate) {
-                DateUtils.formatDateTime(chatHistory.time)
+        fun bind(conversation: ContentConversation, showDate: Boolean) {
+            binding.setTitle(if (showDate) {
+                DateUtils.formatDateTime(conversation.time)
             } else {
                 ""
             })
-            binding.setConversation(chatHistory)
+            binding.setConversation(conversation)
         }
     }
 

@@ -111,8 +111,8 @@ class ConversationMixedAdapter(
             binding.handler = this@ConversationItemViewHolder
         }
 
-        fun bind(conversation: Conversation, checkDate : Boolean) {
-            binding.title = if (!checkDate) {
+        fun bind(conversation: Conversation, showDate : Boolean) {
+            binding.title = if (!showDate) {
                 ""
             } else {
 

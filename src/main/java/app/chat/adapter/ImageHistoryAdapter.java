@@ -29,22 +29,22 @@ public final class ImageHistoryAdapter extends PagingItemAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ImageHistoryAdapter.ImageHistoryViewHolder holderEl = (ImageHistoryAdapter.ImageHistoryViewHolder) holder;
+        ImageHistoryAdapter.ImageHistoryViewHolder imageHolder = (ImageHistoryAdapter.ImageHistoryViewHolder) holder;
         ImageGenerated item = (ImageGenerated) getItem(position);
         // Paging can hand out null placeholders for items not yet loaded, so those rows stay
         // unbound.
         if (item != null) {
-            holderEl.binding.setImage(item);
+            imageHolder.binding.setImage(item);
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ParamChecks.checkParameter("parent", viewGroup);
-        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        GeneratedImageBinding  carouselItemBinding = GeneratedImageBinding.inflate(from, viewGroup, false);
-        ParamChecks.checkExpression("inflate(LayoutInflater.f….context), parent, false)", carouselItemBinding);
-        return new ImageHistoryViewHolder(carouselItemBinding);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ParamChecks.checkParameter("parent", parent);
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        GeneratedImageBinding  binding = GeneratedImageBinding.inflate(inflater, parent, false);
+        ParamChecks.checkExpression("inflate(LayoutInflater.f….context), parent, false)", binding);
+        return new ImageHistoryViewHolder(binding);
     }
 
     /**

@@ -25,15 +25,15 @@ public final class ImageLinkClickListener implements View.OnClickListener {
         ParamChecks.checkParameter("this$0", adapter);
         Message message = this.message;
         ParamChecks.checkParameter("$messenger", message);
-        String data = message.getUrl();
-        ParamChecks.checkParameter("url", data);
+        String url = message.getUrl();
+        ParamChecks.checkParameter("url", url);
         // The url is passed through r00.c before use; on IllegalArgumentException the raw url goes
         // on unchanged.
         try {
-            data = r00.c(data);
+            url = r00.c(url);
         } catch (IllegalArgumentException e) {
             // keep the url unchanged when it cannot be converted
         }
-        adapter.onLinkClick.call(data);
+        adapter.onLinkClick.call(url);
     }
 }

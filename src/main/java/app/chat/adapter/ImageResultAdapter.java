@@ -51,18 +51,18 @@ public final class ImageResultAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ImageResultViewHolder holderEl = (ImageResultViewHolder) holder;
+        ImageResultViewHolder resultHolder = (ImageResultViewHolder) holder;
         Message item = messages.get(position);
         ParamChecks.checkParameter("messenger", item);
 
         // Set before loading so the state holds until ResetLoadedStateAction clears it once the
         // load completes.
-        holderEl.binding.setSelected(showActions);
+        resultHolder.binding.setSelected(showActions);
 
-        com.bumptech.glide.o glide = com.bumptech.glide.b_2.f(holderEl.binding.getRoot());
+        com.bumptech.glide.o glide = com.bumptech.glide.b_2.f(resultHolder.binding.getRoot());
         ParamChecks.checkExpression("with(binding.root)", glide);
         // Stored before loadImage, which throws when glideManager is still unset.
-        holderEl.glideManager = glide;
+        resultHolder.glideManager = glide;
 
         String url = item.getUrl();
         ParamChecks.checkParameter("url", url);
@@ -72,16 +72,16 @@ public final class ImageResultAdapter extends RecyclerView.Adapter {
         } catch (IllegalArgumentException e) {
             // keep the url unchanged when it cannot be converted
         }
-        ShapeableImageView image = holderEl.binding.image;
+        ShapeableImageView image = resultHolder.binding.image;
         ParamChecks.checkExpression("binding.image", image);
-        holderEl.loadImage(url, image, new ResetLoadedStateAction(holderEl));
+        resultHolder.loadImage(url, image, new ResetLoadedStateAction(resultHolder));
 
         // Link and share listeners keep the Message itself and convert its url again on click.
         ImageLinkClickListener link = new ImageLinkClickListener(ImageResultAdapter.this, item);
-        holderEl.binding.firstIcon.setOnClickListener(link);
+        resultHolder.binding.firstIcon.setOnClickListener(link);
 
         ImageShareClickListener share = new ImageShareClickListener(ImageResultAdapter.this, item);
-        holderEl.binding.secondIcon.setOnClickListener(share);
+        resultHolder.binding.secondIcon.setOnClickListener(share);
     }
 
     /**
@@ -109,13 +109,13 @@ public final class ImageResultAdapter extends RecyclerView.Adapter {
         public final ToggleImageBinding binding;
         public com.bumptech.glide.o glideManager;
 
-        public ImageResultViewHolder(ToggleImageBinding itemView) {
-            super(itemView.getRoot());
-            this.binding = itemView;
+        public ImageResultViewHolder(ToggleImageBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
             // Set image size to be 6/7 of screen's width
             int size = Resources.getSystem().getDisplayMetrics().widthPixels * 6 / 7;
 
-            ViewGroup.LayoutParams layout = itemView.getRoot().getLayoutParams();
+            ViewGroup.LayoutParams layout = binding.getRoot().getLayoutParams();
             layout.width = size;
             layout.height = size;
             binding.getRoot().setLayoutParams(layout);

@@ -25,14 +25,14 @@ public final class ImageShareClickListener implements View.OnClickListener {
         ParamChecks.checkParameter("this$0", adapter);
         Message message = this.message;
         ParamChecks.checkParameter("$messenger", message);
-        String data = message.getUrl();
-        ParamChecks.checkParameter("url", data);
+        String url = message.getUrl();
+        ParamChecks.checkParameter("url", url);
         // Same conversion as for the link: a url r00.c rejects is shared as it came.
         try {
-            data = r00.c(data);
+            url = r00.c(url);
         } catch (IllegalArgumentException e) {
             // keep the url unchanged when it cannot be converted
         }
-        adapter.onShareClick.call(data);
+        adapter.onShareClick.call(url);
     }
 }

@@ -30,7 +30,7 @@ public final class LanguageAdapter extends ListAdapter {
         onLanguageSelected = listener;
     }
 
-    /** The same listener as a Kotlin function under its R8 name, as LanguageActivity passes it. */
+    /** The same listener as a Kotlin function (gd.l_2), as LanguageActivity passes it. */
     public LanguageAdapter(gd.l_2<Integer, VoidResult> listener) {
         this((Callback1<Integer, VoidResult>) listener::invoke);
     }
@@ -40,7 +40,7 @@ public final class LanguageAdapter extends ListAdapter {
         LanguageAdapter.LanguageViewHolder languageViewHolder = (LanguageAdapter.LanguageViewHolder) holder;
         Object item = getItem(position);
         ParamChecks.checkExpression("getItem(position)", item);
-        Language item2 = (Language) item;
+        Language language = (Language) item;
         // The last row hides its divider and uses the bottom ripple shape; every other row shows
         // the divider on the plain row colour, also when its view was a first or last row before.
         if (position == getItemCount() - 1) {
@@ -51,30 +51,30 @@ public final class LanguageAdapter extends ListAdapter {
             languageViewHolder.binding.getRoot().setBackgroundResource(R.color.language_row);
         }
         ImageView imgLanguage = languageViewHolder.binding.imgLanguage;
-        com.bumptech.glide.Glide.with(imgLanguage).load(item2.getImage()).into(imgLanguage);
-        languageViewHolder.binding.tvName.setText(item2.getName());
+        com.bumptech.glide.Glide.with(imgLanguage).load(language.getImage()).into(imgLanguage);
+        languageViewHolder.binding.tvName.setText(language.getName());
         // The tick marks the language whose getChoose() is true.
-        if (item2.getChoose()) {
+        if (language.getChoose()) {
             languageViewHolder.binding.imgTick.setVisibility(View.VISIBLE);
         } else {
             languageViewHolder.binding.imgTick.setVisibility(View.GONE);
         }
-        RelativeLayout r_layout = languageViewHolder.binding.getRoot();
+        RelativeLayout row = languageViewHolder.binding.getRoot();
 
         // Only the first row gets the top ripple background; a one item list runs the last row
         // branch first, then this one, so the top shape wins.
         if (position == 0) {
-            r_layout.setBackgroundResource(R.drawable.ripple_top_language);
+            row.setBackgroundResource(R.drawable.ripple_top_language);
         }
         // A new listener per bind ties the click to the item shown now, not the one the recycled
         // view had before.
-        r_layout.setOnClickListener(new LanguageClickListener(LanguageAdapter.this, item2));
+        row.setOnClickListener(new LanguageClickListener(LanguageAdapter.this, language));
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ParamChecks.checkParameter("parent", viewGroup);
-        ItemLanguageBinding itemLanguageBinding = ItemLanguageBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ParamChecks.checkParameter("parent", parent);
+        ItemLanguageBinding itemLanguageBinding = ItemLanguageBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new LanguageAdapter.LanguageViewHolder(itemLanguageBinding);
     }
 

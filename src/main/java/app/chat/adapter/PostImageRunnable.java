@@ -14,23 +14,23 @@ public final class PostImageRunnable implements Runnable {
     public final View view;
     public final Callback0 callback;
 
-    public PostImageRunnable(ImageResultAdapter.ImageResultViewHolder imageResultViewHolder, String res, View v, Callback0 callback) {
-        this.holder = imageResultViewHolder;
-        this.url = res;
-        this.view = v;
+    public PostImageRunnable(ImageResultAdapter.ImageResultViewHolder holder, String url, View view, Callback0 callback) {
+        this.holder = holder;
+        this.url = url;
+        this.view = view;
         this.callback = callback;
     }
 
     @Override
     public final void run() {
-        ImageResultAdapter.ImageResultViewHolder imageResultViewHolder = this.holder;
-        ParamChecks.checkParameter("this$0", imageResultViewHolder);
-        String res = this.url;
-        ParamChecks.checkParameter("$res", res);
-        View v = this.view;
-        ParamChecks.checkParameter("$v", v);
+        ImageResultAdapter.ImageResultViewHolder holder = this.holder;
+        ParamChecks.checkParameter("this$0", holder);
+        String url = this.url;
+        ParamChecks.checkParameter("$res", url);
+        View view = this.view;
+        ParamChecks.checkParameter("$v", view);
         // Each run starts a new load whose failure posts another one, so a url that never loads
         // keeps retrying.
-        imageResultViewHolder.loadImage(res, v, callback);
+        holder.loadImage(url, view, callback);
     }
 }

@@ -27,20 +27,20 @@ public final class PromptAdapter extends ListAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        PromptAdapter.PromptViewHolder holderEl = (PromptAdapter.PromptViewHolder) holder;
+        PromptAdapter.PromptViewHolder promptHolder = (PromptAdapter.PromptViewHolder) holder;
         Object item = getItem(position);
         ParamChecks.checkExpression("getItem(position)", item);
-        Prompt item2 = (Prompt) item;
+        Prompt prompt = (Prompt) item;
         // The binding gets the prompt for the layout's expressions, and the text is also set
         // directly on textView.
-        holderEl.binding.setPrompt(item2);
-        holderEl.binding.textView.setText(item2.getText());
+        promptHolder.binding.setPrompt(prompt);
+        promptHolder.binding.textView.setText(prompt.getText());
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ParamChecks.checkParameter("parent", viewGroup);
-        PromptItemBinding promptItemBinding = PromptItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ParamChecks.checkParameter("parent", parent);
+        PromptItemBinding promptItemBinding = PromptItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         ParamChecks.checkExpression("inflate(LayoutInflater.f….context), parent, false)", promptItemBinding);
         return new PromptAdapter.PromptViewHolder(promptItemBinding);
     }

@@ -50,17 +50,17 @@ public final class QuestionAdapter extends u_2 {
 
     @Override
     public final void g(RecyclerView.ViewHolder holder, int position) {
-        QuestionViewHolder holder1 = (QuestionViewHolder) holder;
+        QuestionViewHolder questionHolder = (QuestionViewHolder) holder;
         Integer question;
         Boolean check;
         // A null item binds nothing and leaves the holder showing whatever it held before.
-        Question chat = (Question) d.f.get(position);
-        question = chat != null ? chat.getQuestion() : null;
+        Question item = (Question) d.f.get(position);
+        question = item != null ? item.getQuestion() : null;
 
-        if (chat != null) {
-            check = chat.getCheck();
+        if (item != null) {
+            check = item.getCheck();
 
-            TextPairBinding binding = holder1.binding;
+            TextPairBinding binding = questionHolder.binding;
 
             // Check is unboxed here, so a null check flag throws rather than falling to the grey
             // branch.
@@ -73,36 +73,36 @@ public final class QuestionAdapter extends u_2 {
             // The question value is used as a string resource id; an id that does not resolve asks
             // the owner to refresh instead of crashing, and the old text stays.
             try {
-                holder1.binding.text.setText(question);
-            } catch (Resources.NotFoundException r) {
+                questionHolder.binding.text.setText(question);
+            } catch (Resources.NotFoundException e) {
                 needRefresh.s();
             }
 
             // A new listener per bind captures this item, so a recycled holder reports the item it
             // now shows.
-            holder1.binding.text.setOnClickListener(new QuestionClickListener(this, chat));
+            questionHolder.binding.text.setOnClickListener(new QuestionClickListener(this, item));
         }
     }
 
     public static final class QuestionDiffCallback extends n_2.e_2 {
         @Override
         public final boolean a(Object oldItem, Object newItem) {
-            Question oldLang = (Question) oldItem;
-            Question newLang = (Question) newItem;
-            hd.j_2.f("oldItem", oldLang);
-            hd.j_2.f("newItem", newLang);
+            Question oldQuestion = (Question) oldItem;
+            Question newQuestion = (Question) newItem;
+            hd.j_2.f("oldItem", oldQuestion);
+            hd.j_2.f("newItem", newQuestion);
             // Whole-item equality decides whether contents changed and the row rebinds.
-            return hd.j_2.a(oldLang, newLang);
+            return hd.j_2.a(oldQuestion, newQuestion);
         }
 
         @Override
         public final boolean b(Object oldItem, Object newItem) {
-            Question oldLang = (Question) oldItem;
-            Question newLang = (Question) newItem;
-            hd.j_2.f("oldItem", oldLang);
-            hd.j_2.f("newItem", newLang);
+            Question oldQuestion = (Question) oldItem;
+            Question newQuestion = (Question) newItem;
+            hd.j_2.f("oldItem", oldQuestion);
+            hd.j_2.f("newItem", newQuestion);
             // Items are matched by their question's string resource id.
-            return oldLang.getQuestion() == newLang.getQuestion();
+            return oldQuestion.getQuestion() == newQuestion.getQuestion();
         }
     }
 

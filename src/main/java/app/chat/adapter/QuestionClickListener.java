@@ -12,24 +12,24 @@ public final class QuestionClickListener implements View.OnClickListener {
     public final QuestionAdapter adapter;
     public final Question question;
 
-    public QuestionClickListener(QuestionAdapter adapter, Question chat) {
+    public QuestionClickListener(QuestionAdapter adapter, Question question) {
         this.adapter = adapter;
-        question = chat;
+        this.question = question;
     }
 
     @Override
     public final void onClick(View v) {
-        QuestionAdapter this$0 = adapter;
-        hd.j_2.f("this$0", this$0);
+        QuestionAdapter adapter = this.adapter;
+        hd.j_2.f("this$0", adapter);
 
-        Question chat = question;
-        hd.j_2.f("$chat", chat);
+        Question question = this.question;
+        hd.j_2.f("$chat", question);
 
-        Integer station = chat.getQuestion();
-        Boolean check = chat.getCheck();
+        Integer questionId = question.getQuestion();
+        Boolean check = question.getCheck();
 
         // Both values go out as read at click time, so a flag changed on the same object after
         // binding is the one reported.
-        adapter.action.q(station, check);
+        adapter.action.q(questionId, check);
     }
 }

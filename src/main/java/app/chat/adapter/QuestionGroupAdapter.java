@@ -43,47 +43,47 @@ public final class QuestionGroupAdapter extends PagingItemAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        QuestionGroupViewHolder holderEl = (QuestionGroupViewHolder) holder;
+        QuestionGroupViewHolder groupHolder = (QuestionGroupViewHolder) holder;
         QuestionGroupAndQuestion item = (QuestionGroupAndQuestion) getItem(position);
         // Null placeholders from paging leave the row as it was.
         if (item != null) {
-            ImageView imgTitle = holderEl.binding.imgTitle;
+            ImageView imgTitle = groupHolder.binding.imgTitle;
             com.bumptech.glide.Glide.with(imgTitle).load(item.getQuestionGroup().getResIcon()).into(imgTitle);
             // getNameGroup() may name a resource that does not exist; the title is then left as is
             // and onFallback handles it.
             try {
-                holderEl.binding.txtTitle.setText(item.getQuestionGroup().getNameGroup());
+                groupHolder.binding.txtTitle.setText(item.getQuestionGroup().getNameGroup());
             } catch (Resources.NotFoundException e) {
                 onFallback.call();
             }
             // The inner list adapter is per holder, so each bind replaces its contents with this
             // group's questions.
-            holderEl.questionAdapter.submitList(item.getListQuestion());
+            groupHolder.questionAdapter.submitList(item.getListQuestion());
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ParamChecks.checkParameter("parent", viewGroup);
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_question, viewGroup, false);
-        // R_id always holds the view currently looked up, so the exception below names the first
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ParamChecks.checkParameter("parent", parent);
+        View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_question, parent, false);
+        // id always holds the view currently looked up, so the exception below names the first
         // one missing.
-        int R_id = R.id.imgTitle;
-        ImageView imgTitle = (ImageView) ViewFinder.findChildView(inflate, R_id);
+        int id = R.id.imgTitle;
+        ImageView imgTitle = (ImageView) ViewFinder.findChildView(root, id);
         if (imgTitle != null) {
-            R_id = R.id.rlQues;
-            RecyclerView rlQues = (RecyclerView) ViewFinder.findChildView(inflate, R_id);
+            id = R.id.rlQues;
+            RecyclerView rlQues = (RecyclerView) ViewFinder.findChildView(root, id);
             if (rlQues != null) {
                 // The title container id comes from the Dexter library's R class, not the app's.
-                R_id = com.karumi.dexter.R.id.title;
-                LinearLayout title = (LinearLayout) ViewFinder.findChildView(inflate, R_id);
+                id = com.karumi.dexter.R.id.title;
+                LinearLayout title = (LinearLayout) ViewFinder.findChildView(root, id);
                 if (title != null) {
-                    R_id = R.id.txtTitle;
-                    TextView txtTitle = (TextView) ViewFinder.findChildView(inflate, R_id);
+                    id = R.id.txtTitle;
+                    TextView txtTitle = (TextView) ViewFinder.findChildView(root, id);
                     if (txtTitle != null) {
                         // The layout root must be a RelativeLayout; any other root fails this
                         // cast.
-                        RelativeLayout relativeLayout = (RelativeLayout) inflate;
+                        RelativeLayout relativeLayout = (RelativeLayout) root;
                         ItemQuestionBinding itemQuestionBinding = new ItemQuestionBinding(relativeLayout, imgTitle, rlQues, txtTitle);
                         return new QuestionGroupViewHolder(itemQuestionBinding);
                     }
@@ -92,7 +92,7 @@ public final class QuestionGroupAdapter extends PagingItemAdapter {
         }
 
         // Reached only when one of the four required child views is absent from item_question.
-        String resourceName = inflate.getResources().getResourceName(R_id);
+        String resourceName = root.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -107,7 +107,7 @@ public final class QuestionGroupAdapter extends PagingItemAdapter {
             questionAdapter = new QuestionAdapter((question, check) -> { onGroupToggled.call(question, check); return null; }, () -> { onFallback.call(); return null; });
             binding.rlQues.setHasFixedSize(true);
             // Orientation 0 is horizontal, not reversed.
-            binding.rlQues.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext(), 0, false));
+            binding.rlQues.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext(), LinearLayoutManager.HORIZONTAL, false));
             binding.rlQues.setAdapter(questionAdapter);
         }
     }
