@@ -2,6 +2,7 @@ package app.ui.listeners;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.view.View;
@@ -19,23 +20,23 @@ public final class ActivityClickListener implements View.OnClickListener {
     public final int actionId;
     public final Object target;
 
-    public ActivityClickListener(int i, Object obj) {
-        this.actionId = i;
-        this.target = obj;
+    public ActivityClickListener(int actionId, Object target) {
+        this.actionId = actionId;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.actionId;
-        Object obj = this.target;
-        switch (i) {
+        int actionId = this.actionId;
+        Object target = this.target;
+        switch (actionId) {
             // On API 30+ the export runs at once; earlier it first needs WRITE_EXTERNAL_STORAGE,
             // which is requested when missing.
             case 0: {
-                DetailConversationActivity activity = (DetailConversationActivity) obj;
+                DetailConversationActivity activity = (DetailConversationActivity) target;
                 // From Android 11 on no storage permission is needed for the export
-                if (Build.VERSION.SDK_INT >= 30
-                        || activity.checkCallingOrSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
+                        || activity.checkCallingOrSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                     activity.exportConversation();
                 } else {
                     activity.requestStoragePermission(new DetailConversationActivity.ExportPermissionCallback(activity));
@@ -43,7 +44,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                Context context = (SettingActivity) obj;
+                Context context = (SettingActivity) target;
                 // Any failure to open the browser, such as no app handling VIEW, is swallowed so
                 // the click does nothing.
                 try {
@@ -56,7 +57,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             // Every id other than 0 and 1 expects an ActionHandler target.
             default:
-                ((ActionHandler) obj).perform();
+                ((ActionHandler) target).perform();
                 return;
         }
     }

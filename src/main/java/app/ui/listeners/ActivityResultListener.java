@@ -7,6 +7,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.veldavia.aichat.view.activity.DetailConversationActivity;
+import com.veldavia.aichat.view.activity.TipsQuestionActivity;
 
 import runtime.ParamChecks;
 
@@ -16,30 +17,29 @@ import runtime.ParamChecks;
 public final class ActivityResultListener implements ActivityResultCallback {
     public final Object owner;
 
-    public ActivityResultListener(Object obj) {
-        this.owner = obj;
+    public ActivityResultListener(Object owner) {
+        this.owner = owner;
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
-        int i = DetailConversationActivity.DEFAULT_ID;
+    public final void onActivityResult(Object value) {
         DetailConversationActivity detailConversationActivity = (DetailConversationActivity) owner;
         ParamChecks.checkParameterNotNull("this$0", detailConversationActivity);
-        ActivityResult result = (ActivityResult) obj;
+        ActivityResult result = (ActivityResult) value;
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("resultCode=");
         stringBuilder.append(result.getResultCode());
-        String stringBuilder2 = stringBuilder.toString();
-        String str = "DetailConversationActivity";
-        Log.d(str, stringBuilder2);
+        String logMessage = stringBuilder.toString();
+        String tag = "DetailConversationActivity";
+        Log.d(tag, logMessage);
         // Only result code 234 with a non-null "message" extra sends a message; all other results
         // are only logged.
-        if (result.getResultCode() == 234) {
+        if (result.getResultCode() == TipsQuestionActivity.RESULT_QUESTION) {
             Intent data = result.getData();
             if (data != null) {
-                String stringExtra = data.getStringExtra("message");
-                if (stringExtra != null) {
-                    detailConversationActivity.sendMessage(stringExtra);
+                String question = data.getStringExtra("message");
+                if (question != null) {
+                    detailConversationActivity.sendMessage(question);
                 }
             }
         }

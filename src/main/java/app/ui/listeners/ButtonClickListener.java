@@ -25,16 +25,16 @@ public final class ButtonClickListener implements View.OnClickListener {
     public final int actionId;
     public final BindingActivity activity;
 
-    public ButtonClickListener(BindingActivity bindingActivity, int i) {
-        this.actionId = i;
-        this.activity = bindingActivity;
+    public ButtonClickListener(BindingActivity activity, int actionId) {
+        this.actionId = actionId;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.actionId;
+        int actionId = this.actionId;
         BindingActivity bindingActivity = this.activity;
-        switch (i) {
+        switch (actionId) {
             case 0: {
                 DetailConversationActivity detailActivity = (DetailConversationActivity) bindingActivity;
                 // A SecurityException keeps the permission message
@@ -47,7 +47,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     intent.putExtra("android.speech.extra.PROMPT", detailActivity.getString(R.string.speech_prompt));
                     // Request code 100 must match the one the activity checks when the speech
                     // result comes back.
-                    detailActivity.startActivityForResult(intent, 100);
+                    detailActivity.startActivityForResult(intent, DetailConversationActivity.REQUEST_SPEECH);
                     return;
                 } catch (ActivityNotFoundException e) {
                     // No speech recognizer installed gives a "not supported" message instead of

@@ -20,23 +20,23 @@ public final class CancelClickListener implements View.OnClickListener {
     public final int actionId;
     public final Object target;
 
-    public CancelClickListener(int i, Object obj) {
-        this.actionId = i;
-        this.target = obj;
+    public CancelClickListener(int actionId, Object target) {
+        this.actionId = actionId;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.actionId;
-        Object obj = this.target;
-        switch (i) {
+        int actionId = this.actionId;
+        Object target = this.target;
+        switch (actionId) {
             case 0: {
-                DetailConversationActivity activity = (DetailConversationActivity) obj;
+                DetailConversationActivity activity = (DetailConversationActivity) target;
                 activity.onSecondaryAction();
                 return;
             }
             case 1: {
-                Context context = (PaymentActivity) obj;
+                Context context = (PaymentActivity) target;
                 // Any exception while opening the link is swallowed.
                 try {
                     Intent intent = new Intent("android.intent.action.VIEW");
@@ -47,7 +47,7 @@ public final class CancelClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                final CancelableDialog cancelableDialog = (CancelableDialog) obj;
+                final CancelableDialog cancelableDialog = (CancelableDialog) target;
                 // The dialog is cancelled before the callback runs; the callback is optional and
                 // skipped when null.
                 cancelableDialog.cancel();

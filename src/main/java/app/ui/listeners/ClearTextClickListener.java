@@ -24,9 +24,9 @@ public final class ClearTextClickListener implements View.OnClickListener {
     public final int type;
     public final Object owner;
 
-    public ClearTextClickListener(int i, Object obj) {
-        this.type = i;
-        this.owner = obj;
+    public ClearTextClickListener(int type, Object owner) {
+        this.type = type;
+        this.owner = owner;
     }
 
     @Override
@@ -34,10 +34,8 @@ public final class ClearTextClickListener implements View.OnClickListener {
         PreviewHistoryActivity activity;
         LifecycleCoroutineScopeImpl scope;
         ShareHistoryJob shareHistoryJob;
-        int x;
         switch (type) {
             case 0:
-                int i2 = PreviewHistoryActivity.DEFAULT_ID;
                 activity = (PreviewHistoryActivity) owner;
                 ParamChecks.checkParameterNotNull("this$0", activity);
                 scope = (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(activity);
@@ -46,7 +44,6 @@ public final class ClearTextClickListener implements View.OnClickListener {
                 // return directly.
                 break;
             case 1:
-                x = ClearDialog.DEFAULT_ID;
                 Dialog dialog = (ClearDialog) owner;
                 ParamChecks.checkParameterNotNull("this$0", dialog);
                 dialog.dismiss();
@@ -55,20 +52,20 @@ public final class ClearTextClickListener implements View.OnClickListener {
                 // Toggles password visibility while keeping the cursor position.
                 PasswordToggleDelegate delegate = (PasswordToggleDelegate) owner;
                 PasswordTransformationMethod passwordTransformationMethod = null;
-                TextView textView = delegate.editText;
-                if (textView != null) {
-                    int selectionEnd = textView.getSelectionEnd();
-                    TextView textView2 = delegate.editText;
-                    TextView textView3;
+                TextView field = delegate.editText;
+                if (field != null) {
+                    int selectionEnd = field.getSelectionEnd();
+                    TextView fieldToCheck = delegate.editText;
+                    TextView fieldToSet;
                     // A masked field is unmasked with a null method; otherwise the password mask
                     // is applied.
-                    if (textView2 != null && textView2.getTransformationMethod() instanceof PasswordTransformationMethod) {
-                        textView3 = delegate.editText;
+                    if (fieldToCheck != null && fieldToCheck.getTransformationMethod() instanceof PasswordTransformationMethod) {
+                        fieldToSet = delegate.editText;
                     } else {
-                        textView3 = delegate.editText;
+                        fieldToSet = delegate.editText;
                         passwordTransformationMethod = PasswordTransformationMethod.getInstance();
                     }
-                    textView3.setTransformationMethod(passwordTransformationMethod);
+                    fieldToSet.setTransformationMethod(passwordTransformationMethod);
                     // Restored selection because changing the transformation method resets the
                     // cursor; -1 means no selection and is skipped.
                     if (selectionEnd >= 0) {

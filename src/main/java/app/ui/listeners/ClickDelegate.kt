@@ -39,19 +39,19 @@ class ClickDelegate(private val kind: Int, private val target: Any) : View.OnCli
                 (activity.getBinding() as CreateArtBinding).promptInput.setText("")
             }
             else -> {
-                val context = target as CancelableDialog
-                val sb =
-                    (context.getBinding() as FeedbackBinding).edtFeedback
+                val dialog = target as CancelableDialog
+                val feedback =
+                    (dialog.getBinding() as FeedbackBinding).edtFeedback
                         .getText()
                         .toString()
                 val tag = "FEEDBACK_CONTENT"
                 // Empty feedback does nothing: no toast, no stored flag, and the dialog stays
                 // open.
-                if (sb.length > 0) {
+                if (feedback.length > 0) {
                     // The feedback is only logged once analytics has been set up
                     if (AnalyticsTracker.firebaseAnalytics != null) {
                         val bundle = Bundle()
-                        bundle.putString(tag, sb)
+                        bundle.putString(tag, feedback)
                         Log.d("LogEventUtils", "logFeedBack=$bundle")
                         val firebaseAnalytics = AnalyticsTracker.firebaseAnalytics
                         if (firebaseAnalytics != null) {
@@ -64,8 +64,8 @@ class ClickDelegate(private val kind: Int, private val target: Any) : View.OnCli
                             )
                         }
                     }
-                    val toastContext = context.getContext()
-                    val message = context.getContext().getString(R.string.thank_feed_back)
+                    val toastContext = dialog.getContext()
+                    val message = dialog.getContext().getString(R.string.thank_feed_back)
                     val toast = Toast(toastContext)
                     toast.setDuration(Toast.LENGTH_SHORT)
                     val toastView =
@@ -78,8 +78,8 @@ class ClickDelegate(private val kind: Int, private val target: Any) : View.OnCli
                     AppPreferences.put("is_rating", java.lang.Boolean.valueOf(true))
                     // The dialog is cancelled before onDone runs, so the callback sees it already
                     // dismissed.
-                    context.cancel()
-                    val onDone = context.onDone
+                    dialog.cancel()
+                    val onDone = dialog.onDone
                     if (onDone != null) {
                         onDone.invoke()
                     }

@@ -25,15 +25,15 @@ public final class DetailClickListener implements View.OnClickListener {
     public final int type;
     public final Object owner;
 
-    public DetailClickListener(int i, Object obj) {
-        this.type = i;
-        this.owner = obj;
+    public DetailClickListener(int type, Object owner) {
+        this.type = type;
+        this.owner = owner;
     }
 
     @Override
     public final void onClick(View view) {
         DetailConversationActivity activity;
-        MainActivity activity2;
+        MainActivity mainActivity;
         SettingActivity activity3;
         ClearTextDelegate delegate;
         EditText editText;
@@ -56,10 +56,9 @@ public final class DetailClickListener implements View.OnClickListener {
                 activity.sendMessage(null);
                 return;
             case 1:
-                int i2 = MainActivity.DEFAULT_ID;
-                activity2 = (MainActivity) owner;
-                ParamChecks.checkParameterNotNull("this$0", activity2);
-                activity2.openActivity(ConversationHistoryActivity.class);
+                mainActivity = (MainActivity) owner;
+                ParamChecks.checkParameterNotNull("this$0", mainActivity);
+                mainActivity.openActivity(ConversationHistoryActivity.class);
                 return;
             case 2:
                 int i3 = SettingActivity.DEFAULT_ID;

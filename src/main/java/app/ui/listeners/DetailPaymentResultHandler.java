@@ -21,11 +21,11 @@ public final class DetailPaymentResultHandler extends LambdaBase implements OneA
     }
 
     @Override // functions.OneArgFunction
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object answer) {
         // Unboxing throws if the callback is given null.
-        boolean booleanValue = (Boolean) obj;
+        boolean accepted = (Boolean) answer;
         DetailConversationActivity detailConversationActivity = this.activity;
-        if (booleanValue) {
+        if (accepted) {
             detailConversationActivity.showPayment(ShowPaymentFrom.DETAIL_CONVERSATION);
         } else {
             PaymentNavigator.handleDecline(PaymentNavigator.INSTANCE, detailConversationActivity, detailConversationActivity);

@@ -21,28 +21,28 @@ public final class DialogClickListener implements View.OnClickListener {
     public final int actionId;
     public final Object target;
 
-    public DialogClickListener(int i, Object obj) {
-        this.actionId = i;
-        this.target = obj;
+    public DialogClickListener(int actionId, Object target) {
+        this.actionId = actionId;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.actionId;
-        Object obj = this.target;
-        switch (i) {
+        int actionId = this.actionId;
+        Object target = this.target;
+        switch (actionId) {
             case 0: {
-                Activity activity = (GenerateImageProcessActivity) obj;
+                Activity activity = (GenerateImageProcessActivity) target;
                 activity.finish();
                 return;
             }
             case 1: {
-                Activity activity = (PreviewHistoryActivity) obj;
+                Activity activity = (PreviewHistoryActivity) target;
                 activity.finish();
                 return;
             }
             case 2: {
-                TipsQuestionActivity activity = (TipsQuestionActivity) obj;
+                TipsQuestionActivity activity = (TipsQuestionActivity) target;
                 // When sending is allowed the question goes on. Otherwise a rewarded offer goes
                 // through the confirm dialog, or else the payment screen opens.
                 if (!ServiceHelper.isSendMessageAllowed()) {
@@ -57,7 +57,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                Dialog dialog = (ResultDialog) obj;
+                Dialog dialog = (ResultDialog) target;
                 dialog.dismiss();
                 return;
             }

@@ -2,8 +2,6 @@ package app.ui.listeners;
 
 import androidx.lifecycle.Observer;
 
-import com.veldavia.aichat.view.activity.PaymentActivity;
-
 import callbacks.ValueConsumer;
 import functions.OneArgFunction;
 import runtime.ParamChecks;
@@ -29,7 +27,6 @@ public final class FunctionObserver implements Observer, ValueConsumer {
 
     @Override
     public final void onChanged(Object obj) {
-        int i = PaymentActivity.DEFAULT_ID;
         ParamChecks.checkParameterNotNull("$tmp0", function);
         function.invoke(obj);
     }

@@ -19,7 +19,7 @@ public final class LiveDataObserver implements Observer, ValueConsumer {
         this.function = (UnaryFunction) function;
     }
 
-    /** The same forwarding for a function under its R8 name (gd.l_2), as LanguageActivity passes it. */
+    /** The same forwarding for a Kotlin function (gd.l_2), as LanguageActivity passes it. */
     public LiveDataObserver(gd.l_2 function) {
         this.function = function::invoke;
     }

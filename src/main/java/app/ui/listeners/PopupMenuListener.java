@@ -12,7 +12,6 @@ import com.veldavia.aichat.R;
 import com.veldavia.aichat.view.activity.DetailConversationActivity;
 import com.veldavia.aichat.view.activity.DetailConversationActivity$ClearHistoryAction;
 import com.veldavia.aichat.view.activity.DetailConversationActivity$FindMessageTask;
-import com.veldavia.aichat.view.activity.StyleArtActivity;
 import com.veldavia.aichat.view.activity.TipsQuestionActivity;
 import com.google.android.gms.internal.ads.kq;
 
@@ -36,8 +35,8 @@ import tasks.TaskUtils;
 public final class PopupMenuListener implements LayoutPopupMenu.OnMenuItemClickListener, Observer, TaskContinuation {
     public final Object owner;
 
-    public PopupMenuListener(Object obj) {
-        this.owner = obj;
+    public PopupMenuListener(Object owner) {
+        this.owner = owner;
     }
 
     @Override
@@ -54,24 +53,22 @@ public final class PopupMenuListener implements LayoutPopupMenu.OnMenuItemClickL
     @Override
     public final void onChanged(Object obj) {
         OneArgFunction function = (OneArgFunction) owner;
-        int i = StyleArtActivity.DEFAULT_ID;
         ParamChecks.checkParameterNotNull("$tmp0", function);
         function.invoke(obj);
     }
 
     @Override
-    public final void onMenuItemClick(int i) {
+    public final void onMenuItemClick(int itemId) {
         Dialog dialog;
-        int i2 = DetailConversationActivity.DEFAULT_ID;
         DetailConversationActivity detailConversationActivity = (DetailConversationActivity) owner;
         ParamChecks.checkParameterNotNull("this$0", detailConversationActivity);
-        String valueOf = String.valueOf(i);
-        Log.d("PopupMenuCustomLayout", valueOf);
+        String itemIdText = String.valueOf(itemId);
+        Log.d("PopupMenuCustomLayout", itemIdText);
         // Ids other than the four menu buttons fall through and do nothing.
-        if (i != R.id.btnClearHistory) {
-            if (i != R.id.btnFindMessage) {
-                if (i != R.id.btnSelectMode) {
-                    if (i != R.id.btnTipsQuestion) {
+        if (itemId != R.id.btnClearHistory) {
+            if (itemId != R.id.btnFindMessage) {
+                if (itemId != R.id.btnSelectMode) {
+                    if (itemId != R.id.btnTipsQuestion) {
                         return;
                     }
                     Intent intent = new Intent(detailConversationActivity, TipsQuestionActivity.class);

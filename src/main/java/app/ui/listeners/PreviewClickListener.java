@@ -15,18 +15,16 @@ public final class PreviewClickListener implements View.OnClickListener {
     public final int type;
     public final Object owner;
 
-    public PreviewClickListener(int i, Object obj) {
-        this.type = i;
-        this.owner = obj;
+    public PreviewClickListener(int type, Object owner) {
+        this.type = type;
+        this.owner = owner;
     }
 
     @Override
     public final void onClick(View view) {
         PreviewHistoryActivity activity;
-        int w;
         switch (type) {
             case 0:
-                int i = PreviewHistoryActivity.DEFAULT_ID;
                 activity = (PreviewHistoryActivity) owner;
                 ParamChecks.checkParameterNotNull("this$0", activity);
                 PaymentOptionBinding binding = (PaymentOptionBinding) activity.getBinding();
@@ -39,7 +37,6 @@ public final class PreviewClickListener implements View.OnClickListener {
                 binding.setSelected(!selected.booleanValue());
                 return;
             default:
-                w = ConfirmDialog.DEFAULT_ID;
                 ConfirmDialog confirmDialog = (ConfirmDialog) owner;
                 ParamChecks.checkParameterNotNull("this$0", confirmDialog);
                 confirmDialog.dismiss();

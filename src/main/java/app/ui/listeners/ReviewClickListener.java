@@ -39,9 +39,9 @@ public final class ReviewClickListener implements View.OnClickListener {
     public final int type;
     public final Object owner;
 
-    public ReviewClickListener(int i, Object obj) {
-        this.type = i;
-        this.owner = obj;
+    public ReviewClickListener(int type, Object owner) {
+        this.type = type;
+        this.owner = owner;
     }
 
     @Override
@@ -49,30 +49,26 @@ public final class ReviewClickListener implements View.OnClickListener {
         Context context;
         switch (type) {
             case 0:
-                int i = DetailConversationActivity.DEFAULT_ID;
                 DetailConversationActivity detailConversationActivity = (DetailConversationActivity) owner;
                 ParamChecks.checkParameterNotNull("this$0", detailConversationActivity);
                 PopupMenuListener listener = new PopupMenuListener(detailConversationActivity);
                 new LayoutPopupMenu(detailConversationActivity, R.layout.layout_menu_top_detail_conversation, listener).popupWindow.showAsDropDown(view, 0, 0);
                 return;
             case 1:
-                int i2 = MainActivity.DEFAULT_ID;
                 MainActivity mainActivity = (MainActivity) owner;
                 ParamChecks.checkParameterNotNull("this$0", mainActivity);
                 mainActivity.openActivity(StyleArtActivity.class);
                 return;
             case 2:
-                int i3 = SettingActivity.DEFAULT_ID;
                 SettingActivity settingActivity = (SettingActivity) owner;
                 ParamChecks.checkParameterNotNull("this$0", settingActivity);
                 new RatingDialog(settingActivity, null).show();
                 return;
             default:
-                RatingDialog dialog2 = (RatingDialog) owner;
-                boolean x = RatingDialog.DEFAULT_ENABLED;
-                ParamChecks.checkParameterNotNull("this$0", dialog2);
+                RatingDialog dialog = (RatingDialog) owner;
+                ParamChecks.checkParameterNotNull("this$0", dialog);
                 // The float rating is truncated, e.g. 3.5 becomes 3 and takes the low-rating path.
-                int rating = (int) ((RatingDialogBinding) dialog2.getBinding()).ratingBar.getRating();
+                int rating = (int) ((RatingDialogBinding) dialog.getBinding()).ratingBar.getRating();
                 // A rating of 0 means nothing was chosen and the click is ignored.
                 if (rating != 0) {
                     // High ratings start the in-app review flow, lower ones open the feedback dialog.
@@ -80,20 +76,20 @@ public final class ReviewClickListener implements View.OnClickListener {
                         // Saved before the review request so the flag is set even if the Play
                         // Store is unavailable.
                         AppPreferences.put("is_rating", Boolean.TRUE);
-                        context = dialog2.getContext();
+                        context = dialog.getContext();
                         ParamChecks.checkExpressionNotNull("context", context);
-                        RatingDialog$ReviewCallback callback = new RatingDialog$ReviewCallback(dialog2);
+                        RatingDialog$ReviewCallback callback = new RatingDialog$ReviewCallback(dialog);
                         Context applicationContext = context.getApplicationContext();
                         // Falls back to the given context when no application context is
                         // available.
                         Context serviceContext = applicationContext == null ? context : applicationContext;
                         ReviewService reviewService = new ReviewService(serviceContext);
                         InAppReviewClient reviewClient = new InAppReviewClient(reviewService);
-                        Object[] objArr = new Object[1];
+                        Object[] logArgs = new Object[1];
                         ReviewService service = reviewClient.service;
-                        objArr[0] = service.packageName;
+                        logArgs[0] = service.packageName;
                         PlayLogger logger = ReviewService.logger;
-                        logger.debug("requestInAppReview (%s)", objArr);
+                        logger.debug("requestInAppReview (%s)", logArgs);
                         BoundServiceClient serviceClient = service.serviceClient;
                         ReviewTask task;
                         // Without a bound Play Store service, a task already failed with
@@ -119,22 +115,22 @@ public final class ReviewClickListener implements View.OnClickListener {
                             task = source.task;
                         }
                         ParamChecks.checkExpressionNotNull("manager.requestReviewFlow()", task);
-                        ReviewFlowStarter flowLauncher = new ReviewFlowStarter(reviewClient, context, callback);
+                        ReviewFlowStarter flowStarter = new ReviewFlowStarter(reviewClient, context, callback);
                         TaskExecutor executor = TaskExecutors.MAIN;
-                        CompletionListener completionListener = new CompletionListener(executor, flowLauncher);
+                        CompletionListener completionListener = new CompletionListener(executor, flowStarter);
                         // The listener is added after the task may have finished;
                         // dispatchIfComplete delivers to it in that case.
                         task.listeners.add(completionListener);
                         task.dispatchIfComplete();
                         return;
                     }
-                    context = dialog2.getContext();
+                    context = dialog.getContext();
                     ParamChecks.checkExpressionNotNull("context", context);
-                    NoArgFunction<UnitValue> onClose = dialog2.onClose;
+                    NoArgFunction<UnitValue> onClose = dialog.onClose;
                     // Low ratings open the feedback dialog with the same onClose, then close the
                     // rating dialog.
                     new CancelableDialog(context, onClose).show();
-                    dialog2.dismiss();
+                    dialog.dismiss();
                     return;
                 }
                 return;

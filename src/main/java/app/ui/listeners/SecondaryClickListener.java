@@ -20,16 +20,16 @@ public final class SecondaryClickListener implements View.OnClickListener {
     public final int actionId;
     public final BindingActivity activity;
 
-    public SecondaryClickListener(BindingActivity bindingActivity, int i) {
-        this.actionId = i;
-        this.activity = bindingActivity;
+    public SecondaryClickListener(BindingActivity activity, int actionId) {
+        this.actionId = actionId;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.actionId;
+        int actionId = this.actionId;
         BindingActivity bindingActivity = this.activity;
-        switch (i) {
+        switch (actionId) {
             case 0: {
                 BindingActivity detailActivity = (DetailConversationActivity) bindingActivity;
                 ((ChatLoadingBinding) detailActivity.getBinding()).edtPrompt.setText("");

@@ -22,21 +22,19 @@ public final class ShareClickListener implements View.OnClickListener {
     public final int type;
     public final Object owner;
 
-    public ShareClickListener(int i, Object obj) {
-        this.type = i;
-        this.owner = obj;
+    public ShareClickListener(int type, Object owner) {
+        this.type = type;
+        this.owner = owner;
     }
 
     @Override
     public final void onClick(View view) {
         DetailConversationActivity activity;
-        SettingActivity activity2;
-        boolean x;
+        SettingActivity settingActivity;
         RatingDialog ratingDialog;
         NoArgFunction<UnitValue> onClose;
         switch (type) {
             case 0:
-                int i = DetailConversationActivity.DEFAULT_ID;
                 activity = (DetailConversationActivity) owner;
                 ParamChecks.checkParameterNotNull("this$0", activity);
                 ChatLoadingBinding binding = activity.getBinding();
@@ -67,25 +65,23 @@ public final class ShareClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int i2 = SettingActivity.DEFAULT_ID;
-                activity2 = (SettingActivity) owner;
-                ParamChecks.checkParameterNotNull("this$0", activity2);
+                settingActivity = (SettingActivity) owner;
+                ParamChecks.checkParameterNotNull("this$0", settingActivity);
                 // Any failure starting the share chooser, such as no app able to handle SEND, is
                 // swallowed.
                 try {
                     Intent intent = new Intent("android.intent.action.SEND");
                     StringBuilder stringBuilder = new StringBuilder();
                     stringBuilder.append("https://play.google.com/store/apps/details?id=");
-                    stringBuilder.append(activity2.getPackageName());
+                    stringBuilder.append(settingActivity.getPackageName());
                     intent.putExtra("android.intent.extra.TEXT", stringBuilder.toString());
                     intent.setType("text/plain");
-                    activity2.startActivity(intent);
+                    settingActivity.startActivity(intent);
                     return;
                 } catch (Exception unused) {
                     return;
                 }
             default:
-                x = RatingDialog.DEFAULT_ENABLED;
                 ratingDialog = (RatingDialog) owner;
                 ParamChecks.checkParameterNotNull("this$0", ratingDialog);
                 // The dialog is dismissed before onClose runs; a null onClose is allowed.

@@ -27,31 +27,31 @@ public final class SplashTransitionListener implements MotionLayout.TransitionLi
         this.activity = splashActivity;
     }
 
-    @Override // androidx.constraintlayout.motion.widget.MotionLayout.h_2
+    @Override // androidx.constraintlayout.motion.widget.MotionLayout.TransitionListener
     public final void onTransitionStarted(MotionLayout motionLayout, int startId, int endId) {
     }
 
-    @Override // androidx.constraintlayout.motion.widget.MotionLayout.h_2
+    @Override // androidx.constraintlayout.motion.widget.MotionLayout.TransitionListener
     public final void onTransitionChange(MotionLayout motionLayout, int startId, int endId, float progress) {
     }
 
-    @Override // androidx.constraintlayout.motion.widget.MotionLayout.h_2
+    @Override // androidx.constraintlayout.motion.widget.MotionLayout.TransitionListener
     public final void onTransitionCompleted(MotionLayout motionLayout, int currentId) {
-        Object a;
-        Object a2;
+        Object firstOpen;
+        Object loading;
         Boolean flag = Boolean.TRUE;
         // The first-open flag defaults to TRUE when unset, so a fresh install counts as a first
         // open.
-        a = AppPreferences.get("is_first_open_app", flag);
+        firstOpen = AppPreferences.get("is_first_open_app", flag);
         StringBuilder sb = new StringBuilder("onTransitionCompleted: ");
-        sb.append(((Boolean) a).booleanValue());
+        sb.append(((Boolean) firstOpen).booleanValue());
         Log.d("Splash", sb.toString());
         SplashActivity splashActivity = this.activity;
         // The error flag is set to TRUE before the config fetch starts.
         splashActivity.getBinding().setIsError(flag);
         MotionLoadingBinding binding = splashActivity.getBinding();
-        a2 = AppPreferences.get("is_first_open_app", flag);
-        binding.setIsLoading((Boolean) a2);
+        loading = AppPreferences.get("is_first_open_app", flag);
+        binding.setIsLoading((Boolean) loading);
         AnalyticsTracker.Companion.log(UserFeature.BEGIN_LOAD_CONFIG);
         PlatformApp app = PlatformApp.getInstance();
         app.ensureActive();
@@ -69,7 +69,7 @@ public final class SplashTransitionListener implements MotionLayout.TransitionLi
         remoteConfig.fetchConfig().addCompleteListener(new RemoteConfigCallback(remoteConfig, splashActivity));
     }
 
-    @Override // androidx.constraintlayout.motion.widget.MotionLayout.h_2
+    @Override // androidx.constraintlayout.motion.widget.MotionLayout.TransitionListener
     public final void onTransitionTrigger(MotionLayout motionLayout, int triggerId, boolean positive, float progress) {
     }
 }

@@ -17,8 +17,8 @@ public final class TaskResultForwarder implements c0_2, ResultMapper {
      */
     public final Object delegate;
 
-    public TaskResultForwarder(Object obj) {
-        this.delegate = obj;
+    public TaskResultForwarder(Object delegate) {
+        this.delegate = delegate;
     }
 
     @Override // tasks.ResultMapper

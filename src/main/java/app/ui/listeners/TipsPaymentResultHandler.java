@@ -21,10 +21,10 @@ public final class TipsPaymentResultHandler extends LambdaBase implements OneArg
     }
 
     @Override // functions.OneArgFunction
-    public final Object invoke(Object obj) {
-        boolean booleanValue = (Boolean) obj;
+    public final Object invoke(Object answer) {
+        boolean accepted = (Boolean) answer;
         TipsQuestionActivity tipsQuestionActivity = this.activity;
-        if (booleanValue) {
+        if (accepted) {
             // DETAIL_CONVERSATION is passed as the source even though this runs from the tips
             // question screen.
             tipsQuestionActivity.showPayment(ShowPaymentFrom.DETAIL_CONVERSATION);

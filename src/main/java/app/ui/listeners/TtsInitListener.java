@@ -18,17 +18,16 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
     }
 
     @Override
-    public final void onInit(int i) {
-        int i2 = DetailConversationActivity.DEFAULT_ID;
+    public final void onInit(int status) {
         DetailConversationActivity detailConversationActivity = this.activity;
         ParamChecks.checkParameterNotNull("this$0", detailConversationActivity);
         boolean ready;
         // -1 is TextToSpeech.ERROR and 0 is SUCCESS; any other status returns early and leaves
         // ttsReady unchanged.
-        if (i == -1) {
+        if (status == TextToSpeech.ERROR) {
             Log.d("TextToSpeech", "ERROR");
             ready = false;
-        } else if (i == 0) {
+        } else if (status == TextToSpeech.SUCCESS) {
             Log.d("TextToSpeech", "SUCCESS");
             ready = true;
         } else {

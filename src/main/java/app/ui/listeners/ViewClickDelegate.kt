@@ -24,11 +24,11 @@ class ViewClickDelegate(private val owner: BindingActivity<*>, private val kind:
             0 -> {
                 val activity = owner as DetailConversationActivity
                 val binding = (activity.getBinding() as ChatLoadingBinding)
-                val it2 = binding.edtNote
+                val searchInput = binding.edtNote
                 val systemService = activity.getSystemService(Context.INPUT_METHOD_SERVICE)
                 if (systemService != null) {
                     (systemService as InputMethodManager)
-                        .hideSoftInputFromWindow(it2.getWindowToken(), 0)
+                        .hideSoftInputFromWindow(searchInput.getWindowToken(), 0)
                     // The search runs only after the keyboard is hidden; a missing input service
                     // throws instead of searching.
                     activity.performSearch()
