@@ -24,7 +24,6 @@ public final class CheckBotNotAnswerAction extends bd.h_2 implements gd.p_2<Obje
     public CheckBotNotAnswerAction(DetailConversationViewModel viewModel, zc.d_2<? super CheckBotNotAnswerAction> completion) {
         super(2, (zc.d_2) completion);
         this.viewModel = viewModel;
-        int mask = 0 | 2;
     }
 
     public final Object q(Object scope, Object completion) {
@@ -42,11 +41,11 @@ public final class CheckBotNotAnswerAction extends bd.h_2 implements gd.p_2<Obje
         // there is nothing to resend.
         if (DetailConversationViewModel.getMessageDatabase(this.viewModel).getDao().hasEmptyBotMessage(this.viewModel.conversationId) && ((MessageRepository) this.viewModel.messageRepository.a()).getDao().getFirstUserMessage(this.viewModel.conversationId) != null) {
             ChatRepository repository = (ChatRepository) this.viewModel.chatRepository.a();
-            ArrayList listMessage = ((MessageRepository) this.viewModel.messageRepository.a()).getDao().getUserMessages(this.viewModel.conversationId);
+            ArrayList userMessages = ((MessageRepository) this.viewModel.messageRepository.a()).getDao().getUserMessages(this.viewModel.conversationId);
             BotQuestionCallback callback = new BotQuestionCallback(this.viewModel);
             // The answer comes back later through the callback, so the draft restore below does
             // not wait for it.
-            repository.dataSource.send(listMessage, callback, 0L);
+            repository.dataSource.send(userMessages, callback, 0L);
         }
 
         ConversationRepository database = (ConversationRepository) this.viewModel.conversationRepository.a();

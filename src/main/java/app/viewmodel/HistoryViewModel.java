@@ -42,10 +42,10 @@ public final class HistoryViewModel extends BaseViewModel {
     public final ObservableField<SelectionMode> selectMode;
     public final wc.g_2 pagingData;
 
-    public HistoryViewModel(Application application, SavedStateHandle app) {
-        super(application, app);
+    public HistoryViewModel(Application application, SavedStateHandle savedStateHandle) {
+        super(application, savedStateHandle);
         hd.j_2.f("application", application);
-        hd.j_2.f("savedStateHandle", app);
+        hd.j_2.f("savedStateHandle", savedStateHandle);
         // Starts in plain selection mode; the cancel and delete tasks return it here.
         selectMode = new ObservableField<>(SelectionMode.Select);
         repositoryLazy = new wc.g_2<>(

@@ -23,10 +23,10 @@ public final class MessageViewModel extends BaseViewModel {
     public final wc.g_2 liveMessagesLazy;
     public final wc.g_2 liveStatus;
 
-    public MessageViewModel(Application application, SavedStateHandle app) {
-        super(application, app);
+    public MessageViewModel(Application application, SavedStateHandle savedStateHandle) {
+        super(application, savedStateHandle);
         hd.j_2.f("application", application);
-        hd.j_2.f("savedStateHandle", app);
+        hd.j_2.f("savedStateHandle", savedStateHandle);
 
         final class ChatRepositoryProvider extends hd.k_2 implements gd.a_2 {
             ChatRepositoryProvider() {
@@ -71,15 +71,15 @@ public final class MessageViewModel extends BaseViewModel {
     }
 
     // A null argument resends the last message, if there is one
-    public final void sendMessage(String str) {
+    public final void sendMessage(String text) {
         // A new text replaces the remembered message; null reuses it, and with nothing remembered
         // nothing is sent.
-        if (str == null) {
+        if (text == null) {
             if (message == null) {
                 return;
             }
         } else {
-            message = str;
+            message = text;
         }
         getChatRepo().sendMessage(message);
     }

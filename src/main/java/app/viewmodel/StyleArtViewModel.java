@@ -27,11 +27,11 @@ public final class StyleArtViewModel extends BaseViewModel {
     public final wc.g_2 promptsLiveData;
     public final wc.g_2 artStylesLiveData;
 
-    public StyleArtViewModel(Application application, SavedStateHandle app) {
-        super(application, app);
+    public StyleArtViewModel(Application application, SavedStateHandle savedStateHandle) {
+        super(application, savedStateHandle);
         // Null arguments fail fast here rather than later inside the base class state.
         hd.j_2.f("application", application);
-        hd.j_2.f("savedStateHandle", app);
+        hd.j_2.f("savedStateHandle", savedStateHandle);
 
         // The prompt list skips prompt_5; the catalogue order here is the order the selection
         // copies keep.

@@ -14,7 +14,7 @@ import app.payment.PaymentNavigator;
 import runtime.ParamChecks;
 
 /**
- * Constructor takes the owner first and the type second, unlike the other listeners in this
+ * Constructor takes the owner first and the type second, like several other listeners in this
  * package.
  * Types 0 and 1 close the results and art screens; any other type is the offer dialog's watch-ads
  * button.

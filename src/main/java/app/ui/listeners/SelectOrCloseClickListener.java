@@ -36,7 +36,7 @@ public final class SelectOrCloseClickListener implements View.OnClickListener {
             case 0: {
                 HistoryActivity activity = (HistoryActivity) target;
                 HistoryViewModel viewModel = activity.getViewModel();
-                // The history coroutine runs on a background context in the view model's scope.
+                // The SelectButtonContinuation coroutine runs on a background context in the view model's scope.
                 Launcher.launch(r00.i(viewModel), CoroutineContexts.BACKGROUND, 0, new SelectButtonContinuation(viewModel, null), 2);
                 return;
             }
