@@ -9,8 +9,6 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import app.common.AnalyticsTracker
-import app.databinding.CreateArtBinding
-import app.databinding.FeedbackBinding
 import com.veldavia.aichat.R
 import com.veldavia.aichat.view.activity.PaymentActivity
 import com.veldavia.aichat.view.activity.StyleArtActivity
@@ -36,12 +34,12 @@ class ClickDelegate(private val kind: Int, private val target: Any) : View.OnCli
             }
             1 -> {
                 val activity = target as StyleArtActivity
-                (activity.getBinding() as CreateArtBinding).promptInput.setText("")
+                activity.getBinding().promptInput.setText("")
             }
             else -> {
                 val dialog = target as CancelableDialog
                 val feedback =
-                    (dialog.getBinding() as FeedbackBinding).edtFeedback
+                    dialog.getBinding().edtFeedback
                         .getText()
                         .toString()
                 val tag = "FEEDBACK_CONTENT"

@@ -27,8 +27,8 @@ public final class PreviewClickListener implements View.OnClickListener {
             case 0:
                 activity = (PreviewHistoryActivity) owner;
                 ParamChecks.checkParameterNotNull("this$0", activity);
-                PaymentOptionBinding binding = (PaymentOptionBinding) activity.getBinding();
-                Boolean selected = ((PaymentOptionBinding) activity.getBinding()).selected;
+                PaymentOptionBinding binding = activity.getBinding();
+                Boolean selected = activity.getBinding().selected;
                 Boolean bool = Boolean.FALSE;
                 // A null selection counts as false, so the first click sets it to true.
                 if (selected == null) {

@@ -38,20 +38,20 @@ public final class ShareClickListener implements View.OnClickListener {
                 activity = (DetailConversationActivity) owner;
                 ParamChecks.checkParameterNotNull("this$0", activity);
                 ChatLoadingBinding binding = activity.getBinding();
-                Boolean isSpeaker = ((ChatLoadingBinding) activity.getBinding()).isSpeaker;
+                Boolean isSpeaker = activity.getBinding().isSpeaker;
                 Boolean bool = Boolean.TRUE;
                 // A null speaker flag counts as on, so the first click turns it off.
                 if (isSpeaker == null) {
                     isSpeaker = bool;
                 }
                 binding.setIsSpeaker(!isSpeaker.booleanValue());
-                isSpeaker = ((ChatLoadingBinding) activity.getBinding()).isSpeaker;
+                isSpeaker = activity.getBinding().isSpeaker;
                 if (isSpeaker != null) {
                     bool = isSpeaker;
                 }
                 // Persists the flag just set, with null again read as true.
                 AppPreferences.put("isSpeaker", bool.booleanValue());
-                if (ParamChecks.areEqual(((ChatLoadingBinding) activity.getBinding()).isSpeaker, Boolean.FALSE)) {
+                if (ParamChecks.areEqual(activity.getBinding().isSpeaker, Boolean.FALSE)) {
                     TextToSpeech textToSpeech = activity.textToSpeech;
                     if (textToSpeech != null) {
                         textToSpeech.stop();

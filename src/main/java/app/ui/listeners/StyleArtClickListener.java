@@ -38,24 +38,24 @@ public final class StyleArtClickListener implements View.OnClickListener {
             case 1:
                 styleArtActivity = (StyleArtActivity) owner;
                 ParamChecks.checkParameterNotNull("this$0", styleArtActivity);
-                String prompt = ((CreateArtBinding) styleArtActivity.getBinding()).promptInput.getText().toString();
+                String prompt = styleArtActivity.getBinding().promptInput.getText().toString();
                 // A prompt passes only when it is non-empty and not blank, so "   " is rejected
                 // like "".
                 if (prompt.length() != 0) {
                     if (!TextChecks.isBlank(prompt)) {
-                        ((CreateArtBinding) styleArtActivity.getBinding()).warningText.setVisibility(View.GONE);
+                        styleArtActivity.getBinding().warningText.setVisibility(View.GONE);
                         styleArtActivity.generateArt();
                         return;
                     }
                 }
                 // Empty or blank prompt: show the warning and move the cursor to the end.
-                ((CreateArtBinding) styleArtActivity.getBinding()).warningText.setText(R.string.please_enter_prompt);
-                ((CreateArtBinding) styleArtActivity.getBinding()).warningText.setVisibility(View.VISIBLE);
-                ((CreateArtBinding) styleArtActivity.getBinding()).promptInput.setBackgroundResource(R.drawable.bgr_edt_style_is_empty);
+                styleArtActivity.getBinding().warningText.setText(R.string.please_enter_prompt);
+                styleArtActivity.getBinding().warningText.setVisibility(View.VISIBLE);
+                styleArtActivity.getBinding().promptInput.setBackgroundResource(R.drawable.bgr_edt_style_is_empty);
                 // Placing the selection at the text length puts the cursor after the last
                 // character, e.g. 5 for "hello".
-                CreateArtBinding artBinding = (CreateArtBinding) styleArtActivity.getBinding();
-                int length = ((CreateArtBinding) styleArtActivity.getBinding()).promptInput.length();
+                CreateArtBinding artBinding = styleArtActivity.getBinding();
+                int length = styleArtActivity.getBinding().promptInput.length();
                 artBinding.promptInput.setSelection(length);
                 return;
             // Any other type confirms the dialog by passing TRUE to its result callback.

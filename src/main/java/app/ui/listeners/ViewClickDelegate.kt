@@ -6,7 +6,6 @@ import android.net.Uri
 import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import app.databinding.ChatLoadingBinding
 import base.BindingActivity
 import billing.BillingManager
 import billing.ResultEventPurchase
@@ -23,7 +22,7 @@ class ViewClickDelegate(private val owner: BindingActivity<*>, private val kind:
         when (kind) {
             0 -> {
                 val activity = owner as DetailConversationActivity
-                val binding = (activity.getBinding() as ChatLoadingBinding)
+                val binding = activity.getBinding()
                 val searchInput = binding.edtNote
                 val systemService = activity.getSystemService(Context.INPUT_METHOD_SERVICE)
                 if (systemService != null) {
