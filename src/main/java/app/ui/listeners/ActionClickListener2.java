@@ -8,7 +8,7 @@ import com.veldavia.aichat.view.activity.MainActivity;
 import com.veldavia.aichat.view.activity.SettingActivity;
 import com.veldavia.aichat.view.activity.ShowPaymentFrom;
 
-import dialogs.CancelableDialog;
+import dialogs.FeedbackDialog;
 import dialogs.ConfirmDialog;
 import dialogs.RatingDialog;
 import runtime.ParamChecks;
@@ -52,7 +52,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 int i3 = SettingActivity.DEFAULT_ID;
                 activity3 = (SettingActivity) owner;
                 ParamChecks.checkParameterNotNull("this$0", activity3);
-                new CancelableDialog(activity3, null).show();
+                new FeedbackDialog(activity3, null).show();
                 return;
             // Any type other than 0, 1 or 2 treats owner as a RatingDialog and just dismisses it.
             default:

@@ -8,13 +8,13 @@ import android.view.View;
 import com.veldavia.aichat.view.activity.DetailConversationActivity;
 import com.veldavia.aichat.view.activity.PaymentActivity;
 
-import dialogs.CancelableDialog;
+import dialogs.FeedbackDialog;
 import core.UnitResult;
 import functions.NoArgFunction;
 
 /**
  * actionId 0 expects a DetailConversationActivity, 1 a PaymentActivity, and any other value a
- * CancelableDialog.
+ * FeedbackDialog.
  */
 public final class CancelClickListener implements View.OnClickListener {
     public final int actionId;
@@ -47,7 +47,7 @@ public final class CancelClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                final CancelableDialog cancelableDialog = (CancelableDialog) obj;
+                final FeedbackDialog cancelableDialog = (FeedbackDialog) obj;
                 // The dialog is cancelled before the callback runs; the callback is optional and
                 // skipped when null.
                 cancelableDialog.cancel();

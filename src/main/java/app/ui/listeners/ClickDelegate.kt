@@ -14,7 +14,7 @@ import app.databinding.FeedbackBinding
 import com.veldavia.aichat.R
 import com.veldavia.aichat.view.activity.PaymentActivity
 import com.veldavia.aichat.view.activity.StyleArtActivity
-import dialogs.CancelableDialog
+import dialogs.FeedbackDialog
 import xb.AppPreferences
 
 /**
@@ -39,7 +39,7 @@ class ClickDelegate(private val kind: Int, private val target: Any) : View.OnCli
                 (activity.getBinding() as CreateArtBinding).promptInput.setText("")
             }
             else -> {
-                val context = target as CancelableDialog
+                val context = target as FeedbackDialog
                 val sb =
                     (context.getBinding() as FeedbackBinding).edtFeedback
                         .getText()

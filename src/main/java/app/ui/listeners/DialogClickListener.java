@@ -11,11 +11,11 @@ import com.veldavia.aichat.view.activity.TipsQuestionActivity;
 
 import app.common.ServiceHelper;
 import dialogs.ConfirmDialog;
-import app.dialogs.ResultDialog;
+import app.dialogs.StopGenerateDialog;
 
 /**
  * actionId 0 and 1 finish their activities, 2 sends a tips question as the chat's send check allows, and other
- * values dismiss a ResultDialog.
+ * values dismiss a StopGenerateDialog.
  */
 public final class DialogClickListener implements View.OnClickListener {
     public final int actionId;
@@ -57,7 +57,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                Dialog dialog = (ResultDialog) obj;
+                Dialog dialog = (StopGenerateDialog) obj;
                 dialog.dismiss();
                 return;
             }

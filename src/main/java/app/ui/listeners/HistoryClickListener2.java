@@ -7,7 +7,7 @@ import com.veldavia.aichat.view.activity.HistoryActivity;
 import com.veldavia.aichat.view.activity.TipsQuestionActivity;
 import com.google.android.gms.internal.ads.r00;
 
-import app.dialogs.ResultDialog;
+import app.dialogs.StopGenerateDialog;
 import app.viewmodel.HistoryCoroutine;
 import app.viewmodel.HistoryViewModel;
 import coroutines.Launcher;
@@ -15,7 +15,7 @@ import dispatch.CoroutineContexts;
 
 /**
  * actionId 0 expects a HistoryActivity, 1 a TipsQuestionActivity, and any other value a
- * ResultDialog.
+ * StopGenerateDialog.
  */
 public final class HistoryClickListener2 implements View.OnClickListener {
     public final int actionId;
@@ -44,7 +44,7 @@ public final class HistoryClickListener2 implements View.OnClickListener {
                 return;
             }
             default: {
-                ResultDialog dialog = (ResultDialog) obj;
+                StopGenerateDialog dialog = (StopGenerateDialog) obj;
                 dialog.dismiss();
                 // The dialog is dismissed first and confirmCallback is then invoked without a null
                 // check, so it must be set.

@@ -11,7 +11,7 @@ import com.veldavia.aichat.view.activity.SettingActivity;
 import com.veldavia.aichat.view.activity.StyleArtActivity;
 
 import common.UnitValue;
-import dialogs.CancelableDialog;
+import dialogs.FeedbackDialog;
 import dialogs.RatingDialog;
 import dialogs.RatingDialog$ReviewCallback;
 import functions.NoArgFunction;
@@ -133,7 +133,7 @@ public final class ReviewClickListener implements View.OnClickListener {
                     NoArgFunction<UnitValue> onClose = dialog2.onClose;
                     // Low ratings open the feedback dialog with the same onClose, then close the
                     // rating dialog.
-                    new CancelableDialog(context, onClose).show();
+                    new FeedbackDialog(context, onClose).show();
                     dialog2.dismiss();
                     return;
                 }

@@ -30,7 +30,7 @@ import com.veldavia.aichat.network.model.generateImage.Message;
 import com.veldavia.aichat.network.model.generateImage.ResultGenerateImage;
 import com.veldavia.aichat.utils.UserFeature;
 
-import app.dialogs.ResultDialog;
+import app.dialogs.StopGenerateDialog;
 
 import gd.p_2;
 import gd.q;
@@ -239,11 +239,11 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
 
     @Override
     public final void onNetworkStateChanged(NetworkState networkState) {
-        // A null state is ignored. LOADING opens a result dialog; every other status sends a null
+        // A null state is ignored. LOADING opens the stop dialog; every other status sends a null
         // message to the view model.
         if (networkState != null) {
             if (networkState.getStatus() == NetworkState.LoadState.LOADING) {
-                new ResultDialog(this, new GenerateImageFinishAction(this)).show();
+                new StopGenerateDialog(this, new GenerateImageFinishAction(this)).show();
             } else {
                 ((MessageViewModel) this.viewModel.getValue()).sendMessage(null);
             }

@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import app.dialogs.ResultDialog;
+import app.dialogs.StopGenerateDialog;
 
 import com.veldavia.aichat.R;
 import com.veldavia.aichat.bus.NetworkState;
@@ -99,12 +99,12 @@ public class GenerateImageProcessActivityTest {
         assertEquals(activity.getString(R.string.stop), activity.getBinding().btnStop.getText().toString());
 
         Touch.tap(activity.getBinding().btnStop);
-        ResultDialog dialog = (ResultDialog) ShadowDialog.getLatestDialog();
+        StopGenerateDialog dialog = (StopGenerateDialog) ShadowDialog.getLatestDialog();
         Touch.tap(dialog.findViewById(R.id.btnCancel));
         assertTrue(!dialog.isShowing() && !activity.isFinishing());
 
         Touch.tap(activity.getBinding().btnStop);
-        Touch.tap(((ResultDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.btnStop));
+        Touch.tap(((StopGenerateDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.btnStop));
         assertTrue(activity.isFinishing());
     }
 

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.databinding.SettingsBinding;
-import dialogs.CancelableDialog;
+import dialogs.FeedbackDialog;
 import dialogs.ChatModeDialog;
 import dialogs.RatingDialog;
 import xb.AppPreferences;
@@ -77,7 +77,7 @@ public class SettingsControlsTest {
     public void helpOpensFeedbackRestoreReportsAndTheRatingCloses() {
         SettingActivity settings = open();
         Touch.tap(settings.getBinding().btnHelp);
-        assertTrue(ShadowDialog.getLatestDialog() instanceof CancelableDialog);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof FeedbackDialog);
 
         Touch.tap(settings.getBinding().btnRestore);
         assertEquals(settings.getString(com.veldavia.aichat.R.string.restore_purchases_success),

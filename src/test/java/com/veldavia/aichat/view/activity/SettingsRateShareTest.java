@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.databinding.FeedbackBinding;
 import app.databinding.RatingDialogBinding;
-import dialogs.CancelableDialog;
+import dialogs.FeedbackDialog;
 import dialogs.RatingDialog;
 import xb.AppPreferences;
 
@@ -58,8 +58,8 @@ public class SettingsRateShareTest {
         assertFalse(rating.isShowing());
         assertEquals(Boolean.FALSE, AppPreferences.get("is_rating", Boolean.FALSE));
         Dialog latest = ShadowDialog.getLatestDialog();
-        assertTrue(latest instanceof CancelableDialog);
-        FeedbackBinding feedback = ((CancelableDialog) latest).getBinding();
+        assertTrue(latest instanceof FeedbackDialog);
+        FeedbackBinding feedback = ((FeedbackDialog) latest).getBinding();
 
         // Empty feedback is not sent.
         Touch.tap(feedback.btnSend);

@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function0;
  * Asks before stopping an image generation: stop closes the dialog and runs confirmCallback (as
  * HistoryClickListener2's dialog case does), cancel only closes.
  */
-public final class ResultDialog extends Dialog {
+public final class StopGenerateDialog extends Dialog {
     public final Function0<?> confirmCallback;
 
-    public ResultDialog(Context context, Function0<?> confirmCallback) {
+    public StopGenerateDialog(Context context, Function0<?> confirmCallback) {
         super(context);
         this.confirmCallback = confirmCallback;
         setContentView(R.layout.dialog_stop_generate);

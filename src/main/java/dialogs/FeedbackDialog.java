@@ -18,12 +18,12 @@ import com.veldavia.aichat.R;
  * The feedback dialog (dialog_feedback): send or cancel. The callback given, if any, runs after
  * the dialog closes either way (onDone after sending, cancelCallback after cancelling).
  */
-public final class CancelableDialog extends BindingDialog<FeedbackBinding> {
+public final class FeedbackDialog extends BindingDialog<FeedbackBinding> {
     public final NoArgFunction<UnitResult> cancelCallback;
     public final NoArgFunction<?> onDone;
 
     @SuppressWarnings("unchecked")
-    public CancelableDialog(Context context, NoArgFunction<?> onClose) {
+    public FeedbackDialog(Context context, NoArgFunction<?> onClose) {
         super(context);
         this.cancelCallback = (NoArgFunction<UnitResult>) onClose;
         this.onDone = onClose;
