@@ -10,8 +10,8 @@ import androidx.lifecycle.Observer;
 
 import com.veldavia.aichat.R;
 import com.veldavia.aichat.view.activity.DetailConversationActivity;
-import com.veldavia.aichat.view.activity.DetailConversationActivity$ClearHistoryAction;
-import com.veldavia.aichat.view.activity.DetailConversationActivity$FindMessageTask;
+import com.veldavia.aichat.view.activity.ClearHistoryAction;
+import com.veldavia.aichat.view.activity.FindMessageTask;
 import com.veldavia.aichat.view.activity.StyleArtActivity;
 import com.veldavia.aichat.view.activity.TipsQuestionActivity;
 import com.google.android.gms.internal.ads.kq;
@@ -93,12 +93,12 @@ public final class PopupMenuListener implements LayoutPopupMenu.OnMenuItemClickL
                 LifecycleCoroutineScopeImpl scope = (LifecycleCoroutineScopeImpl) kq.i(detailConversationActivity).scope;
                 kotlinx.coroutines.scheduling.c_2 scheduler = DispatcherRegistry.defaultScheduler;
                 CoroutineLauncher.launch(scope, kotlinx.coroutines.internal.l_2.a, 0,
-                        new DetailConversationActivity$FindMessageTask(detailConversationActivity, null), 2);
+                        new FindMessageTask(detailConversationActivity, null), 2);
                 return;
             }
         } else {
             dialog = new ClearDialog(detailConversationActivity, ClearType.HISTORY,
-                    new DetailConversationActivity$ClearHistoryAction(detailConversationActivity));
+                    new ClearHistoryAction(detailConversationActivity));
         }
         // Reached only by the clear-history and select-mode branches, which both set dialog.
         dialog.show();

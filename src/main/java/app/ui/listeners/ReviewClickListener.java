@@ -13,7 +13,7 @@ import com.veldavia.aichat.view.activity.StyleArtActivity;
 import common.UnitValue;
 import dialogs.FeedbackDialog;
 import dialogs.RatingDialog;
-import dialogs.RatingDialog$ReviewCallback;
+import dialogs.RatingReviewCallback;
 import functions.NoArgFunction;
 import logging.PlayLogger;
 import playservice.BoundServiceClient;
@@ -82,7 +82,7 @@ public final class ReviewClickListener implements View.OnClickListener {
                         AppPreferences.put("is_rating", Boolean.TRUE);
                         context = dialog2.getContext();
                         ParamChecks.checkExpressionNotNull("context", context);
-                        RatingDialog$ReviewCallback callback = new RatingDialog$ReviewCallback(dialog2);
+                        RatingReviewCallback callback = new RatingReviewCallback(dialog2);
                         Context applicationContext = context.getApplicationContext();
                         // Falls back to the given context when no application context is
                         // available.

@@ -6,22 +6,22 @@ import android.view.inputmethod.InputMethodManager;
 import com.google.android.gms.internal.ads.sr0;
 
 /** Coroutine body run on the main thread when find mode opens: focuses the search field and shows the keyboard. */
-public final class DetailConversationActivity$FindMessageTask extends bd.h_2 implements gd.p_2<Object, Object, Object> {
+public final class FindMessageTask extends bd.h_2 implements gd.p_2<Object, Object, Object> {
     private final DetailConversationActivity activity;
 
-    public DetailConversationActivity$FindMessageTask(DetailConversationActivity activity, zc.d_2<? super DetailConversationActivity$FindMessageTask> completion) {
+    public FindMessageTask(DetailConversationActivity activity, zc.d_2<? super FindMessageTask> completion) {
         super(2, (zc.d_2) completion);
         this.activity = activity;
     }
 
     @Override
     public final zc.d_2<wc.j_2> a(Object value, zc.d_2<?> completion) {
-        return (zc.d_2<wc.j_2>) (zc.d_2) new DetailConversationActivity$FindMessageTask(this.activity, (zc.d_2) completion);
+        return (zc.d_2<wc.j_2>) (zc.d_2) new FindMessageTask(this.activity, (zc.d_2) completion);
     }
 
     @Override
     public final Object q(Object scope, Object completion) {
-        return ((DetailConversationActivity$FindMessageTask) (Object) a(scope, (zc.d_2) completion)).u(wc.j_2.a);
+        return ((FindMessageTask) (Object) a(scope, (zc.d_2) completion)).u(wc.j_2.a);
     }
 
     @Override

@@ -3,10 +3,10 @@ package dialogs;
 import prompts.RatingPrompt;
 
 /** Closes the rating dialog once the in-app review has ended or could not be shown. */
-public final class RatingDialog$ReviewCallback implements RatingPrompt.Callback {
+public final class RatingReviewCallback implements RatingPrompt.Callback {
     public final RatingDialog dialog;
 
-    public RatingDialog$ReviewCallback(RatingDialog dialog) {
+    public RatingReviewCallback(RatingDialog dialog) {
         this.dialog = dialog;
     }
 
