@@ -35,7 +35,7 @@ public final class PhotoGeneratedActivity extends BindingActivity<OnboardingBind
     public static final int DEFAULT_ID = 0;
 
     /** Set by the icon's action before handleImageUrl: true saves the image, false shares it. */
-    public boolean loading;
+    public boolean saveImage;
     public ImageResultAdapter adapter;
 
     public PhotoGeneratedActivity() {
@@ -45,7 +45,7 @@ public final class PhotoGeneratedActivity extends BindingActivity<OnboardingBind
     @Override
     public void setupViews() {
         ArrayList<Message> messages = getIntent().getParcelableArrayListExtra("list_message");
-        adapter = new ImageResultAdapter(new SetLoadingTrueAction(this), new SetLoadingFalseAction(this));
+        adapter = new ImageResultAdapter(new SaveImageAction(this), new ShareImageAction(this));
         // The adapter's two placeholders give way to the generated images, each loading until shown.
         adapter.messages.clear();
         if (messages != null) {
@@ -66,7 +66,7 @@ public final class PhotoGeneratedActivity extends BindingActivity<OnboardingBind
 
     /** Copies the image behind url into the app's files, then saves it into the history or shares it. */
     public final void handleImageUrl(String url) {
-        boolean save = loading;
+        boolean save = saveImage;
         String style = getIntent().getStringExtra("style");
         String prompt = getIntent().getStringExtra("message");
         new Thread(() -> {

@@ -6,12 +6,12 @@ import runtime.LambdaBase;
 import runtime.ParamChecks;
 
 /**
- * Clears the photo screen's loading flag, then hands it the image URL.
+ * Clears the photo screen's save flag, then hands it the image URL.
  */
-public final class SetLoadingFalseAction extends LambdaBase implements ValueCallback {
+public final class ShareImageAction extends LambdaBase implements ValueCallback {
     public final PhotoGeneratedActivity activity;
 
-    public SetLoadingFalseAction(PhotoGeneratedActivity activity) {
+    public ShareImageAction(PhotoGeneratedActivity activity) {
         super(1);
         this.activity = activity;
     }
@@ -19,8 +19,8 @@ public final class SetLoadingFalseAction extends LambdaBase implements ValueCall
     @Override
     public final Object invoke(Object url) {
         ParamChecks.checkNotNullParameter("url", (String) url);
-        // The flag is set first, so handleImageUrl sees loading as false.
-        activity.loading = false;
+        // The flag is set first, so handleImageUrl sees saveImage as false.
+        activity.saveImage = false;
         activity.handleImageUrl((String) url);
         return Unit.INSTANCE;
     }

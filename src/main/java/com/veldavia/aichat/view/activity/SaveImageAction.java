@@ -6,12 +6,12 @@ import runtime.LambdaBase;
 import runtime.ParamChecks;
 
 /**
- * Marks the photo screen as loading, then hands it the image URL.
+ * Marks the photo screen as saving, then hands it the image URL.
  */
-public final class SetLoadingTrueAction extends LambdaBase implements ValueCallback {
+public final class SaveImageAction extends LambdaBase implements ValueCallback {
     public final PhotoGeneratedActivity activity;
 
-    public SetLoadingTrueAction(PhotoGeneratedActivity activity) {
+    public SaveImageAction(PhotoGeneratedActivity activity) {
         super(1);
         this.activity = activity;
     }
@@ -19,8 +19,8 @@ public final class SetLoadingTrueAction extends LambdaBase implements ValueCallb
     @Override
     public final Object invoke(Object url) {
         ParamChecks.checkNotNullParameter("url", (String) url);
-        // The flag is set first, so handleImageUrl sees loading as true.
-        activity.loading = true;
+        // The flag is set first, so handleImageUrl sees saveImage as true.
+        activity.saveImage = true;
         activity.handleImageUrl((String) url);
         return Unit.INSTANCE;
     }
