@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineStart;
 public abstract class BaseActivity extends AppCompatActivity {
     public RequestManager glide;
     /** Views kept clear of the navigation bar once the screen is set up. */
-    public List<? extends View> rootView = Collections.emptyList();
+    public List<? extends View> bottomInsetViews = Collections.emptyList();
 
     @Override
     protected void attachBaseContext(Context newBase) {
@@ -64,7 +64,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         setupListeners();
         setupObservers();
         observeViewModel();
-        animateViews(rootView);
+        applyBottomInset(bottomInsetViews);
     }
 
     public void initAds() {
@@ -92,7 +92,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /** Adds the navigation bar's height to each view's bottom margin. */
-    public final void animateViews(List<? extends View> views) {
+    public final void applyBottomInset(List<? extends View> views) {
         int id = getResources().getIdentifier("navigation_bar_height", "dimen", "android");
         int height = id > 0 ? getResources().getDimensionPixelSize(id) : 0;
         for (View view : views) {
@@ -100,11 +100,6 @@ public abstract class BaseActivity extends AppCompatActivity {
             params.bottomMargin += height;
             view.setLayoutParams(params);
         }
-    }
-
-    /** Keeps each view clear of the navigation bar (bottom margin). */
-    public final void applyBottomInset(List<? extends View> views) {
-        animateViews(views);
     }
 
     /** Adds the status bar's height to each view's top margin. */
@@ -167,9 +162,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     public final void attachEndView(List<? extends View> views) {
     }
 
-    /** Views kept clear of the navigation bar (see animateViews). */
+    /** Views kept clear of the navigation bar (see applyBottomInset). */
     public final void attachContentView(List<? extends View> views) {
-        rootView = views;
+        bottomInsetViews = views;
     }
 
     /** Loads an image file or URL into the view with Glide, then runs the optional callback. */

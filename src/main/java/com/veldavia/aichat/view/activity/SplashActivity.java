@@ -39,12 +39,12 @@ public final class SplashActivity extends BindingActivity<ActivitySplashBinding>
     }
 
     public SplashActivity() {
-        super((functions.TernaryFunction) BindingInflater.INFLATER);
+        super((functions.TernaryFunction) SplashBindingInflater.INFLATER);
     }
 
     @Override
     public final void setupViews() {
-        animateViews(kq.b(new TextView[]{getBinding().messageView}));
+        applyBottomInset(kq.b(new TextView[]{getBinding().messageView}));
 
         // Sets the error flag in the binding to false, so the layout starts in its non-error
         // state.

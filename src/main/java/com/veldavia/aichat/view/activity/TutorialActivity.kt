@@ -32,7 +32,7 @@ class TutorialActivity :
     }
 
     override fun setupViews() {
-        rootView = kq.k(binding.label)
+        bottomInsetViews = kq.k(binding.label)
         val list = ArrayList<Tutorial>()
         list.add(Tutorial(R.drawable.img_tutorial_one, R.string.get_an_answer_to_any_questions))
         list.add(Tutorial(R.drawable.img_tutorial_two, R.string.turn_words_into_art))

@@ -17,10 +17,10 @@ import runtime.ParamChecks;
  * Inflater passed to BindingActivity. It references ActivitySplashBinding.inflate(LayoutInflater,
  * ViewGroup, boolean), so the arity is 3.
  */
-public final class BindingInflater extends FunctionReferenceBase implements InflaterFunction {
-    public static final BindingInflater INFLATER = new BindingInflater();
+public final class SplashBindingInflater extends FunctionReferenceBase implements InflaterFunction {
+    public static final SplashBindingInflater INFLATER = new SplashBindingInflater();
 
-    public BindingInflater() {
+    public SplashBindingInflater() {
         super(3, ActivitySplashBinding.class, "inflate",
                 "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/veldavia/aichat/databinding/ActivitySplashBinding;");
     }
