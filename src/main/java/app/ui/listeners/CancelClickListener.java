@@ -32,7 +32,7 @@ public final class CancelClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 DetailConversationActivity activity = (DetailConversationActivity) obj;
-                activity.onSecondaryAction();
+                activity.leaveFindMode();
                 return;
             }
             case 1: {

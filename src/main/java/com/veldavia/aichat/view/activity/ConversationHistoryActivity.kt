@@ -39,7 +39,7 @@ class ConversationHistoryActivity :
     private val adapter by lazy {
         ConversationMixedAdapter(
             ConversationClickListener(this) as (Any) -> Unit,
-            GuidelinePercentSetter(this) as (Boolean) -> Unit
+            WidthPercentSetter(this) as (Boolean) -> Unit
         )
     }
 

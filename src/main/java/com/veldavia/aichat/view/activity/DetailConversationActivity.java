@@ -166,7 +166,7 @@ public final class DetailConversationActivity extends BindingActivity<ChatLoadin
     }
 
     /** Leaves find mode: the title comes back and the list shows every message again. */
-    public final void onSecondaryAction() {
+    public final void leaveFindMode() {
         getBinding().setIsFindMessage(Boolean.FALSE);
         getBinding().edtNote.setText("");
         performSearch();

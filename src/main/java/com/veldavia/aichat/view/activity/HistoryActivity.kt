@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import base.BindingActivity
-import app.chat.adapter.ImageGeneratedAdapter as ChatAdapter
+import app.chat.adapter.ImageGeneratedAdapter
 import app.databinding.ContentListBinding as ActivityHistoryBinding
 import app.ui.listeners.ActionClickListener
 import app.ui.listeners.HistoryClickListener
@@ -30,8 +30,8 @@ class HistoryActivity : BindingActivity<ActivityHistoryBinding>(InflateFunction)
      * Created lazily so the adapter and its listener are built only on first use, after the
      * activity exists.
      */
-    private val adapterLazy: Lazy<ChatAdapter> = lazy { ChatAdapter(ImageClickListener(this) as (ImageGenerated) -> Unit) }
-    private val adapter: ChatAdapter by adapterLazy
+    private val adapterLazy: Lazy<ImageGeneratedAdapter> = lazy { ImageGeneratedAdapter(ImageClickListener(this) as (ImageGenerated) -> Unit) }
+    private val adapter: ImageGeneratedAdapter by adapterLazy
 
     override fun setupViews() {
         bindViews()
@@ -89,11 +89,11 @@ class HistoryActivity : BindingActivity<ActivityHistoryBinding>(InflateFunction)
      */
     object InflateFunction : Function3<LayoutInflater, ViewGroup?, Boolean, ActivityHistoryBinding> {
         override fun invoke(
-            p1: LayoutInflater,
-            p2: ViewGroup?,
-            p3: Boolean
+            inflater: LayoutInflater,
+            parent: ViewGroup?,
+            attachToParent: Boolean
         ): ActivityHistoryBinding {
-            return ActivityHistoryBinding.inflate(p1, p2, p3)
+            return ActivityHistoryBinding.inflate(inflater, parent, attachToParent)
         }
     }
 }

@@ -18,8 +18,8 @@ public final class MainImageClickListener extends LambdaBase implements ValueCal
     @Override
     public final Object invoke(Object id) {
         // id must be a non-null Number, or this line throws.
-        long longValue = ((Number) id).longValue();
-        OpenPreviewFromMainAction action = new OpenPreviewFromMainAction(activity, longValue);
+        long imageId = ((Number) id).longValue();
+        OpenPreviewFromMainAction action = new OpenPreviewFromMainAction(activity, imageId);
         activity.runAction(action);
         return Unit.INSTANCE;
     }

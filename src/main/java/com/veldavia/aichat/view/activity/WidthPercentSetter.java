@@ -9,12 +9,12 @@ import lang.Unit;
 import runtime.LambdaBase;
 
 /**
- * Positions imgClear by a layout percentage that depends on whether the mic icon is shown.
+ * Sizes imgClear by a layout percentage that depends on whether the mic icon is shown.
  */
-public final class GuidelinePercentSetter extends LambdaBase implements ValueCallback {
+public final class WidthPercentSetter extends LambdaBase implements ValueCallback {
     public final ConversationHistoryActivity activity;
 
-    public GuidelinePercentSetter(ConversationHistoryActivity activity) {
+    public WidthPercentSetter(ConversationHistoryActivity activity) {
         super(1);
         this.activity = activity;
     }
@@ -24,15 +24,15 @@ public final class GuidelinePercentSetter extends LambdaBase implements ValueCal
         boolean showMic = (Boolean) isShowIcMic;
         ViewGroup.LayoutParams layoutParams = activity.getBinding().imgClear.getLayoutParams();
         // If imgClear's params are not ConstraintLayout params, nothing changes.
-        ConstraintLayout.LayoutParams layoutParams2 = (layoutParams instanceof ConstraintLayout.LayoutParams) ? (ConstraintLayout.LayoutParams) layoutParams : null;
-        if (layoutParams2 != null) {
+        ConstraintLayout.LayoutParams constraintParams = (layoutParams instanceof ConstraintLayout.LayoutParams) ? (ConstraintLayout.LayoutParams) layoutParams : null;
+        if (constraintParams != null) {
             // The fraction is 0.85 with the mic and 0.4 without. On a 1000 px parent that is 850
             // px versus 400 px.
-            float guidelinePercent = showMic ? 0.85f : 0.4f;
-            layoutParams2.matchConstraintPercentWidth = guidelinePercent;
+            float widthPercent = showMic ? 0.85f : 0.4f;
+            constraintParams.matchConstraintPercentWidth = widthPercent;
             // The params are reassigned because changing the object alone does not request a new
             // layout.
-            activity.getBinding().imgClear.setLayoutParams(layoutParams2);
+            activity.getBinding().imgClear.setLayoutParams(constraintParams);
         }
         return Unit.INSTANCE;
     }
