@@ -9,8 +9,6 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.n_2;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
@@ -54,10 +52,6 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
 
     static {
         DEFAULT_INDEX = 0;
-        new Companion();
-    }
-
-    public static final class Companion {
     }
 
     public GenerateImageProcessActivity() {
@@ -90,27 +84,25 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
             }
 
             @Override
-            public final Object q(Object message, Object message2) {
-                String st1 = (String) message;
-                String st2 = (String) message2;
+            public final Object q(Object promptExtra, Object styleExtra) {
+                String prompt = (String) promptExtra;
+                String style = (String) styleExtra;
 
                 // A null prompt skips sending entirely, even when a style is present.
-                if (st1 != null) {
-                    String finalString = st1;
+                if (prompt != null) {
+                    String finalString = prompt;
 
                     // An empty or missing style leaves the prompt as is, so no trailing space is
                     // added; "cat" with "watercolor" becomes "cat watercolor".
-                    if (st2 == null || st2.length() == 0) {
+                    if (style == null || style.length() == 0) {
                         // Do nothing
                     } else {
                         // Concatenate
-                        finalString = u_2.b(st1, " ", st2);
+                        finalString = u_2.b(prompt, " ", style);
                     }
 
                     // Send the final string
                     GenerateImageProcessActivity generateImageProcessActivity = GenerateImageProcessActivity.this;
-                    int i = GenerateImageProcessActivity.DEFAULT_INDEX;
-
                     ((MessageViewModel) generateImageProcessActivity.viewModel.getValue()).sendMessage(finalString);
                 }
 
@@ -160,41 +152,37 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
                 Log.d("resultGenerateImage", String.valueOf(resultGenerateImage));
                 List<Message> list = resultGenerateImage.getMessage();
 
-                int i = GenerateImageProcessActivity.DEFAULT_INDEX;
-
                 GenerateImageProcessActivity generateImageProcessActivity = GenerateImageProcessActivity.this;
 
                 Intent intent = generateImageProcessActivity.getIntent();
                 hd.j_2.e("intent", intent);
 
-                String stringExtra = intent.getStringExtra("message");
-                String stringExtra2 = intent.getStringExtra("style");
+                String prompt = intent.getStringExtra("message");
+                String style = intent.getStringExtra("style");
 
                 // Without a "message" extra no result screen is opened, yet the success event is
                 // still tracked and this screen still finishes.
-                if (stringExtra != null) {
-                    int j = PhotoGeneratedActivity.DEFAULT_INDEX;
-                    String m;
+                if (prompt != null) {
+                    String styleOrEmpty;
                     // A missing style is passed on as an empty string so the next screen always
                     // receives a non-null "style" extra.
-                    if (stringExtra2 == null) {
-                        m = "";
+                    if (style == null) {
+                        styleOrEmpty = "";
                     } else {
-                        m = stringExtra2;
+                        styleOrEmpty = style;
                     }
 
                     hd.j_2.f("list", list);
 
-                    Intent intent2 = new Intent(generateImageProcessActivity, PhotoGeneratedActivity.class);
+                    Intent photosIntent = new Intent(generateImageProcessActivity, PhotoGeneratedActivity.class);
                     // The cast assumes getMessage returns an ArrayList; another List type would
                     // throw ClassCastException here.
-                    intent2.putParcelableArrayListExtra("list_message", (ArrayList) list);
-                    intent2.putExtra("message", stringExtra);
-                    intent2.putExtra("style", m);
-                    generateImageProcessActivity.startActivity(intent2);
+                    photosIntent.putParcelableArrayListExtra("list_message", (ArrayList) list);
+                    photosIntent.putExtra("message", prompt);
+                    photosIntent.putExtra("style", styleOrEmpty);
+                    generateImageProcessActivity.startActivity(photosIntent);
                 }
 
-                Object unit = wc.j_2.a;
                 AnalyticsTracker.Companion.track(UserFeature.CREATE_ART_SUCCESS);
 
                 // Finishing after startActivity keeps this progress screen out of the back stack,
@@ -225,7 +213,6 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
             public final Object j(Object obj) {
                 hd.j_2.f("$this$addCallback", (OnBackPressedCallback) obj);
 
-                int i = GenerateImageProcessActivity.DEFAULT_INDEX;
                 GenerateImageProcessActivity.this.finish();
 
                 return wc.j_2.a;
@@ -266,13 +253,11 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
 
         @Override
         public final Object f(Object obj, Object obj2, Object obj3) {
-            LayoutInflater p0 = (LayoutInflater) obj;
+            LayoutInflater inflater = (LayoutInflater) obj;
             ViewGroup parent = (ViewGroup) obj2;
             boolean attachToParent = (Boolean) obj3;
-            hd.j_2.f("p0", p0);
-            int i = ActivityGenerateImageProcessBinding.DEFAULT_INDEX;
-            DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
-            return (ActivityGenerateImageProcessBinding) androidx.databinding.DataBindingUtil.inflate(p0,
+            hd.j_2.f("p0", inflater);
+            return (ActivityGenerateImageProcessBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                     R.layout.activity_generate_image_process, parent, attachToParent);
         }
     }

@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
@@ -70,19 +68,17 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
 
             @Override
             public final Object j(Object obj) {
-                int intValue = ((Number) obj).intValue();
+                int languageId = ((Number) obj).intValue();
                 LanguageActivity languageActivity = LanguageActivity.this;
                 // Only the English string resource id is accepted; any other id shows a
                 // coming-soon toast and leaves the saved choice unchanged.
-                if (intValue != R.string.english) {
-                    Toast.makeText(languageActivity, languageActivity.getString(R.string.voice_coming_soon), 0).show();
+                if (languageId != R.string.english) {
+                    Toast.makeText(languageActivity, languageActivity.getString(R.string.voice_coming_soon), Toast.LENGTH_SHORT).show();
                 } else {
-                    int i = LanguageActivity.DEFAULT_INDEX;
-
                     // The list is updated before the choice is saved, so the checkmark moves even
                     // if the write is slow.
-                    languageActivity.selectLanguage(intValue);
-                    AppPreferences.put("language", intValue);
+                    languageActivity.selectLanguage(languageId);
+                    AppPreferences.put("language", languageId);
                 }
                 return wc.j_2.a;
             }
@@ -96,12 +92,12 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
         setupBinding();
 
         // Get current language from AppPreferences
-        Object key = AppPreferences.get("language", R.string.english);
-        hd.j_2.e("get(\"language\", R.string.english)", key);
+        Object savedLanguage = AppPreferences.get("language", R.string.english);
+        hd.j_2.e("get(\"language\", R.string.english)", savedLanguage);
 
         // The stored value is a string resource id, not an index; a saved id that matches no entry
         // leaves every item unselected.
-        selectLanguage(((Number) key).intValue());
+        selectLanguage(((Number) savedLanguage).intValue());
     }
 
     @Override
@@ -112,11 +108,10 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
 
         ActivityLanguageBinding binding = getBinding();
 
-        // 1 is the vertical orientation constant of LinearLayoutManager.
-        int linearLayoutManager = 1; // vertical
+        int orientation = LinearLayoutManager.VERTICAL;
         boolean isReverseLayout = false;
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(
-                this, linearLayoutManager, isReverseLayout
+                this, orientation, isReverseLayout
         );
 
         binding.recyclerView.setLayoutManager(layoutManager);
@@ -156,25 +151,25 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
     public final void selectLanguage(int languageId) {
         // The shared LanguageList is copied so the selected flag is set only on this copy and the
         // shared list keeps its original entries.
-        ArrayList arrayList = new ArrayList();
+        ArrayList languages = new ArrayList();
         List list = LanguageList.languages;
 
-        arrayList.addAll(list);
-        int size = arrayList.size();
+        languages.addAll(list);
+        int size = languages.size();
 
         for (int i = 0; i < size; i++) {
             // Matching uses getName, which holds a resource id; a changed id would break the match
             // with previously saved preferences.
             if (languageId == LanguageList.languages.get(i).getName()) {
-                // Set isSelected to true for the selected language
-                arrayList.set(i, new Language(((Language) arrayList.get(i)).getImage(), ((Language) arrayList.get(i)).getName(), true));
+                // Set choose to true for the selected language
+                languages.set(i, new Language(((Language) languages.get(i)).getImage(), ((Language) languages.get(i)).getName(), true));
             }
         }
 
         LanguageViewModel languageViewModel = (LanguageViewModel) this.viewModel.getValue();
         // Posting a fresh list each time triggers LanguageListUpdater, which submits it to the
         // adapter.
-        languageViewModel.liveLanguages.k(arrayList);
+        languageViewModel.liveLanguages.k(languages);
     }
 
     public static final class BindingInflater extends hd.h_2 implements q {
@@ -189,16 +184,14 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
 
         @Override
         public final Object f(Object obj, Object obj2, Object obj3) {
-            LayoutInflater p0 = (LayoutInflater) obj;
+            LayoutInflater inflater = (LayoutInflater) obj;
             ViewGroup parent = (ViewGroup) obj2;
-            boolean bl = (Boolean) obj3;
+            boolean attachToParent = (Boolean) obj3;
 
-            hd.j_2.f("p0", p0);
+            hd.j_2.f("p0", inflater);
 
-            int i = ActivityLanguageBinding.DEFAULT_INDEX;
-            DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
-            return (ActivityLanguageBinding) androidx.databinding.DataBindingUtil.inflate(p0, R.layout.activity_language,
-                    parent, bl, null);
+            return (ActivityLanguageBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_language,
+                    parent, attachToParent, null);
         }
     }
 
