@@ -28,24 +28,23 @@ public final class BaseActivityCreateCoroutine extends SuspendBlock implements B
     }
 
     @Override
-    public final ContinuationRef<VoidResult> create(Object obj , ContinuationRef<?> completion) {
+    public final ContinuationRef<VoidResult> create(Object value , ContinuationRef<?> completion) {
         return (ContinuationRef<VoidResult>) (ContinuationRef) new BaseActivityCreateCoroutine(activity , (ContinuationRef) completion);
     }
 
     @Override
-    public final Object invoke(Object obj , Object obj2) {
+    public final Object invoke(Object scope , Object completion) {
         // Each invoke builds a fresh instance through create, so one coroutine object is never run
         // twice.
         BaseActivityCreateCoroutine activityCreateCoroutine = (BaseActivityCreateCoroutine) (Object) create(
-                obj , (ContinuationRef<?>) obj2);
-        Object unit = VoidResult.INSTANCE;
-        return activityCreateCoroutine.invokeSuspend(unit);
+                scope , (ContinuationRef<?>) completion);
+        return activityCreateCoroutine.invokeSuspend(VoidResult.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows if the resumed value carries a failure, before any ad work starts.
-        sr0.k(obj);
+        sr0.k(result);
         AdManager.InterstitialLoader.loadInterstitial(activity);
         return VoidResult.INSTANCE;
     }

@@ -31,9 +31,9 @@ public abstract class BindingTutorialActivity<Binding extends BindingWithRoot> e
         LayoutInflater layoutInflater = LayoutInflater.from(this);
         ParamChecks.checkExpression("from(this)", layoutInflater);
         // Inflated without a parent, so the root is detached until setContentView installs it.
-        BindingWithRoot rootView = this.inflater.invoke(layoutInflater, null, Boolean.FALSE);
-        ParamChecks.checkParameter("<set-?>", rootView);
-        this.binding = (Binding) rootView;
+        BindingWithRoot viewBinding = this.inflater.invoke(layoutInflater, null, Boolean.FALSE);
+        ParamChecks.checkParameter("<set-?>", viewBinding);
+        this.binding = (Binding) viewBinding;
         // No lifecycle owner is set because this binding type exposes only a root.
         setContentView(getBinding().getRoot());
     }

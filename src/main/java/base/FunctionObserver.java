@@ -17,10 +17,10 @@ public final class FunctionObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object p0) {
+    public final void onChanged(Object value) {
         UnaryFunction target = function;
         // Fails fast with a named error if the function is null.
         ParamChecks.checkParameter("$tmp0", target);
-        target.invoke(p0);
+        target.invoke(value);
     }
 }

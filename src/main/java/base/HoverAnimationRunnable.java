@@ -33,29 +33,29 @@ public final class HoverAnimationRunnable implements AnimationDriver.Callback {
 
     @Override
     public final void onEvent() {
-        float f = this.fromX;
-        float f2 = this.fromY;
+        float startX = this.fromX;
+        float startY = this.fromY;
         HoverController controller = this.owner;
-        String str = "this$0";
+        String captureName = "this$0";
         // Every captured reference is checked in turn so a null fails with the name of the missing
         // capture, before any animation starts.
-        ParamChecks.checkParameter(str, controller);
+        ParamChecks.checkParameter(captureName, controller);
         View view = this.view;
-        str = "$view";
-        ParamChecks.checkParameter(str, view);
-        View view2 = this.viewAlphaHover;
-        str = "$viewAlphaHover";
-        ParamChecks.checkParameter(str, view2);
-        View view3 = this.viewAlphaHover1;
-        str = "$viewAlphaHover1";
-        ParamChecks.checkParameter(str, view3);
-        View view4 = this.viewAlphaHover2;
-        str = "$viewAlphaHover2";
-        ParamChecks.checkParameter(str, view4);
-        View view5 = this.viewAlphaHover3;
-        str = "$viewAlphaHover3";
-        ParamChecks.checkParameter(str, view5);
+        captureName = "$view";
+        ParamChecks.checkParameter(captureName, view);
+        View hover = this.viewAlphaHover;
+        captureName = "$viewAlphaHover";
+        ParamChecks.checkParameter(captureName, hover);
+        View hover1 = this.viewAlphaHover1;
+        captureName = "$viewAlphaHover1";
+        ParamChecks.checkParameter(captureName, hover1);
+        View hover2 = this.viewAlphaHover2;
+        captureName = "$viewAlphaHover2";
+        ParamChecks.checkParameter(captureName, hover2);
+        View hover3 = this.viewAlphaHover3;
+        captureName = "$viewAlphaHover3";
+        ParamChecks.checkParameter(captureName, hover3);
         // fromX and fromY are passed through unchanged as the animation's starting coordinates.
-        controller.animateHover(f, f2, view, view2, view3, view4, view5);
+        controller.animateHover(startX, startY, view, hover, hover1, hover2, hover3);
     }
 }

@@ -28,10 +28,10 @@ public final class ViewActionRunnable implements Runnable {
         // Each captured value is checked before use, so a null fails with its capture name instead
         // of inside loadResource.
         ParamChecks.checkParameter("this$0", activity);
-        String string = resName;
-        ParamChecks.checkParameter("$res", string);
+        String name = resName;
+        ParamChecks.checkParameter("$res", name);
         View v = view;
         ParamChecks.checkParameter("$v", v);
-        activity.loadResource(string, v, callback);
+        activity.loadResource(name, v, callback);
     }
 }

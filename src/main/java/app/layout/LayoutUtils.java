@@ -9,7 +9,7 @@ public final class LayoutUtils {
      * Shared MATCH_PARENT params with all margins zero; being a mutable static, callers that alter
      * it affect every user.
      */
-    public static final ViewGroup.MarginLayoutParams EMPTY_MARGINS = new ViewGroup.MarginLayoutParams(-1, -1);
+    public static final ViewGroup.MarginLayoutParams EMPTY_MARGINS = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     static {
         EMPTY_MARGINS.setMargins(0, 0, 0, 0);
     }

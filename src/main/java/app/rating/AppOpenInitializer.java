@@ -29,12 +29,12 @@ public final class AppOpenInitializer implements InitializationListener {
     public final void onInitializationFinished(InitializationState adInitializationStatus) {
         Application app = this.application;
         ParamChecks.checkParameter("$application", app);
-        String keyDemo = this.key;
+        String key = this.key;
         // A null key only skips parsing. The manager is created in every case, whatever the
         // initialization state.
-        if (keyDemo != null) {
+        if (key != null) {
             ArrayList<String> keys = new ArrayList<>();
-            List<String> parsedKeys = kq.k(keyDemo);
+            List<String> parsedKeys = kq.k(key);
             keys.clear();
             keys.addAll(parsedKeys);
         }

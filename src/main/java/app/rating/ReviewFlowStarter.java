@@ -92,8 +92,7 @@ public final class ReviewFlowStarter implements CompletionListener {
                 synchronized (task.lock) {
                     // A fresh task is never complete, but completing any task twice throws.
                     if (!(!task.completed)) {
-                        String message = "Task is already complete";
-                        throw new IllegalStateException(message);
+                        throw new IllegalStateException("Task is already complete");
                     }
 
                     task.completed = true;
@@ -103,7 +102,7 @@ public final class ReviewFlowStarter implements CompletionListener {
                 task.listeners.flush(task);
                 launchTask = task;
             } else {
-                Intent intent = new Intent((Context) activity, PlayCoreDialogWrapperActivity.class);
+                Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
                 intent.putExtra("confirmation_intent", review.ReviewInfos.a(reviewInfo));
                 intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
                 ResultSource resultSource = new ResultSource();
@@ -120,8 +119,8 @@ public final class ReviewFlowStarter implements CompletionListener {
             CallbackExecutor executor = CallbackExecutors.DEFAULT;
             ExecutorListener listener = new ExecutorListener(executor, thankYouListener);
             launchTask.listeners.add(listener);
-            // The task may already be complete before any listener was added, as on the branch at
-            // 81, so completed tasks are flushed again here.
+            // The task may already be complete before any listener was added, as on the branch without
+            // dialog, so completed tasks are flushed again here.
             launchTask.flushIfCompleted();
 
         } else {

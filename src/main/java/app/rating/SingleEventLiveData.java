@@ -51,10 +51,8 @@ public final class SingleEventLiveData<T> extends b0_2<T> {
 
     @Override
     public final void k(T value) {
-        AtomicBoolean pendingFlag = this.pending;
-        boolean pendingValue = true;
         // Set before super.k so the callback it triggers finds the flag raised.
-        pendingFlag.set(pendingValue);
+        pending.set(true);
         super.k(value);
     }
 }

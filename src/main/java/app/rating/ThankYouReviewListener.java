@@ -30,7 +30,7 @@ public final class ThankYouReviewListener implements CompletionListener {
     }
 
     @Override
-    public final void onComplete(PendingResult it) {
+    public final void onComplete(PendingResult task) {
         ReviewInfo info = this.reviewInfo;
         ParamChecks.checkParameter("$reviewInfo", info);
         Context toastContext = this.context;
@@ -38,9 +38,9 @@ public final class ThankYouReviewListener implements CompletionListener {
         RatingCallback ratingCallback = this.callback;
         ParamChecks.checkParameter("$callBackRating", ratingCallback);
         // The task argument is only null-checked.
-        ParamChecks.checkParameter("<anonymous parameter 0>", it);
+        ParamChecks.checkParameter("<anonymous parameter 0>", task);
         if (info.describeContents() == 5) {
-            Toast.makeText(toastContext, toastContext.getString(R.string.thank_rating), 0).show();
+            Toast.makeText(toastContext, toastContext.getString(R.string.thank_rating), Toast.LENGTH_SHORT).show();
         }
 
         // Recorded after the optional toast, before the callback, so the callback can rely on the

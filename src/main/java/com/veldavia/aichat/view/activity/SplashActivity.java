@@ -17,7 +17,6 @@ import base.ImageLoadCallback;
 import billing.BillingManager;
 
 import com.veldavia.aichat.R;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.ads.kq;
 
@@ -84,7 +83,7 @@ public final class SplashActivity extends BindingActivity<ActivitySplashBinding>
             throw null;
         }
 
-        ((RequestBuilder) ((RequestBuilder) requestManager.load(R.drawable.foreground).centerCrop()).diskCacheStrategy(CacheStrategy.DEFAULT))
+        requestManager.load(R.drawable.foreground).centerCrop().diskCacheStrategy(CacheStrategy.DEFAULT)
                 .listener(new ImageLoadCallback(starter))
                 .into(imgIconApp);
     }
