@@ -12,7 +12,7 @@ import app.common.AnalyticsTracker
 import com.veldavia.aichat.R
 import com.veldavia.aichat.view.activity.PaymentActivity
 import com.veldavia.aichat.view.activity.StyleArtActivity
-import dialogs.CancelableDialog
+import dialogs.FeedbackDialog
 import xb.AppPreferences
 
 /**
@@ -37,7 +37,7 @@ class ClickDelegate(private val kind: Int, private val target: Any) : View.OnCli
                 activity.getBinding().promptInput.setText("")
             }
             else -> {
-                val dialog = target as CancelableDialog
+                val dialog = target as FeedbackDialog
                 val feedback =
                     dialog.getBinding().edtFeedback
                         .getText()

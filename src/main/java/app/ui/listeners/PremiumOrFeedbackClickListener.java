@@ -8,7 +8,7 @@ import com.veldavia.aichat.view.activity.MainActivity;
 import com.veldavia.aichat.view.activity.SettingActivity;
 import com.veldavia.aichat.view.activity.ShowPaymentFrom;
 
-import dialogs.CancelableDialog;
+import dialogs.FeedbackDialog;
 import dialogs.ConfirmDialog;
 import dialogs.RatingDialog;
 import runtime.ParamChecks;
@@ -50,7 +50,7 @@ public final class PremiumOrFeedbackClickListener implements View.OnClickListene
             case 2:
                 settingActivity = (SettingActivity) owner;
                 ParamChecks.checkParameterNotNull("this$0", settingActivity);
-                new CancelableDialog(settingActivity, null).show();
+                new FeedbackDialog(settingActivity, null).show();
                 return;
             // Any type other than 0, 1 or 2 treats owner as a RatingDialog and just dismisses it.
             default:

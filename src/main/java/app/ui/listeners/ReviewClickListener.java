@@ -11,9 +11,9 @@ import com.veldavia.aichat.view.activity.SettingActivity;
 import com.veldavia.aichat.view.activity.StyleArtActivity;
 
 import common.UnitValue;
-import dialogs.CancelableDialog;
+import dialogs.FeedbackDialog;
 import dialogs.RatingDialog;
-import dialogs.RatingDialog$ReviewCallback;
+import dialogs.RatingReviewCallback;
 import functions.NoArgFunction;
 import logging.PlayLogger;
 import playservice.BoundServiceClient;
@@ -78,7 +78,7 @@ public final class ReviewClickListener implements View.OnClickListener {
                         AppPreferences.put("is_rating", Boolean.TRUE);
                         context = dialog.getContext();
                         ParamChecks.checkExpressionNotNull("context", context);
-                        RatingDialog$ReviewCallback callback = new RatingDialog$ReviewCallback(dialog);
+                        RatingReviewCallback callback = new RatingReviewCallback(dialog);
                         Context applicationContext = context.getApplicationContext();
                         // Falls back to the given context when no application context is
                         // available.
@@ -129,7 +129,7 @@ public final class ReviewClickListener implements View.OnClickListener {
                     NoArgFunction<UnitValue> onClose = dialog.onClose;
                     // Low ratings open the feedback dialog with the same onClose, then close the
                     // rating dialog.
-                    new CancelableDialog(context, onClose).show();
+                    new FeedbackDialog(context, onClose).show();
                     dialog.dismiss();
                     return;
                 }

@@ -7,7 +7,7 @@ import com.veldavia.aichat.view.activity.HistoryActivity;
 import com.veldavia.aichat.view.activity.TipsQuestionActivity;
 import com.google.android.gms.internal.ads.r00;
 
-import app.dialogs.ResultDialog;
+import app.dialogs.StopGenerateDialog;
 import app.viewmodel.SelectButtonContinuation;
 import app.viewmodel.HistoryViewModel;
 import coroutines.Launcher;
@@ -15,7 +15,7 @@ import dispatch.CoroutineContexts;
 
 /**
  * actionId 0 expects a HistoryActivity, 1 a TipsQuestionActivity, and any other value a
- * ResultDialog.
+ * StopGenerateDialog.
  * 0 is the history's select button, 1 closes the tips screen and any other value closes the stop
  * dialog and stops the generation.
  */
@@ -46,7 +46,7 @@ public final class SelectOrCloseClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                ResultDialog dialog = (ResultDialog) target;
+                StopGenerateDialog dialog = (StopGenerateDialog) target;
                 dialog.dismiss();
                 // The dialog is dismissed first and confirmCallback is then invoked without a null
                 // check, so it must be set.
