@@ -5,12 +5,12 @@ import android.view.View;
 import app.databinding.ActivitySplashBinding;
 import app.databinding.AdsLoadingBinding;
 import app.databinding.ChatBotMessageBindingImpl;
-import app.databinding.ArtStyleItemBinding2;
+import app.databinding.ArtStyleItemBindingImpl;
 import app.databinding.ChatInputBinding;
 import app.databinding.ChatQuestionBindingImpl;
 import app.databinding.ConversationBindingImpl;
-import app.databinding.ConversationItemBinding;
-import app.databinding.ConversationItemBindingImpl;
+import app.databinding.ContentItemBindingImpl;
+import app.databinding.ConversationRowBindingImpl;
 import app.databinding.CreateArtBindingImpl;
 import app.databinding.DeleteConfirmBinding;
 import app.databinding.GenerateImageBinding;
@@ -25,12 +25,12 @@ import app.databinding.LanguageLayoutBinding;
 import app.databinding.LoadingImageBindingImpl;
 import app.databinding.NoHistoryBinding;
 import app.databinding.PremiumAnimationBinding;
-import app.databinding.PromptItemBinding2;
+import app.databinding.PromptItemBindingImpl;
 import app.databinding.RateDialogBinding;
 import app.databinding.SelectModeBinding;
 import app.databinding.SettingsBindingImpl;
 import app.databinding.TutorialBindingImpl;
-import app.databinding.TutorialItemBinding;
+import app.databinding.TutorialPageBindingImpl;
 import app.databinding.UpgradePremiumBinding;
 
 import com.veldavia.aichat.R;
@@ -59,7 +59,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                 return new TutorialBindingImpl(component, view);
             }
             if (layoutId == R.layout.fragment_tutorial && "layout/fragment_tutorial_0".equals(tag)) {
-                return new TutorialItemBinding(component, view);
+                return new TutorialPageBindingImpl(component, view);
             }
             if (layoutId == R.layout.activity_main && "layout/activity_main_0".equals(tag)) {
                 return new HomeScreenBinding(component, view);
@@ -80,7 +80,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                 return new ConversationBindingImpl(component, view);
             }
             if (layoutId == R.layout.item_conversation && "layout/item_conversation_0".equals(tag)) {
-                return new ConversationItemBindingImpl(component, view);
+                return new ConversationRowBindingImpl(component, view);
             }
             if (layoutId == R.layout.dialog_question_clear_conversation && "layout/dialog_question_clear_conversation_0".equals(tag)) {
                 return new DeleteConfirmBinding(component, view);
@@ -92,7 +92,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                 return new ChatBotMessageBindingImpl(component, view);
             }
             if (layoutId == R.layout.item_my_content_conversation && "layout/item_my_content_conversation_0".equals(tag)) {
-                return new ConversationItemBinding(component, view);
+                return new ContentItemBindingImpl(component, view);
             }
             if (layoutId == R.layout.activity_setting && "layout/activity_setting_0".equals(tag)) {
                 return new SettingsBindingImpl(component, view);
@@ -137,10 +137,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                 return new CreateArtBindingImpl(component, view);
             }
             if (layoutId == R.layout.item_prompt && "layout/item_prompt_0".equals(tag)) {
-                return new PromptItemBinding2(component, view);
+                return new PromptItemBindingImpl(component, view);
             }
             if (layoutId == R.layout.item_art_style && "layout/item_art_style_0".equals(tag)) {
-                return new ArtStyleItemBinding2(component instanceof f_2 ? (f_2) component : null, view);
+                return new ArtStyleItemBindingImpl(component instanceof f_2 ? (f_2) component : null, view);
             }
             return null;
         }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.common.DateUtils
-import app.databinding.ConversationItemBinding2
+import app.databinding.ConversationRowBinding
 import app.databinding.RelativeRootBinding
 import com.veldavia.aichat.R
 import com.veldavia.aichat.database.model.Conversation
@@ -62,7 +62,7 @@ class ConversationMixedAdapter(
             )
         }
         return ConversationItemViewHolder(
-            ConversationItemBinding2.inflate(LayoutInflater.from(parent.context), parent, false),
+            ConversationRowBinding.inflate(LayoutInflater.from(parent.context), parent, false),
             onAction
         )
     }
@@ -95,7 +95,7 @@ class ConversationMixedAdapter(
     inner class AdsViewHolder(binding: RelativeRootBinding) : RecyclerView.ViewHolder(binding.root)
 
     class ConversationItemViewHolder(
-        val binding: ConversationItemBinding2,
+        val binding: ConversationRowBinding,
         val onAction: (Any) -> Unit
     ) : RecyclerView.ViewHolder(binding.root), ConversationActionListener {
 

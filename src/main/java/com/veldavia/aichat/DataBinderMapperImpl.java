@@ -14,13 +14,13 @@ import s2.Messages;
 
 import app.databinding.ActivitySplashBinding;
 import app.databinding.AdsLoadingBinding;
-import app.databinding.ArtStyleItemBinding2;
+import app.databinding.ArtStyleItemBindingImpl;
 import app.databinding.ChatBotMessageBindingImpl;
 import app.databinding.ChatInputBinding;
 import app.databinding.ChatQuestionBindingImpl;
 import app.databinding.ConversationBindingImpl;
-import app.databinding.ConversationItemBinding;
-import app.databinding.ConversationItemBindingImpl;
+import app.databinding.ContentItemBindingImpl;
+import app.databinding.ConversationRowBindingImpl;
 import app.databinding.CreateArtBindingImpl;
 import app.databinding.DeleteConfirmBinding;
 import app.databinding.GenerateImageBinding;
@@ -34,12 +34,12 @@ import app.databinding.LanguageLayoutBinding;
 import app.databinding.LoadingImageBindingImpl;
 import app.databinding.NoHistoryBinding;
 import app.databinding.PremiumAnimationBinding;
-import app.databinding.PromptItemBinding2;
+import app.databinding.PromptItemBindingImpl;
 import app.databinding.RateDialogBinding;
 import app.databinding.SelectModeBinding;
 import app.databinding.SettingsBindingImpl;
 import app.databinding.TutorialBindingImpl;
-import app.databinding.TutorialItemBinding;
+import app.databinding.TutorialPageBindingImpl;
 import app.databinding.UpgradePremiumBinding;
 
 /**
@@ -123,7 +123,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 1:
                     // The binding class names do not always follow the layout names. For example,
                     // activity_detail_conversation maps to ChatInputBinding and
-                    // item_my_content_conversation maps to ConversationItemBinding. Change the
+                    // item_my_content_conversation maps to ContentItemBindingImpl. Change the
                     // class here together with the layout's generated binding, not by its name.
                     if ("layout/activity_conversation_history_0".equals(tag)) {
                         return new ConversationBindingImpl(bindingComponent, view);
@@ -218,12 +218,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(Messages.concat("The tag for dialog_select_mode is invalid. Received: ", tag));
                 case 19:
                     if ("layout/fragment_tutorial_0".equals(tag)) {
-                        return new TutorialItemBinding(bindingComponent, view);
+                        return new TutorialPageBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(Messages.concat("The tag for fragment_tutorial is invalid. Received: ", tag));
                 case 20:
                     if ("layout/item_art_style_0".equals(tag)) {
-                        return new ArtStyleItemBinding2(bindingComponent, view);
+                        return new ArtStyleItemBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(Messages.concat("The tag for item_art_style is invalid. Received: ", tag));
                 case 21:
@@ -233,7 +233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(Messages.concat("The tag for item_bot_content_conversation is invalid. Received: ", tag));
                 case 22:
                     if ("layout/item_conversation_0".equals(tag)) {
-                        return new ConversationItemBindingImpl(bindingComponent, view);
+                        return new ConversationRowBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(Messages.concat("The tag for item_conversation is invalid. Received: ", tag));
                 case 23:
@@ -253,12 +253,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(Messages.concat("The tag for item_image_generated is invalid. Received: ", tag));
                 case 26:
                     if ("layout/item_my_content_conversation_0".equals(tag)) {
-                        return new ConversationItemBinding(bindingComponent, view);
+                        return new ContentItemBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(Messages.concat("The tag for item_my_content_conversation is invalid. Received: ", tag));
                 case 27:
                     if ("layout/item_prompt_0".equals(tag)) {
-                        return new PromptItemBinding2(bindingComponent, view);
+                        return new PromptItemBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(Messages.concat("The tag for item_prompt is invalid. Received: ", tag));
                 case 28:

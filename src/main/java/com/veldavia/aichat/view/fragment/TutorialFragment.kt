@@ -2,13 +2,13 @@ package com.veldavia.aichat.view.fragment
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.databinding.TutorialBinding2
+import app.databinding.TutorialPageBinding
 import app.fragment.BindingFragment
 import com.veldavia.aichat.R
 import com.veldavia.aichat.view.activity.TutorialActivity
 
 /** One tutorial page: its picture and title. */
-class TutorialFragment : BindingFragment<TutorialBinding2>({ inflater, container, attach ->
+class TutorialFragment : BindingFragment<TutorialPageBinding>({ inflater, container, attach ->
     DataBindingUtil.inflate(inflater, R.layout.fragment_tutorial, container, attach)
 }) {
 

@@ -15,18 +15,18 @@ import app.binding.ImageBindingAdapters;
 /**
  * Binds one tutorial page: its image and its title text, both taken from a Tutorial.
  */
-public final class TutorialItemBinding extends TutorialBinding2 {
+public final class TutorialPageBindingImpl extends TutorialPageBinding {
   public long dirtyFlags = -1L;
 
   public final ImageView resImage;
 
-  public TutorialItemBinding(DataBindingComponent bindingComponent, View root) {
+  public TutorialPageBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Three slots: the root, the image and the title. No view ID map is needed because every view
     // is bound.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
   }
 
-  private TutorialItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private TutorialPageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (TextView) bindings[2]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.resImage = (ImageView) bindings[1];

@@ -11,8 +11,8 @@ import com.veldavia.aichat.view.activity.TutorialActivity;
  * Base binding for a tutorial page. It holds one title view, and the subclass binds mTutorial into
  * it.
  */
-public abstract class TutorialBinding2 extends ViewDataBinding {
-    public TutorialBinding2(Object _bindingComponent, View _root, TextView txtTutorialTitle) {
+public abstract class TutorialPageBinding extends ViewDataBinding {
+    public TutorialPageBinding(Object _bindingComponent, View _root, TextView txtTutorialTitle) {
         // No observable fields are reserved.
         super(_bindingComponent, _root, 0);
         this.txtTutorialTitle = txtTutorialTitle;

@@ -20,7 +20,7 @@ import com.veldavia.aichat.model.ArtStyle;
  * Binds an art-style row: image, name and a selected look driven by the style's check flag. Dirty
  * bits are 0x1 viewModel, 0x2 artStyle and 0x4 one-time setup.
  */
-public final class ArtStyleItemBinding2 extends ArtStyleItemBinding implements ClickHandler.ClickCallback {
+public final class ArtStyleItemBindingImpl extends ArtStyleItemBinding implements ClickHandler.ClickCallback {
 
     /**
      * Starts with every bit set, but the constructor's call to k() overwrites it with 0x4 before
@@ -31,12 +31,12 @@ public final class ArtStyleItemBinding2 extends ArtStyleItemBinding implements C
     public final RelativeLayout mRoot;
     public final ClickHandler mClickListener;
     
-    public ArtStyleItemBinding2(f_2 bindingComponent, View root) {
+    public ArtStyleItemBindingImpl(f_2 bindingComponent, View root) {
         // The 3 is the number of view slots: root at 0, the image at 1 and the name at 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private ArtStyleItemBinding2(f_2 bindingComponent, View root, Object[] objects) {
+    private ArtStyleItemBindingImpl(f_2 bindingComponent, View root, Object[] objects) {
         super(bindingComponent, root
         , (ImageView) objects[1]
         , (TextView) objects[2]
@@ -185,7 +185,7 @@ public final class ArtStyleItemBinding2 extends ArtStyleItemBinding implements C
     }
 
     /** The data-binding mapper's form: a component that is not the R8-named one binds without it. */
-    public ArtStyleItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ArtStyleItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent instanceof f_2 ? (f_2) bindingComponent : null, root);
     }
 }

@@ -16,22 +16,22 @@ import app.chat.adapter.ContentMenuListener;
 import app.textbinding.TextBindingAdapter;
 
 /**
- * Binds one conversation row; the container and the title both open the item menu through the
- * listener.
+ * Binds one of the user's own messages; the container and the message text both open the item
+ * menu through the listener.
  */
-public final class ConversationItemBinding extends ContentItemBinding implements ClickHandler.ClickCallback {
+public final class ContentItemBindingImpl extends ContentItemBinding implements ClickHandler.ClickCallback {
 
     public final ClickHandler clickListener;
     public final ClickHandler containerClickListener;
     public final ConstraintLayout container;
     public long dirtyFlags;
 
-    public ConversationItemBinding(DataBindingComponent bindingComponent, View view) {
+    public ContentItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null,
                 null));
     }
 
-    private ConversationItemBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
+    private ContentItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, (TextView) views[2], (TextView) views[1]);
         dirtyFlags = -1;
         container = (ConstraintLayout) views[0];

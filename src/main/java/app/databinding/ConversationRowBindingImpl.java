@@ -18,29 +18,29 @@ import com.veldavia.aichat.database.model.Conversation;
 
 /**
  * Conversation list row. Dirty bits are 0x1 handler, 0x2 conversation, 0x4 title and 0x8 setup. A
- * tap deletes the item by id.
+ * tap opens the item by id.
  */
-public final class ConversationItemBindingImpl extends ConversationItemBinding2 implements ClickHandler.ClickCallback, LongClickHandler.LongClickCallback {
+public final class ConversationRowBindingImpl extends ConversationRowBinding implements ClickHandler.ClickCallback, LongClickHandler.LongClickCallback {
 
-    public final View container2;
+    public final View divider;
     public final ClickHandler mClickListener;
     public final LongClickHandler mLongClickListener;
 
 
-    public ConversationItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public ConversationRowBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
     }
-    private ConversationItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ConversationRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (android.widget.ImageView) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[1]
-            , (android.view.View) bindings[3]
+            , (ImageView) bindings[4]
+            , (TextView) bindings[5]
+            , (TextView) bindings[1]
+            , (View) bindings[3]
         );
         this.avatarView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.container2 = (View) bindings[2];
-        this.container2.setTag(null);
+        this.divider = (View) bindings[2];
+        this.divider.setTag(null);
         this.nameView.setTag(null);
         this.titleView.setTag(null);
         this.container.setTag(null);
@@ -92,7 +92,7 @@ public final class ConversationItemBindingImpl extends ConversationItemBinding2 
         String title = this.mTitle;
         // conversation.nameConversation
         String conversationNameConversation = (dirtyFlags & 0xaL) != 0 && conversation != null ? conversation.getNameConversation() : null;
-        int container2AndroidVisibilityGONEContainer2AndroidVisibilityVISIBLE = 0;
+        int dividerAndroidVisibilityGONEDividerAndroidVisibilityVISIBLE = 0;
         boolean titleIsEmpty = false;
 
         if ((dirtyFlags & 0xcL) != 0) {
@@ -111,7 +111,7 @@ public final class ConversationItemBindingImpl extends ConversationItemBinding2 
             // The default of 0 is View.VISIBLE, so only an empty, non-null title hides the views.
             // A null title keeps them visible.
             if (titleIsEmpty) {
-                container2AndroidVisibilityGONEContainer2AndroidVisibilityVISIBLE = android.view.View.GONE;
+                dividerAndroidVisibilityGONEDividerAndroidVisibilityVISIBLE = View.GONE;
             }
         }
         if ((dirtyFlags & 0x8L) != 0) {
@@ -121,9 +121,9 @@ public final class ConversationItemBindingImpl extends ConversationItemBinding2 
             this.container.setOnLongClickListener(mLongClickListener);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.container2.setVisibility(container2AndroidVisibilityGONEContainer2AndroidVisibilityVISIBLE);
+            this.divider.setVisibility(dividerAndroidVisibilityGONEDividerAndroidVisibilityVISIBLE);
             TextBindingAdapter.setText(this.titleView, title);
-            this.titleView.setVisibility(container2AndroidVisibilityGONEContainer2AndroidVisibilityVISIBLE);
+            this.titleView.setVisibility(dividerAndroidVisibilityGONEDividerAndroidVisibilityVISIBLE);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             TextBindingAdapter.setText(this.nameView, conversationNameConversation);
@@ -160,8 +160,8 @@ public final class ConversationItemBindingImpl extends ConversationItemBinding2 
     }
 
     @Override
-    public void setTitle(String Title) {
-        this.mTitle = Title;
+    public void setTitle(String title) {
+        this.mTitle = title;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -181,8 +181,8 @@ public final class ConversationItemBindingImpl extends ConversationItemBinding2 
     }
 
     @Override
-    public void setConversation(Conversation Conversation) {
-        this.mConversation = Conversation;
+    public void setConversation(Conversation conversation) {
+        this.mConversation = conversation;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -12,13 +12,13 @@ import com.veldavia.aichat.database.model.Conversation;
 /**
  * Base for a conversation list row: avatar, name, title and a clickable container.
  */
-public abstract class ConversationItemBinding2 extends ViewDataBinding {
+public abstract class ConversationRowBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
     static {
         DEFAULT_VALUE = 0;
     }
-    public final android.widget.ImageView avatarView;
+    public final ImageView avatarView;
     public final TextView nameView;
     public final TextView titleView;
     public final View container;
@@ -29,8 +29,8 @@ public abstract class ConversationItemBinding2 extends ViewDataBinding {
     public ConversationActionListener mHandler;
     public Conversation mConversation;
 
-    public ConversationItemBinding2(Object bindingComponent, View root
-        , android.widget.ImageView avatarView
+    public ConversationRowBinding(Object bindingComponent, View root
+        , ImageView avatarView
         , TextView nameView
         , TextView titleView
         , View container
@@ -58,14 +58,14 @@ public abstract class ConversationItemBinding2 extends ViewDataBinding {
         return mConversation;
     }
 
-    public abstract void setTitle(String Title);
+    public abstract void setTitle(String title);
 
     public abstract void setHandler(ConversationActionListener handler);
 
-    public abstract void setConversation(Conversation Conversation);
+    public abstract void setConversation(Conversation conversation);
 
 
-    public static ConversationItemBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    public static ConversationRowBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
         return androidx.databinding.DataBindingUtil.inflate(inflater, com.veldavia.aichat.R.layout.item_conversation, parent, attachToParent);
     }
 }

@@ -17,11 +17,11 @@ import com.veldavia.aichat.model.Prompt;
  * Binds a single prompt chip: its tint and text colour follow the prompt's check state, and a
  * click reports the prompt's text.
  */
-public final class PromptItemBinding2 extends PromptItemBinding implements ClickCallback {
+public final class PromptItemBindingImpl extends PromptItemBinding implements ClickCallback {
     public final ClickHandler callback90;
     public long mDirtyFlags;
 
-    public PromptItemBinding2(DataBindingComponent bindingComponent, View view) {
+    public PromptItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         // One binding slot, and index 0 is the TextView that is the root itself.
         super(bindingComponent, view, (TextView) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0]);
         this.mDirtyFlags = -1;
