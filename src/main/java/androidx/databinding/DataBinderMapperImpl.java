@@ -37,8 +37,8 @@ import com.veldavia.aichat.R;
 
 /**
  * The app's mapper, which DataBindingUtil finds by this name. com.veldavia.aichat.DataBinderMapperImpl
- * maps the first commit's layouts; AppLayouts maps them the same way and also the layouts added since
- * (the feedback dialog), which the first commit's mapper does not know.
+ * maps the app module's layouts; AppLayouts maps them the same way and also the feedback dialog,
+ * which that mapper does not know.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {

@@ -24,14 +24,6 @@ public abstract class ActivityLanguageBinding extends ViewDataBinding {
         this.recyclerView = root.findViewById(R.id.rlLanguage);
     }
 
-    /** onFieldChange under its R8 name, as LanguageLayoutBinding writes it. */
-    public abstract boolean n(int localFieldId, int fieldId, Object object);
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return n(localFieldId, fieldId, object);
-    }
-
     /** The language screen's layout has no variables. */
     @Override
     public boolean setVariable(int variableId, Object variable) {

@@ -13,7 +13,7 @@ import com.veldavia.aichat.model.ArtStyle;
  * Base binding for an art style list item. A PositionListener is passed as its view model,
  * alongside the style to show.
  */
-public abstract class ArtStyleItemBinding extends R8HooksBinding {
+public abstract class ArtStyleItemBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   public PositionListener mViewModel;

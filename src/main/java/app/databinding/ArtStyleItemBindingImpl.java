@@ -23,7 +23,7 @@ import com.veldavia.aichat.model.ArtStyle;
 public final class ArtStyleItemBindingImpl extends ArtStyleItemBinding implements ClickHandler.ClickCallback {
 
     /**
-     * Starts with every bit set, but the constructor's call to k() overwrites it with 0x4 before
+     * Starts with every bit set, but the constructor's call to invalidateAll() overwrites it with 0x4 before
      * any rebind runs.
      */
     public long mDirtyFlags = -1L;
@@ -49,7 +49,7 @@ public final class ArtStyleItemBindingImpl extends ArtStyleItemBinding implement
         // The 1 is passed back as callbackArg_0 to onClick, which ignores it because this row has
         // only one click target.
         mClickListener = new ClickHandler(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class ArtStyleItemBindingImpl extends ArtStyleItemBinding implement
 
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock, so a setter that runs during this pass
         // marks a new rebind and is not lost.
         long dirtyFlags;
@@ -127,7 +127,7 @@ public final class ArtStyleItemBindingImpl extends ArtStyleItemBinding implement
             this.nameView.setText(artStyleText);
             this.nameView.setTextColor(artStyleCheckNameViewAndroidColorPurpleNameViewAndroidColorBlackMain);
         }
-        // Bit 0x4 is set only by k(), so the click listener is attached once at the first bind and
+        // Bit 0x4 is set only by invalidateAll(), so the click listener is attached once at the first bind and
         // again after a full reset.
         if ((dirtyFlags & 0x4L) != 0) {
             this.mRoot.setOnClickListener(mClickListener);
@@ -135,7 +135,7 @@ public final class ArtStyleItemBindingImpl extends ArtStyleItemBinding implement
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 // Reports pending changes only. This binding has no included child bindings to
                 // check.
@@ -147,17 +147,17 @@ public final class ArtStyleItemBindingImpl extends ArtStyleItemBinding implement
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             // Replaces any pending bits with the setup bit alone, so a reset reapplies the
             // listener. Values then refresh only when a setter marks them.
             mDirtyFlags = 0x4L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, int fieldId, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Nothing here is observed, so observable change callbacks are always ignored.
         return false;
     }
@@ -170,8 +170,8 @@ public final class ArtStyleItemBindingImpl extends ArtStyleItemBinding implement
         }
         // The argument is this variable's id, used to notify property listeners before the rebind
         // is requested.
-        d(1);
-        super.p();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
@@ -180,11 +180,11 @@ public final class ArtStyleItemBindingImpl extends ArtStyleItemBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(31);
-        super.p();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
-    /** The data-binding mapper's form: a component that is not the R8-named one binds without it. */
+    /** The data-binding mapper's form: a component that is not an f_2 binds without it. */
     public ArtStyleItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent instanceof f_2 ? (f_2) bindingComponent : null, root);
     }

@@ -139,7 +139,7 @@ public final class ChatBotMessageBindingImpl extends ChatBotMessageBinding imple
         }
     }
     /**
-     * Starts with all bits set, but the constructor's k() overwrites it with 0x8.
+     * Starts with all bits set, but the constructor's invalidateAll() overwrites it with 0x8.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 

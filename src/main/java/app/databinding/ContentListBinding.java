@@ -66,14 +66,6 @@ public abstract class ContentListBinding extends ViewDataBinding {
         return mViewModel;
     }
 
-    /** Data binding's field-change hook under the name the generated subclass gives it. */
-    public abstract boolean n(int localFieldId, int fieldId, Object object);
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return n(localFieldId, fieldId, object);
-    }
-
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId != 10) {

@@ -103,7 +103,7 @@ public final class ConversationBindingImpl extends ConversationBinding {
             } else {
                 emptyData = null;
             }
-            // Slot 0 now observes the new LiveData or nothing; when its value changes, n sets bit
+            // Slot 0 now observes the new LiveData or nothing; when its value changes, onFieldChange sets bit
             // 0x1 and a rebind follows.
             updateLiveDataRegistration(0, emptyData);
             // A missing view model, LiveData or value counts as not empty.

@@ -24,13 +24,4 @@ public abstract class EmptyStateBinding extends ViewDataBinding {
     }
 
     public abstract void setEmptyState(Boolean mObj);
-
-    /**
-     * executeBindingsOn(this) under the name the including screens call it: runs this binding's
-     * own pending bindings while the including one executes (executePendingBindings would hand
-     * back to the including binding, which then asks for another frame, and so on every frame).
-     */
-    public final void f() {
-        executeBindingsOn(this);
-    }
 }

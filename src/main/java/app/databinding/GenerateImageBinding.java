@@ -316,7 +316,7 @@ public final class GenerateImageBinding extends ActivityGenerateImageProcessBind
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Local field 0 is the status LiveData registered above; any other id, or a non-zero field
         // id, is ignored.

@@ -109,14 +109,6 @@ public abstract class GenerateQuestionBinding extends ViewDataBinding {
     public final TextView txtFirstPlanName;
     public final TextView txtSecondPlanTitle;
 
-    /** onFieldChange under its R8 name, as UpgradePremiumBinding writes it. */
-    public abstract boolean n(int localFieldId, int fieldId, Object object);
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return n(localFieldId, fieldId, object);
-    }
-
     /** The one variable, the view model, is set through setViewModel. */
     @Override
     public boolean setVariable(int variableId, Object variable) {

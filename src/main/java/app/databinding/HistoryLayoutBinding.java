@@ -91,7 +91,7 @@ public final class HistoryLayoutBinding extends ContentListBinding {
                     // read viewModel.isAllSelected
                     viewModelIsAllSelectedLiveData = viewModel.getIsAllSelected();
                 }
-                // Slot 0 must stay in step with case 0 of n(); registering null drops any earlier
+                // Slot 0 must stay in step with case 0 of onFieldChange(); registering null drops any earlier
                 // observer when the view model is cleared.
                 updateLiveDataRegistration(0, viewModelIsAllSelectedLiveData);
 
@@ -253,7 +253,7 @@ public final class HistoryLayoutBinding extends ContentListBinding {
         }
         // Runs the included layout's pending bindings in the same pass so both layouts update
         // together.
-        this.includedLayout.f();
+        executeBindingsOn(this.includedLayout);
     }
     @Override
     public final void invalidateAll() {
@@ -282,7 +282,7 @@ public final class HistoryLayoutBinding extends ContentListBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == 0) {

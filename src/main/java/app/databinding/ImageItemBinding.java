@@ -41,14 +41,6 @@ public abstract class ImageItemBinding extends ViewDataBinding {
         return DataBindingUtil.inflate(inflater, R.layout.item_image_generated, parent, attachToParent);
     }
 
-    /** Data binding's field-change hook under the name the generated subclass gives it. */
-    public abstract boolean n(int localFieldId, int fieldId, Object object);
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return n(localFieldId, fieldId, object);
-    }
-
     /** No layout variable is set by id; the screens call the typed setters. */
     @Override
     public boolean setVariable(int variableId, Object variable) {

@@ -143,7 +143,7 @@ public final class ImageItemBindingImpl extends ImageItemBinding implements Clic
     }
 
     @Override
-    public boolean n(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.f_2;
 
@@ -45,11 +46,11 @@ public final class ImagePreviewBinding extends PaymentOptionBinding  {
         this.statusView.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -87,7 +88,7 @@ public final class ImagePreviewBinding extends PaymentOptionBinding  {
         if (liveDataFlags != 0) {
             // Drops any registered observable at local slot 0 because the bound expression is
             // null.
-            s(0, null);
+            updateRegistration(0, (Observable) null);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.imageView.setVisibility(isSelected1RootAndroidRColorBlackMainRootAndroidRColorWhiteSubtitleView00);
@@ -103,7 +104,7 @@ public final class ImagePreviewBinding extends PaymentOptionBinding  {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -113,17 +114,17 @@ public final class ImagePreviewBinding extends PaymentOptionBinding  {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             // Replaces pending bits with the setup bit alone. Because 0x8 falls inside 0xd, the
             // status text is reset too.
             mDirtyFlags = 0x8L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, int fieldId, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Only local field 0 with field id 0 marks this binding dirty. Any other change is
         // rejected.
         if (localFieldId != 0) {
@@ -144,17 +145,17 @@ public final class ImagePreviewBinding extends PaymentOptionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        d(24);
-        super.p();
+        notifyPropertyChanged(24);
+        super.requestRebind();
     }
 
     /**
-     * Starts with all bits set, but the constructor's call to k() overwrites it with 0x8 before
+     * Starts with all bits set, but the constructor's call to invalidateAll() overwrites it with 0x8 before
      * any rebind.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    /** The data-binding mapper's form: a component that is not the R8-named one binds without it. */
+    /** The data-binding mapper's form: a component that is not an f_2 binds without it. */
     public ImagePreviewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent instanceof f_2 ? (f_2) bindingComponent : null, root);
     }

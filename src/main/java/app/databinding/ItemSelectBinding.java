@@ -38,14 +38,6 @@ public abstract class ItemSelectBinding extends ViewDataBinding {
         setSelected(loading);
     }
 
-    /** Data binding's field-change hook under the argument order the generated subclass gives it. */
-    public abstract boolean onFieldChange(int localFieldId, int fieldId, Object object);
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return onFieldChange(localFieldId, fieldId, object);
-    }
-
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;

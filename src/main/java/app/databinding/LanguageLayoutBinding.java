@@ -64,7 +64,7 @@ public final class LanguageLayoutBinding extends RecyclerLayoutBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -4,14 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for one payment option row with a selected state. It passes 1 to super, which
  * reserves one observable registration slot.
  */
-public abstract class PaymentOptionBinding extends R8HooksBinding {
+public abstract class PaymentOptionBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   public Boolean mSelected;
@@ -57,10 +56,6 @@ public abstract class PaymentOptionBinding extends R8HooksBinding {
    * may be null.
    */
   public abstract void setSelected(Boolean selected);
-
-  public final boolean s(int localFieldId, Observable observable) {
-    return updateRegistration(localFieldId, observable);
-  }
 
   @Override
   public boolean setVariable(int variableId, Object variable) {

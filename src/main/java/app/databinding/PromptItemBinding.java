@@ -40,14 +40,6 @@ public abstract class PromptItemBinding extends ViewDataBinding {
         return DataBindingUtil.inflate(inflater, R.layout.item_prompt, parent, attachToParent);
     }
 
-    /** Data binding's field-change hook under the name and argument order the generated subclass gives it. */
-    public abstract boolean n(int localFieldId, int fieldId, Object object);
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return n(localFieldId, fieldId, object);
-    }
-
     /** No layout variable is set by id; the screens call the typed setters. */
     @Override
     public boolean setVariable(int variableId, Object variable) {

@@ -137,7 +137,7 @@ public final class PromptItemBindingImpl extends PromptItemBinding implements Cl
     }
 
     @Override
-    public final boolean n(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields exist, so no change is ever reported.
         return false;
     }

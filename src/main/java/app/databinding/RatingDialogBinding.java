@@ -39,14 +39,6 @@ public abstract class RatingDialogBinding extends ViewDataBinding {
     /** The rating bar under the name ReviewClickListener reads. */
     public final ScaleRatingBar ratingBar;
 
-    /** onFieldChange under its R8 name, as RateDialogBinding writes it. */
-    public abstract boolean n(int localFieldId, int fieldId, Object object);
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return n(localFieldId, fieldId, object);
-    }
-
     /** The rating dialog's layout has no variables. */
     @Override
     public boolean setVariable(int variableId, Object variable) {

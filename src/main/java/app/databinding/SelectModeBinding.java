@@ -79,7 +79,7 @@ public final class SelectModeBinding extends ToggleBarBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int index, Object localFieldObj2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so nothing ever reports a change.
         return false;
     }

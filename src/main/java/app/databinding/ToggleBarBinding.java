@@ -42,14 +42,6 @@ public abstract class ToggleBarBinding extends ViewDataBinding {
         setIsExpandState(expanded);
     }
 
-    /** Data binding's field-change hook under the name the generated subclass gives it. */
-    public abstract boolean n(int localFieldId, int fieldId, Object object);
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return n(localFieldId, fieldId, object);
-    }
-
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;

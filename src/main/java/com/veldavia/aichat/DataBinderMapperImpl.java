@@ -289,7 +289,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
-    // R8 dropped the tag and BR name tables these look up: no tag or BR id resolves to a name here.
+    // This mapper keeps no tag or BR name tables: no tag or BR id resolves to a name here.
     @Override
     public int getLayoutId(String tag) {
         return 0;
