@@ -15,20 +15,20 @@ public abstract class AbstractDeleteConfirmBinding extends ViewDataBinding {
    public final TextView btnCancel;
    public final TextView btnDelete;
    public ClearType mType;
-   public final TextView descriptionText;
-   public final TextView titleText;
+   public final TextView actionText;
+   public final TextView contentText;
 
-   public AbstractDeleteConfirmBinding(Object var1, View var2, TextView var4, TextView var5, TextView var6, TextView var7) {
+   public AbstractDeleteConfirmBinding(Object bindingComponent, View root, TextView btnCancel, TextView btnDelete, TextView contentText, TextView actionText) {
       // Zero local fields, so no observable is ever registered and no change callback fires.
-      super(var1, var2, 0);
-      this.btnCancel = var4;
-      this.btnDelete = var5;
-      this.titleText = var6;
-      this.descriptionText = var7;
+      super(bindingComponent, root, 0);
+      this.btnCancel = btnCancel;
+      this.btnDelete = btnDelete;
+      this.contentText = contentText;
+      this.actionText = actionText;
    }
 
    /**
     * Implementations store the type and schedule a rebind.
     */
-   public abstract void setType(ClearType var1);
+   public abstract void setType(ClearType type);
 }

@@ -80,7 +80,7 @@ public final class AdsLoadingBinding extends ItemSelectBinding {
                     dirty |= 16;
                 }
             }
-            progressBarVisibility = loading ? 0 : 4;
+            progressBarVisibility = loading ? View.VISIBLE : View.INVISIBLE;
             text = loading ? this.txtWatchAds.getResources().getString(R.string.loading_ads)
                     : this.txtWatchAds.getResources().getString(R.string.watch_ads);
         } else {

@@ -24,7 +24,7 @@ public abstract class ChatBotMessageBinding extends ViewDataBinding {
     static {
         DEFAULT_VALUE = 0;
     }
-    public final com.airbnb.lottie.LottieAnimationView animationView;
+    public final LottieAnimationView animationView;
     public final TypeWriterView typewriterView;
     public final TextView textView;
     public ContentConversation mConversation;
@@ -32,7 +32,7 @@ public abstract class ChatBotMessageBinding extends ViewDataBinding {
     public String mText;
 
     public ChatBotMessageBinding(Object bindingComponent, View root
-        , com.airbnb.lottie.LottieAnimationView animationView
+        , LottieAnimationView animationView
         , TypeWriterView typewriterView
         , TextView textView
         ) {
@@ -47,11 +47,11 @@ public abstract class ChatBotMessageBinding extends ViewDataBinding {
      * Setting a variable only stores it and schedules a rebind. Views change on the next
      * pending-binding pass.
      */
-    public abstract void setConversation(ContentConversation Conversation);
+    public abstract void setConversation(ContentConversation conversation);
 
     public abstract void setClickHandler(ContentMenuListener clickHandler);
 
-    public abstract void setText(String Text);
+    public abstract void setText(String text);
 
     public static ChatBotMessageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.item_bot_content_conversation, root, attachToRoot);

@@ -36,9 +36,9 @@ public final class ChatBotMessageBindingImpl extends ChatBotMessageBinding imple
     }
     private ChatBotMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (com.airbnb.lottie.LottieAnimationView) bindings[4]
-            , (com.nitish.typewriterview.TypeWriterView) bindings[3]
-            , (android.widget.TextView) bindings[1]
+            , (LottieAnimationView) bindings[4]
+            , (TypeWriterView) bindings[3]
+            , (TextView) bindings[1]
         );
         this.animationView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -78,9 +78,9 @@ public final class ChatBotMessageBindingImpl extends ChatBotMessageBinding imple
         String conversationMessage = null;
         String text = this.mText;
         ContentConversation conversation = this.mConversation;
-        int textViewAndroidVisibilityVISIBLETextViewAndroidVisibilityGONE = 0;
+        int textEmptyTextViewAndroidVisibilityGONETextViewAndroidVisibilityVISIBLE = 0;
         boolean textEmpty = false;
-        int conversationMessageTextViewAndroidVisibilityGONETextViewAndroidVisibilityVISIBLE = 0;
+        int conversationMessageIsEmptyAnimationViewAndroidVisibilityVISIBLEAnimationViewAndroidVisibilityGONE = 0;
         boolean conversationMessageIsEmpty = false;
 
         // Values are recomputed on a conversation change or on setup.
@@ -103,9 +103,9 @@ public final class ChatBotMessageBindingImpl extends ChatBotMessageBinding imple
                 }
 
                 // conversation.message.isEmpty() ? View.VISIBLE : View.GONE
-                conversationMessageTextViewAndroidVisibilityGONETextViewAndroidVisibilityVISIBLE = conversationMessageIsEmpty
-                ? android.view.View.VISIBLE
-                : android.view.View.GONE;
+                conversationMessageIsEmptyAnimationViewAndroidVisibilityVISIBLEAnimationViewAndroidVisibilityGONE = conversationMessageIsEmpty
+                ? View.VISIBLE
+                : View.GONE;
         }
         // A null text counts as not empty, so the text view stays visible, though with null text.
         if ((dirtyFlags & 0xaL) != 0) {
@@ -120,13 +120,13 @@ public final class ChatBotMessageBindingImpl extends ChatBotMessageBinding imple
             }
 
             // text.isEmpty() ? View.GONE : View.VISIBLE
-            textViewAndroidVisibilityVISIBLETextViewAndroidVisibilityGONE = textEmpty
-                ? android.view.View.GONE
-                : android.view.View.VISIBLE;
+            textEmptyTextViewAndroidVisibilityGONETextViewAndroidVisibilityVISIBLE = textEmpty
+                ? View.GONE
+                : View.VISIBLE;
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            this.animationView.setVisibility(conversationMessageTextViewAndroidVisibilityGONETextViewAndroidVisibilityVISIBLE);
-            this.timeView.setVisibility(conversationMessageTextViewAndroidVisibilityGONETextViewAndroidVisibilityVISIBLE);
+            this.animationView.setVisibility(conversationMessageIsEmptyAnimationViewAndroidVisibilityVISIBLEAnimationViewAndroidVisibilityGONE);
+            this.timeView.setVisibility(conversationMessageIsEmptyAnimationViewAndroidVisibilityVISIBLEAnimationViewAndroidVisibilityGONE);
         }
         // The listener is attached only on setup. The handler is read when the tap happens, so
         // changing it never needs a rebind.
@@ -135,7 +135,7 @@ public final class ChatBotMessageBindingImpl extends ChatBotMessageBinding imple
         }
         if ((dirtyFlags & 0xaL) != 0) {
             TextBindingAdapter.setText(this.textView, text);
-            this.textView.setVisibility(textViewAndroidVisibilityVISIBLETextViewAndroidVisibilityGONE);
+            this.textView.setVisibility(textEmptyTextViewAndroidVisibilityGONETextViewAndroidVisibilityVISIBLE);
         }
     }
     /**
@@ -173,8 +173,8 @@ public final class ChatBotMessageBindingImpl extends ChatBotMessageBinding imple
     }
 
     @Override
-    public void setConversation(ContentConversation Conversation) {
-        this.mConversation = Conversation;
+    public void setConversation(ContentConversation conversation) {
+        this.mConversation = conversation;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -195,8 +195,8 @@ public final class ChatBotMessageBindingImpl extends ChatBotMessageBinding imple
     }
 
     @Override
-    public void setText(String Text) {
-        this.mText = Text;
+    public void setText(String text) {
+        this.mText = text;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -120,7 +120,7 @@ public final class ChatInputBinding extends ChatLoadingBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Boolean isLoading = this.isSpeaker;
+        Boolean isSpeaker = this.isSpeaker;
         Boolean isEnabled = this.isEnabled;
         Boolean isEmpty = this.isEmpty;
         Integer progress = this.progress;
@@ -134,7 +134,7 @@ public final class ChatInputBinding extends ChatLoadingBinding {
         if (speakerDirty != 0) {
             // safeUnbox turns a null Boolean into false, so an unset value shows the speaker-off
             // icon.
-            boolean speakerOn = ViewDataBinding.safeUnbox(isLoading);
+            boolean speakerOn = ViewDataBinding.safeUnbox(isSpeaker);
             if (speakerDirty != 0) {
                 dirty |= speakerOn ? 262144L : 131072L;
             }
@@ -185,7 +185,7 @@ public final class ChatInputBinding extends ChatLoadingBinding {
             if (progressDirty != 0) {
                 dirty |= noProgress ? 1048576L : 524288L;
             }
-            progressVisibility = noProgress ? 8 : 0;
+            progressVisibility = noProgress ? View.GONE : View.VISIBLE;
         } else {
             progressVisibility = 0;
         }
@@ -209,10 +209,10 @@ public final class ChatInputBinding extends ChatLoadingBinding {
                     dirty |= 33554432;
                 }
             }
-            sendingVisibility = sending ? 0 : 8;
-            idleVisibility = sending ? 8 : 0;
+            sendingVisibility = sending ? View.VISIBLE : View.GONE;
+            idleVisibility = sending ? View.GONE : View.VISIBLE;
             // 4 is INVISIBLE, which keeps layout space, unlike GONE.
-            idleInvisibility = sending ? 4 : 0;
+            idleInvisibility = sending ? View.INVISIBLE : View.VISIBLE;
         } else {
             sending = false;
             sendingVisibility = 0;
@@ -276,7 +276,7 @@ public final class ChatInputBinding extends ChatLoadingBinding {
             if (attachDirty != 0) {
                 dirty |= sending ? 1024L : 512L;
             }
-            attachVisibility = sending ? 0 : 8;
+            attachVisibility = sending ? View.VISIBLE : View.GONE;
         } else {
             attachVisibility = 0;
         }

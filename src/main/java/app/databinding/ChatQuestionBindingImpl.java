@@ -88,7 +88,7 @@ public final class ChatQuestionBindingImpl extends ChatQuestionBinding {
         Integer selectedIndex = mSelectedIndex;
         Boolean loading = mIsLoading;
         int sendIconImageColor = 0;
-        int isSelected = 0;
+        int selectedIndexNoneViewGONEViewVISIBLE = 0;
         boolean selectedIndexNone = false;
         boolean safeUnboxLoading = false;
         int loadingColorRes = 0;
@@ -108,7 +108,7 @@ public final class ChatQuestionBindingImpl extends ChatQuestionBinding {
             }
 
 
-                isSelected = selectedIndexNone ? View.GONE : View.VISIBLE;
+                selectedIndexNoneViewGONEViewVISIBLE = selectedIndexNone ? View.GONE : View.VISIBLE;
         }
         // Mask 0x6 covers a loading change or a full rebind; loading and index changes update
         // separate views.
@@ -134,12 +134,12 @@ public final class ChatQuestionBindingImpl extends ChatQuestionBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.loadingAnimation.setVisibility(isSelected);
-            this.micContainer.setVisibility(isSelected);
+            this.loadingAnimation.setVisibility(selectedIndexNoneViewGONEViewVISIBLE);
+            this.micContainer.setVisibility(selectedIndexNoneViewGONEViewVISIBLE);
             // The raw index, possibly null or -1, is passed to the adapter together with the
             // visibility change.
             ImageBindingAdapters.bindSelectedIndex(this.titleText, selectedIndex);
-            this.titleText.setVisibility(isSelected);
+            this.titleText.setVisibility(selectedIndexNoneViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -110,7 +110,7 @@ public final class ContentItemBindingImpl extends ContentItemBinding implements 
                 }
             }
             if (isEmpty) {
-                timeVisibility = 8;
+                timeVisibility = View.GONE;
             }
         }
         // Listeners are attached only on a full invalidate, since they never change after

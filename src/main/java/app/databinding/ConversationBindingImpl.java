@@ -63,9 +63,9 @@ public final class ConversationBindingImpl extends ConversationBinding {
     // Dirty bits: 0x1 empty-state LiveData, 0x2 showEmpty, 0x4 viewModel, 0x8 showInput, 0x10 full rebind.
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         Boolean showEmpty = this.showEmpty;
@@ -74,19 +74,19 @@ public final class ConversationBindingImpl extends ConversationBinding {
         int headerVisibility = 0;
         // 0x12 = showEmpty bit 0x2 or full rebind 0x10. Send is shown only when showEmpty is true;
         // a null value counts as false.
-        long showEmptyFlags = j & 0x12L;
+        long showEmptyFlags = dirtyFlags & 0x12L;
         int imgSendVisibility;
         if (showEmptyFlags != 0L) {
             boolean isShowEmpty = ViewDataBinding.safeUnbox(showEmpty);
             if (showEmptyFlags != 0L) {
-                // The high bits set on j record which branch was taken; only the low five bits are
+                // The high bits set on dirtyFlags record which branch was taken; only the low five bits are
                 // read to decide what to apply.
-                j |= isShowEmpty ? 64L : 32L;
+                dirtyFlags |= isShowEmpty ? 64L : 32L;
             }
             if (!isShowEmpty) {
-                imgSendVisibility = 8;
+                imgSendVisibility = View.GONE;
             } else {
-                imgSendVisibility = 0;
+                imgSendVisibility = View.VISIBLE;
             }
         } else {
             imgSendVisibility = 0;
@@ -96,7 +96,7 @@ public final class ConversationBindingImpl extends ConversationBinding {
         int emptyVisibility;
         // 0x1d = LiveData 0x1, viewModel 0x4, showInput 0x8 and full 0x10; these inputs decide the
         // subtitle, so the LiveData is looked up again.
-        if ((j & 0x1dL) != 0L) {
+        if ((dirtyFlags & 0x1dL) != 0L) {
             LiveData emptyData;
             if (viewModel != null) {
                 emptyData = (LiveData) viewModel.isEmpty.getValue();
@@ -108,33 +108,33 @@ public final class ConversationBindingImpl extends ConversationBinding {
             updateLiveDataRegistration(0, emptyData);
             // A missing view model, LiveData or value counts as not empty.
             isEmpty = ViewDataBinding.safeUnbox(emptyData != null ? (Boolean) emptyData.getValue() : null);
-            if ((j & 0x15L) != 0L) {
+            if ((dirtyFlags & 0x15L) != 0L) {
                 long withVisibility;
                 long withImage;
                 if (isEmpty) {
-                    withVisibility = j | 0x400L;
+                    withVisibility = dirtyFlags | 0x400L;
                     withImage = 16384L;
                 } else {
-                    withVisibility = j | 0x200L;
+                    withVisibility = dirtyFlags | 0x200L;
                     withImage = 8192L;
                 }
-                j = withVisibility | withImage;
+                dirtyFlags = withVisibility | withImage;
             }
-            if ((j & 0x1dL) != 0L) {
+            if ((dirtyFlags & 0x1dL) != 0L) {
                 if (isEmpty) {
-                    j |= 0x10000L;
+                    dirtyFlags |= 0x10000L;
                 } else {
-                    j |= 0x8000L;
+                    dirtyFlags |= 0x8000L;
                 }
             }
-            if ((j & 0x15L) != 0L) {
+            if ((dirtyFlags & 0x15L) != 0L) {
                 // Empty hides the input and shows the attach, clear, empty and hint views; not
                 // empty does the opposite.
-                inputVisibility = isEmpty ? 8 : 0;
+                inputVisibility = isEmpty ? View.GONE : View.VISIBLE;
                 if (isEmpty) {
-                    emptyVisibility = 0;
+                    emptyVisibility = View.VISIBLE;
                 } else {
-                    emptyVisibility = 8;
+                    emptyVisibility = View.GONE;
                 }
             } else {
                 inputVisibility = 0;
@@ -145,35 +145,35 @@ public final class ConversationBindingImpl extends ConversationBinding {
             inputVisibility = 0;
             emptyVisibility = 0;
         }
-        long showInputFlags = j & 0x18L;
+        long showInputFlags = dirtyFlags & 0x18L;
         boolean isShowInput;
         int titleVisibility;
         if (showInputFlags != 0L) {
             isShowInput = ViewDataBinding.safeUnbox(showInput);
             if (showInputFlags != 0L) {
                 if (isShowInput) {
-                    j = j | 0x1000L | 0x40000L;
+                    dirtyFlags = dirtyFlags | 0x1000L | 0x40000L;
                 } else {
-                    j = j | 0x800L | 0x20000L;
+                    dirtyFlags = dirtyFlags | 0x800L | 0x20000L;
                 }
             }
-            titleVisibility = isShowInput ? 0 : 8;
-            headerVisibility = isShowInput ? 8 : 0;
+            titleVisibility = isShowInput ? View.VISIBLE : View.GONE;
+            headerVisibility = isShowInput ? View.GONE : View.VISIBLE;
         } else {
             titleVisibility = 0;
             isShowInput = false;
         }
-        if ((j & 0x8000L) != 0L) {
+        if ((dirtyFlags & 0x8000L) != 0L) {
             isShowInput = ViewDataBinding.safeUnbox(showInput);
-            if ((j & 0x18L) != 0L) {
+            if ((dirtyFlags & 0x18L) != 0L) {
                 if (isShowInput) {
-                    j = j | 0x1000L | 0x40000L;
+                    dirtyFlags = dirtyFlags | 0x1000L | 0x40000L;
                 } else {
-                    j = j | 0x800L | 0x20000L;
+                    dirtyFlags = dirtyFlags | 0x800L | 0x20000L;
                 }
             }
         }
-        long subtitleFlags = j & 0x1dL;
+        long subtitleFlags = dirtyFlags & 0x1dL;
         int subtitleVisibility;
         if (subtitleFlags != 0L) {
             // The subtitle hides when the list is empty or input is shown: for example, isEmpty
@@ -182,24 +182,24 @@ public final class ConversationBindingImpl extends ConversationBinding {
                 isShowInput = true;
             }
             if (subtitleFlags != 0L) {
-                j |= isShowInput ? 256L : 128L;
+                dirtyFlags |= isShowInput ? 256L : 128L;
             }
-            subtitleVisibility = isShowInput ? 8 : 0;
+            subtitleVisibility = isShowInput ? View.GONE : View.VISIBLE;
         } else {
             subtitleVisibility = 0;
         }
-        if ((j & 0x18L) != 0L) {
+        if ((dirtyFlags & 0x18L) != 0L) {
             this.imgBack.setVisibility(headerVisibility);
             this.txtTitle.setVisibility(titleVisibility);
             this.txtNewChat.setVisibility(headerVisibility);
         }
-        if ((0x1dL & j) != 0L) {
+        if ((0x1dL & dirtyFlags) != 0L) {
             this.txtSubtitle.setVisibility(subtitleVisibility);
         }
-        if ((j & 0x12L) != 0L) {
+        if ((dirtyFlags & 0x12L) != 0L) {
             this.imgSend.setVisibility(imgSendVisibility);
         }
-        if ((j & 0x15L) != 0L) {
+        if ((dirtyFlags & 0x15L) != 0L) {
             this.edtSearch.setVisibility(inputVisibility);
             this.imgAttach.setVisibility(emptyVisibility);
             this.imgClear.setVisibility(emptyVisibility);
@@ -207,7 +207,7 @@ public final class ConversationBindingImpl extends ConversationBinding {
             this.txtHint.setVisibility(emptyVisibility);
         }
         // The fixed drawables are loaded only on a full rebind, since they never change.
-        if ((j & 0x10L) != 0L) {
+        if ((dirtyFlags & 0x10L) != 0L) {
             ImageBindingAdapters.loadDrawable(this.imgAttach, R.drawable.img_anchor_new_chat);
             ImageBindingAdapters.loadDrawable(this.imgVoice, R.drawable.ic_conversation);
             ImageBindingAdapters.loadDrawable(this.imgClear, R.drawable.img_no_conversation);

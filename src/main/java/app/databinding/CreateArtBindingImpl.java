@@ -77,7 +77,7 @@ public final class CreateArtBindingImpl extends CreateArtBinding {
             mDirtyFlags = 0;
         }
         Boolean showWarning = mShowWarning;
-        int showWarningViewGONEViewVISIBLE = 0;
+        int showWarningViewVISIBLEViewGONE = 0;
         boolean showWarningBoolean = false;
 
         // Mask 0x3 covers a showWarning change or a full rebind, so styleIcon visibility is set on
@@ -98,14 +98,14 @@ public final class CreateArtBindingImpl extends CreateArtBinding {
 
 
             if (showWarningBoolean) {
-                    showWarningViewGONEViewVISIBLE = View.VISIBLE;
+                    showWarningViewVISIBLEViewGONE = View.VISIBLE;
             } else {
-                    showWarningViewGONEViewVISIBLE = View.GONE;
+                    showWarningViewVISIBLEViewGONE = View.GONE;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.styleIcon.setVisibility(showWarningViewGONEViewVISIBLE);
+            this.styleIcon.setVisibility(showWarningViewVISIBLEViewGONE);
         }
         // The icon resource never changes, so it is set only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {

@@ -32,14 +32,14 @@ public final class DeleteConfirmBinding extends AbstractDeleteConfirmBinding {
 
    private DeleteConfirmBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
       // Slots 4 and 5 are the cancel and delete buttons mapped by id; 1 and 2 are the tagged
-      // description and title.
+      // action and content.
       super(bindingComponent, view, (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[1]);
       ImageView icon = (ImageView) bindings[3];
       int shift = 0 >> 2;
       this.mDirtyFlags = -1L;
       ((ConstraintLayout) bindings[0]).setTag(null);
-      titleText.setTag(null);
-      descriptionText.setTag(null);
+      contentText.setTag(null);
+      actionText.setTag(null);
       view.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }
@@ -54,7 +54,7 @@ public final class DeleteConfirmBinding extends AbstractDeleteConfirmBinding {
       ClearType type = this.mType;
       // Mask 3 = bit 1 (type set) | bit 2 (full invalidate).
       if ((dirtyFlags & 3L) != 0L) {
-         TextView contentView = titleText;
+         TextView contentView = contentText;
          // type is dereferenced without a check, so setType must be called before the first bind
          // pass that reaches here.
          int ordinal = type.ordinal();
@@ -83,7 +83,7 @@ public final class DeleteConfirmBinding extends AbstractDeleteConfirmBinding {
             contentRes = R.string.content_clear_conversation;
             contentView.setText(contentRes);
          }
-         TextView actionView = descriptionText;
+         TextView actionView = actionText;
          int actionOrdinal = type.ordinal();
          int actionRes;
          if (actionOrdinal != 0) {
@@ -125,7 +125,7 @@ public final class DeleteConfirmBinding extends AbstractDeleteConfirmBinding {
    }
 
    @Override
-   protected final boolean onFieldChange(int var1, Object var3, int var2) {
+   protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
@@ -135,8 +135,8 @@ public final class DeleteConfirmBinding extends AbstractDeleteConfirmBinding {
    }
 
    @Override
-   public final void setType(ClearType var1) {
-      this.mType = var1;
+   public final void setType(ClearType type) {
+      this.mType = type;
       synchronized (this) {
          this.mDirtyFlags |= 1L;
       }

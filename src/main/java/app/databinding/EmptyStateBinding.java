@@ -7,11 +7,11 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The included empty-history layout; setEmptyState stores the flag in mObj for subclasses to bind.
+ * The included empty-history layout; setEmptyState stores the flag in mEmptyState for subclasses to bind.
  */
 public abstract class EmptyStateBinding extends ViewDataBinding {
 
-    public Boolean mObj;
+    public Boolean mEmptyState;
     public final ImageView ivNoHistory;
     public final TextView txtDesc;
 
@@ -23,5 +23,5 @@ public abstract class EmptyStateBinding extends ViewDataBinding {
         this.txtDesc = txtDesc;
     }
 
-    public abstract void setEmptyState(Boolean mObj);
+    public abstract void setEmptyState(Boolean emptyState);
 }

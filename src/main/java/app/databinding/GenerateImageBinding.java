@@ -159,8 +159,8 @@ public final class GenerateImageBinding extends ActivityGenerateImageProcessBind
                     failed != 0 ? R.color.text_red : R.color.dark_generate_image);
             // 0 is View.VISIBLE and 8 is View.GONE, so the error image shows only when FAILED and
             // the result image only when LOADED.
-            errorVisibility = failed != 0 ? 0 : 8;
-            resultVisibility = loaded != 0 ? 0 : 8;
+            errorVisibility = failed != 0 ? View.VISIBLE : View.GONE;
+            resultVisibility = loaded != 0 ? View.VISIBLE : View.GONE;
         } else {
             state = null;
             resultVisibility = 0;
@@ -179,9 +179,9 @@ public final class GenerateImageBinding extends ActivityGenerateImageProcessBind
                 dirtyFlags |= showProgress ? 4096L : 2048L;
             }
             if (!showProgress) {
-                progressVisibility = 8;
+                progressVisibility = View.GONE;
             } else {
-                progressVisibility = 0;
+                progressVisibility = View.VISIBLE;
             }
         } else {
             progressVisibility = 0;
@@ -199,11 +199,11 @@ public final class GenerateImageBinding extends ActivityGenerateImageProcessBind
             // FAILED and LOADED both hide and stop the animation; only LOADING shows and plays it.
             if (animationOrdinal != 0 && animationOrdinal != 1) {
                 if (animationOrdinal == 2) {
-                    animation.setVisibility(0);
+                    animation.setVisibility(View.VISIBLE);
                     animation.playAnimation();
                 }
             } else {
-                animation.setVisibility(8);
+                animation.setVisibility(View.GONE);
                 animation.pauseAnimation();
             }
             TextView stopButton = btnStop;
@@ -216,16 +216,16 @@ public final class GenerateImageBinding extends ActivityGenerateImageProcessBind
             if (buttonOrdinal != 0) {
                 // On LOADED the button is hidden; LOADING and FAILED show it again.
                 if (buttonOrdinal == 1) {
-                    stopButton.setVisibility(8);
+                    stopButton.setVisibility(View.GONE);
                 } else if (buttonOrdinal == 2) {
-                    stopButton.setVisibility(0);
+                    stopButton.setVisibility(View.VISIBLE);
                     stopButton.setTextColor(ContextColors.getColor(stopButton.getContext(), R.color.black_main));
                     stopButton.setBackgroundResource(R.drawable.ripple_button_stop);
                     buttonText = R.string.stop;
                     stopButton.setText(buttonText);
                 }
             } else {
-                stopButton.setVisibility(0);
+                stopButton.setVisibility(View.VISIBLE);
                 stopButton.setTextColor(ContextColors.getColor(stopButton.getContext(), R.color.white));
                 stopButton.setBackgroundResource(R.drawable.ripple_button_generate_image_error);
                 buttonText = R.string.retry;

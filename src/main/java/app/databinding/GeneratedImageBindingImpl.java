@@ -31,7 +31,7 @@ public final class GeneratedImageBindingImpl extends GeneratedImageBinding imple
         this.mDirtyFlags = -1L;
         this.imageView.setTag(null);
         _root.setTag(R.id.dataBinding, this);
-        // Callback id 1 is passed back as sourceId in _internalCallbackOnClick.
+        // Callback id 1 is passed back as sourceId in onClick.
         mCallback1 = new ClickHandler(this, 1);
         invalidateAll();
     }
@@ -64,7 +64,7 @@ public final class GeneratedImageBindingImpl extends GeneratedImageBinding imple
             mDirtyFlags = 0;
         }
         ImageGenerated image = mImage;
-        String image2 = null;
+        String imagePath = null;
         // Mask 0x5 covers an image change or a full rebind; a listener change alone (0x2) skips
         // reloading the image.
         if ((dirtyFlags & 0x5L) != 0L) {
@@ -72,12 +72,12 @@ public final class GeneratedImageBindingImpl extends GeneratedImageBinding imple
                 // A null image gives a null path, which is still passed to loadImage.
                 if (image != null) {
                     // read image.path
-                    image2 = image.getPath();
+                    imagePath = image.getPath();
                 }
         }
         if ((dirtyFlags & 0x5L) != 0L) {
 
-            ImageBindingAdapters.loadImage(this.imageView, image2);
+            ImageBindingAdapters.loadImage(this.imageView, imagePath);
         }
         // The listener is read at click time, so changing it needs no rebind of the click handler.
         if ((dirtyFlags & 0x4L) != 0L) {

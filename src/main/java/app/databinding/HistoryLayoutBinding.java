@@ -148,7 +148,7 @@ public final class HistoryLayoutBinding extends ContentListBinding {
 
                 if (viewModelSelectedCountLiveData != null) {
                     // read viewModel.selectedCount.getValue()
-                    viewModelSelectedCountGetValue = (java.lang.Integer) viewModelSelectedCountLiveData.getValue();
+                    viewModelSelectedCountGetValue = (Integer) viewModelSelectedCountLiveData.getValue();
                 }
 
                 viewModelSelectedCount = (viewModelSelectedCountGetValue == null) ? 0 : viewModelSelectedCountGetValue;
@@ -335,8 +335,8 @@ public final class HistoryLayoutBinding extends ContentListBinding {
     }
 
     @Override
-    public final void setViewModel(HistoryViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public final void setViewModel(HistoryViewModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Bit 4 (0x10) is part of every block mask, so a new view model re-reads all four
             // sources.

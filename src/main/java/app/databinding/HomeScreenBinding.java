@@ -138,7 +138,7 @@ public final class HomeScreenBinding extends NativeAdLayoutBinding {
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, Object localFieldObj2, int index) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field 0 is the item's LiveData, field 1 the included premium layout binding.
         boolean changed = false;
         // Any field id other than 0 or 1 reports no change.
@@ -146,10 +146,10 @@ public final class HomeScreenBinding extends NativeAdLayoutBinding {
             if (localFieldId != 1) {
                 return false;
             }
-            return onNoHistoryChanged(index);
+            return onNoHistoryChanged(fieldId);
         }
-        // Only index 0 sets the dirty bit. Other indexes leave the flags alone and return false.
-        if (index == 0) {
+        // Only fieldId 0 sets the dirty bit. Other ids leave the flags alone and return false.
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
                 changed = true;
@@ -161,8 +161,8 @@ public final class HomeScreenBinding extends NativeAdLayoutBinding {
     /**
      * Sets bit 2 for field id 1. No mask in executeBindings includes bit 2.
      */
-    public final boolean onNoHistoryChanged(int index) {
-        if (index == 0) {
+    public final boolean onNoHistoryChanged(int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
                 return true;
@@ -215,9 +215,9 @@ public final class HomeScreenBinding extends NativeAdLayoutBinding {
             }
             // When empty, the list is GONE (8) and the divider stays visible (0). When not empty,
             // the list is visible and the divider is INVISIBLE (4).
-            int goneWhenEmpty = isHistoryEmpty ? 8 : 0;
+            int goneWhenEmpty = isHistoryEmpty ? View.GONE : View.VISIBLE;
             if (!isHistoryEmpty) {
-                listVisibility = 4;
+                listVisibility = View.INVISIBLE;
             }
             dividerVisibility = listVisibility;
             listVisibility = goneWhenEmpty;

@@ -107,14 +107,14 @@ public final class ImageItemBindingImpl extends ImageItemBinding implements Clic
                 if (state != 1) {
                     if (state == 2) {
                         view.setImageResource(R.drawable.ic_selected_history);
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     }
                 } else {
                     view.setImageResource(R.drawable.ic_deselect_history);
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
             } else {
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
             }
 
             TextBindingAdapter.setText(this.txtContent, contentDraw);

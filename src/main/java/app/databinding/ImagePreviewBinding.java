@@ -32,16 +32,16 @@ public final class ImagePreviewBinding extends PaymentOptionBinding  {
     }
     private ImagePreviewBinding(f_2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.ImageView) bindings[5]
-            , (android.widget.TextView) bindings[2]
+            , (ImageView) bindings[1]
+            , (TextView) bindings[4]
+            , (TextView) bindings[3]
+            , (ImageView) bindings[5]
+            , (TextView) bindings[2]
         );
         this.imageView.setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
-        this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         this.statusView.setTag(null);
 
@@ -59,8 +59,8 @@ public final class ImagePreviewBinding extends PaymentOptionBinding  {
         Boolean isSelected = this.selected;
         // isSelected ? @color/black_main : @color/white
         int isSelectedRootAndroidRColorBlackMainRootAndroidRColorWhite = 0;
-        // isSelected ? 8 : 0
-        int isSelected1RootAndroidRColorBlackMainRootAndroidRColorWhiteSubtitleView00 = 0;
+        // isSelected ? View.GONE : View.VISIBLE
+        int isSelectedViewGONEViewVISIBLE = 0;
 
         if ((dirtyFlags & 0xaL) != 0) {
             // A null Boolean unboxes to false, so a null selection shows the unselected look.
@@ -79,8 +79,8 @@ public final class ImagePreviewBinding extends PaymentOptionBinding  {
             isSelectedRootAndroidRColorBlackMainRootAndroidRColorWhite = isSelectedValue
                 ? ViewDataBinding.getColorFromResource(root, R.color.black_main)
                 : ViewDataBinding.getColorFromResource(root, R.color.white);
-            // isSelected ? 8 : 0
-            isSelected1RootAndroidRColorBlackMainRootAndroidRColorWhiteSubtitleView00 = isSelectedValue ? 8 : 0;
+            // isSelected ? View.GONE : View.VISIBLE
+            isSelectedViewGONEViewVISIBLE = isSelectedValue ? View.GONE : View.VISIBLE;
         }
         // 0xd covers the observed field, the selection bit and setup. The mask leaves out 0x2, so
         // a change to the selection alone does not trigger this step.
@@ -91,11 +91,11 @@ public final class ImagePreviewBinding extends PaymentOptionBinding  {
             updateRegistration(0, (Observable) null);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            this.imageView.setVisibility(isSelected1RootAndroidRColorBlackMainRootAndroidRColorWhiteSubtitleView00);
-            this.titleView.setVisibility(isSelected1RootAndroidRColorBlackMainRootAndroidRColorWhiteSubtitleView00);
-            this.subtitleView.setVisibility(isSelected1RootAndroidRColorBlackMainRootAndroidRColorWhiteSubtitleView00);
+            this.imageView.setVisibility(isSelectedViewGONEViewVISIBLE);
+            this.titleView.setVisibility(isSelectedViewGONEViewVISIBLE);
+            this.subtitleView.setVisibility(isSelectedViewGONEViewVISIBLE);
             this.root.setBackground(new ColorDrawable(isSelectedRootAndroidRColorBlackMainRootAndroidRColorWhite));
-            this.statusView.setVisibility(isSelected1RootAndroidRColorBlackMainRootAndroidRColorWhiteSubtitleView00);
+            this.statusView.setVisibility(isSelectedViewGONEViewVISIBLE);
         }
         if (liveDataFlags != 0) {
             // The status text is always cleared to null, whatever is selected.

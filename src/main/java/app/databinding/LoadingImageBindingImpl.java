@@ -69,17 +69,16 @@ public final class LoadingImageBindingImpl extends ToggleImageBinding {
         }
         Boolean selected = mSelected;
         int firstIconViewGONEViewVISIBLE = 0;
-        boolean showWarningBoolean = false;
+        boolean selectedBoolean = false;
         int secondIconViewVISIBLEViewGONE = 0;
 
-        // Mask 0x5 covers a selected change or a full rebind; the local is named
-        // showWarningBoolean but holds the unboxed selected value.
+        // Mask 0x5 covers a selected change or a full rebind.
         if ((dirtyFlags & 0x5L) != 0L) {
 
                 // safeUnbox turns a null Boolean into false, so null counts as not selected.
-                showWarningBoolean = ViewDataBinding.safeUnbox(selected);
+                selectedBoolean = ViewDataBinding.safeUnbox(selected);
             if ((dirtyFlags & 0x5L) != 0L) {
-                if (showWarningBoolean) {
+                if (selectedBoolean) {
                         // These bits only record the branches taken and are never stored back.
                         dirtyFlags |= 0x10L;
                         dirtyFlags |= 0x40L;
@@ -92,12 +91,12 @@ public final class LoadingImageBindingImpl extends ToggleImageBinding {
 
             // Selected: both icons gone, placeholder and progress bar visible; not selected is the
             // reverse.
-            if (showWarningBoolean) {
+            if (selectedBoolean) {
                     firstIconViewGONEViewVISIBLE = View.GONE;
             } else {
                     firstIconViewGONEViewVISIBLE = View.VISIBLE;
             }
-            if (showWarningBoolean) {
+            if (selectedBoolean) {
                     secondIconViewVISIBLEViewGONE = View.VISIBLE;
             } else {
                     secondIconViewVISIBLEViewGONE = View.GONE;

@@ -18,17 +18,17 @@ public abstract class MotionLoadingBinding extends ViewDataBinding {
     static {
         DEFAULT_VALUE = 0;
     }
-    public final android.widget.ImageView iconView;
-    public final android.widget.TextView titleView;
-    public final android.widget.TextView subtitleView;
-    public final android.widget.TextView retryView;
-    public final android.widget.ImageView imageView;
+    public final ImageView iconView;
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public final TextView retryView;
+    public final ImageView imageView;
     /**
      * Kept as a view reference. Any transitions are driven by callers, not by the binding.
      */
     public final MotionLayout motionLayout;
-    public final android.widget.ProgressBar progressBar;
-    public final android.widget.TextView messageView;
+    public final ProgressBar progressBar;
+    public final TextView messageView;
     /**
      * Boxed flags, so null is a possible third state alongside true and false.
      */
@@ -36,14 +36,14 @@ public abstract class MotionLoadingBinding extends ViewDataBinding {
     public Boolean mIsLoading;
 
     public MotionLoadingBinding(Object bindingComponent, View root
-        , android.widget.ImageView iconView
-        , android.widget.TextView titleView
-        , android.widget.TextView subtitleView
-        , android.widget.TextView retryView
-        , android.widget.ImageView imageView
+        , ImageView iconView
+        , TextView titleView
+        , TextView subtitleView
+        , TextView retryView
+        , ImageView imageView
         , MotionLayout motionLayout
-        , android.widget.ProgressBar progressBar
-        , android.widget.TextView messageView
+        , ProgressBar progressBar
+        , TextView messageView
         ) {
         // The 0 means no observable fields are registered, so changes arrive only through the
         // setters.
@@ -62,8 +62,8 @@ public abstract class MotionLoadingBinding extends ViewDataBinding {
      * Only stores the flag and schedules a rebind in the subclass. There is no immediate view
      * change.
      */
-    public abstract void setIsError(Boolean BooleanIsError);
+    public abstract void setIsError(Boolean isError);
 
-    public abstract void setIsLoading(Boolean BooleanIsLoading);
+    public abstract void setIsLoading(Boolean isLoading);
 
 }

@@ -36,7 +36,7 @@ public final class NoHistoryBinding extends EmptyStateBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Boolean emptyState = this.mObj;
+        Boolean emptyState = this.mEmptyState;
         int emptyStateVisibility = 0;
 
         // 0x3 covers setEmptyState (0x1) and a full invalidate (0x2).
@@ -92,8 +92,8 @@ public final class NoHistoryBinding extends EmptyStateBinding {
     }
 
     @Override
-    public final void setEmptyState(java.lang.Boolean EmptyState) {
-        this.mObj = EmptyState;
+    public final void setEmptyState(Boolean emptyState) {
+        this.mEmptyState = emptyState;
         synchronized(this) {
             mDirtyFlags |= 0x1;
         }

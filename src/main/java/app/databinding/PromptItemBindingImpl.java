@@ -32,70 +32,70 @@ public final class PromptItemBindingImpl extends PromptItemBinding implements Cl
     }
 
     @Override
-    public final void onClick(View view, int i) {
+    public final void onClick(View view, int sourceId) {
         PromptCheckListener promptCheckListener = viewModel;
-        Prompt prompt2 = prompt;
+        Prompt prompt = this.prompt;
         // Returns early unless both the listener and the prompt are set.
-        if (!(promptCheckListener == null ? false : true) || !(prompt2 != null)) {
+        if (!(promptCheckListener == null ? false : true) || !(prompt != null)) {
             return;
         }
-        promptCheckListener.onPromptChecked(prompt2.getText());
+        promptCheckListener.onPromptChecked(prompt.getText());
     }
 
     @Override
     public final void executeBindings() {
-        long j3;
-        long j2;
-        int i;
-        int i2;
-        int i3;
+        long dirtyFlags;
+        long branchFlags;
+        int tintColor;
+        int tintColorRes;
+        int textColorRes;
         synchronized (this) {
-            j3 = mDirtyFlags;
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         Prompt prompt = this.prompt;
-        int i4 = 0;
+        int textColor = 0;
         // Mask 6 = bit 2 (prompt set) | bit 4 (full invalidate); only setPrompt and invalidateAll
         // change the colours.
-        if ((j3 & 6) != 0) {
+        if ((dirtyFlags & 6) != 0) {
             // A null prompt counts as unchecked.
-            boolean z = prompt != null && prompt.getCheck();
-            if ((j3 & 6) != 0) {
-                if (z) {
-                    j3 |= 16;
-                    j2 = 64;
+            boolean checked = prompt != null && prompt.getCheck();
+            if ((dirtyFlags & 6) != 0) {
+                if (checked) {
+                    dirtyFlags |= 16;
+                    branchFlags = 64;
                 } else {
-                    j3 |= 8;
-                    j2 = 32;
+                    dirtyFlags |= 8;
+                    branchFlags = 32;
                 }
-                j3 |= j2;
+                dirtyFlags |= branchFlags;
             }
-            if (z) {
-                i2 = R.color.purple_light_bgr;
+            if (checked) {
+                tintColorRes = R.color.purple_light_bgr;
             } else {
-                i2 = R.color.grey_b;
+                tintColorRes = R.color.grey_b;
             }
-            i = ViewDataBinding.getColorFromResource(textView, i2);
-            if (z) {
-                i3 = R.color.purple;
+            tintColor = ViewDataBinding.getColorFromResource(textView, tintColorRes);
+            if (checked) {
+                textColorRes = R.color.purple;
             } else {
-                i3 = R.color.black_main;
+                textColorRes = R.color.black_main;
             }
-            i4 = ViewDataBinding.getColorFromResource(textView, i3);
+            textColor = ViewDataBinding.getColorFromResource(textView, textColorRes);
         } else {
-            i = 0;
+            tintColor = 0;
         }
         // Bit 4 comes only from invalidateAll, so the click listener is attached on the first bind
         // and not on each prompt change.
-        if ((4 & j3) != 0) {
+        if ((4 & dirtyFlags) != 0) {
             textView.setOnClickListener(callback90);
         }
-        if ((j3 & 6) != 0) {
+        if ((dirtyFlags & 6) != 0) {
             // setBackgroundTintList needs API 21, so older devices keep the default background.
-            if (android.os.Build.VERSION.SDK_INT >= 21) {
-                textView.setBackgroundTintList(ColorStateList.valueOf(i));
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
+                textView.setBackgroundTintList(ColorStateList.valueOf(tintColor));
             }
-            textView.setTextColor(i4);
+            textView.setTextColor(textColor);
         }
     }
 

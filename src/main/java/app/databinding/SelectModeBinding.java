@@ -54,7 +54,7 @@ public final class SelectModeBinding extends ToggleBarBinding {
 
     @Override
     public final void setIsExpandState(Boolean expanded) {
-        this.mObj = expanded;
+        this.mIsExpandState = expanded;
         synchronized (this) {
             // Bit 1 is the state. Bit 2 is the full rebind. Both are tested with mask 3.
             this.mDirtyFlags |= 1;
@@ -93,13 +93,13 @@ public final class SelectModeBinding extends ToggleBarBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Boolean bool = this.mObj;
+        Boolean isExpandState = this.mIsExpandState;
         // Mask 3 means a state change or a full rebind. For example, after invalidateAll the flags
         // are 2, and 2 & 3 is not zero, so both icons get set.
         long stateDirty = dirtyFlags & 3;
         if (stateDirty != 0) {
             // A null state unboxes to false, which selects the left option.
-            boolean expanded = ViewDataBinding.safeUnbox(bool);
+            boolean expanded = ViewDataBinding.safeUnbox(isExpandState);
             if (stateDirty != 0) {
                 if (expanded) {
                     dirtyFlags |= 8;

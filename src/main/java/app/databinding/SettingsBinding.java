@@ -16,7 +16,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
     static {
         DEFAULT_VALUE = 0;
     }
-    public final android.widget.ImageView btnBack;
+    public final ImageView btnBack;
     public final View btnHelp;
     public final View btnLanguage;
     public final View btnPolicy;
@@ -36,7 +36,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
     /**
      * Bound only as a view reference. Its checked state is not a binding expression here.
      */
-    public final androidx.appcompat.widget.SwitchCompat swVoice;
+    public final SwitchCompat swVoice;
     public final View viewAbout;
     public final View viewSettings;
     public final View viewSupport;
@@ -46,7 +46,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
     public Boolean mIsPremium;
 
     public SettingsBinding(Object bindingComponent, View root
-        , android.widget.ImageView btnBack
+        , ImageView btnBack
         , View btnHelp
         , View btnLanguage
         , View btnPolicy
@@ -59,7 +59,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
         , View btnVersion
         , View btnVoice
         , View line1
-        , androidx.appcompat.widget.SwitchCompat swVoice
+        , SwitchCompat swVoice
         , View viewAbout
         , View viewSettings
         , View viewSupport

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Header bar binding; setIsExpandState stores its flag in mObj for subclasses to bind to the
+ * Header bar binding; setIsExpandState stores its flag in mIsExpandState for subclasses to bind to the
  * views.
  */
 public abstract class ToggleBarBinding extends ViewDataBinding {
@@ -17,7 +17,7 @@ public abstract class ToggleBarBinding extends ViewDataBinding {
     public final View topDivider;
     public final ImageView leftIcon;
     public final ImageView rightIcon;
-    public Boolean mObj;
+    public Boolean mIsExpandState;
 
     public static final int defaultLayoutId = 0;
 
@@ -35,7 +35,7 @@ public abstract class ToggleBarBinding extends ViewDataBinding {
         this.rightIcon = rightIcon;
     }
 
-    public abstract void setIsExpandState(Boolean mObj);
+    public abstract void setIsExpandState(Boolean isExpandState);
 
     /** setIsExpandState under the name the chat mode listeners call it. */
     public final void setExpanded(Boolean expanded) {

@@ -143,8 +143,8 @@ class ConversationListTest {
 
         ConfirmDialog(activity, ClearType.CONVERSATION) { vm.deleteConversationAction() }.show()
         val dialog = ShadowDialog.getLatestDialog() as ConfirmDialog
-        assertEquals(app.getString(R.string.content_clear_conversation), dialog.binding.titleText.text.toString())
-        assertEquals(app.getString(R.string.clear_all), dialog.binding.descriptionText.text.toString())
+        assertEquals(app.getString(R.string.content_clear_conversation), dialog.binding.contentText.text.toString())
+        assertEquals(app.getString(R.string.clear_all), dialog.binding.actionText.text.toString())
         Touch.tap(dialog.binding.btnDelete)
         until(0) { rows(list).size }
         until(View.VISIBLE, emptyState)

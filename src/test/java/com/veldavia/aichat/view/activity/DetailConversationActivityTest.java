@@ -277,7 +277,7 @@ public class DetailConversationActivityTest {
         Touch.tap(mine.getBinding().txtTitle);
         Touch.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btnDelete));
         ConfirmDialog dialog = (ConfirmDialog) ShadowDialog.getLatestDialog();
-        assertEquals(chat.getString(R.string.content_clear_message), dialog.binding.titleText.getText().toString());
+        assertEquals(chat.getString(R.string.content_clear_message), dialog.binding.contentText.getText().toString());
         Touch.tap(dialog.binding.btnDelete);
         until(() -> storedRows(chat.viewModel.conversationId).size() == 1);
         until(() -> shownRows(chat).size() == 1);
@@ -308,7 +308,7 @@ public class DetailConversationActivityTest {
         ask(chat, "Forget me");
         menu(chat, R.id.btnClearHistory);
         ClearDialog dialog = (ClearDialog) ShadowDialog.getLatestDialog();
-        assertEquals(chat.getString(R.string.content_clear_history), dialog.binding.titleText.getText().toString());
+        assertEquals(chat.getString(R.string.content_clear_history), dialog.binding.contentText.getText().toString());
         Touch.tap(dialog.binding.btnDelete);
         until(() -> storedRows(chat.viewModel.conversationId).isEmpty() && shownRows(chat).isEmpty());
     }
