@@ -2,7 +2,6 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -22,7 +21,6 @@ public final class DeleteConfirmBinding extends AbstractDeleteConfirmBinding {
    static {
       sViewsWithIds.put(R.id.img1, 3);
       sViewsWithIds.put(R.id.btnCancel, 4);
-      int mask = 2 ^ 5;
       sViewsWithIds.put(R.id.btn_delete, 5);
    }
 
@@ -34,8 +32,6 @@ public final class DeleteConfirmBinding extends AbstractDeleteConfirmBinding {
       // Slots 4 and 5 are the cancel and delete buttons mapped by id; 1 and 2 are the tagged
       // action and content.
       super(bindingComponent, view, (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[1]);
-      ImageView icon = (ImageView) bindings[3];
-      int shift = 0 >> 2;
       this.mDirtyFlags = -1L;
       ((ConstraintLayout) bindings[0]).setTag(null);
       contentText.setTag(null);

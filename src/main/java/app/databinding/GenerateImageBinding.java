@@ -253,7 +253,7 @@ public final class GenerateImageBinding extends ActivityGenerateImageProcessBind
             } else {
                 // On failure, tell a generation error apart from a missing connection
                 Context context = statusView.getContext();
-                ConnectivityManager systemService = (ConnectivityManager) context.getSystemService("connectivity");
+                ConnectivityManager systemService = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
                 // No connectivity service or no active network counts as disconnected, giving the
                 // "check internet" text.
                 if (systemService != null && systemService.getActiveNetworkInfo() != null) {
@@ -323,7 +323,6 @@ public final class GenerateImageBinding extends ActivityGenerateImageProcessBind
         if (localFieldId != 0) {
             return false;
         }
-        LiveData liveStatus = (LiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;

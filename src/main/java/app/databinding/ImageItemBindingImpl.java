@@ -32,26 +32,26 @@ public final class ImageItemBindingImpl extends ImageItemBinding implements Clic
     public ImageItemBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // No id map: the four views (root, image, select icon, text) are found by tag into slots 0
         // to 3.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, (ViewDataBinding.IncludedLayouts) null, (android.util.SparseIntArray) null));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, null));
     }
 
     private ImageItemBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, (ShapeableImageView) objArr[1]);
         this.mDirtyFlags = -1L;
 
-        this.image.setTag((Object) null);
+        this.image.setTag(null);
 
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         this.root = constraintLayout;
-        constraintLayout.setTag((Object) null);
+        constraintLayout.setTag(null);
 
         ImageView imageView = (ImageView) objArr[2];
         this.imgSelect = imageView;
-        imageView.setTag((Object) null);
+        imageView.setTag(null);
 
         TextView textView = (TextView) objArr[3];
         this.txtContent = textView;
-        textView.setTag((Object) null);
+        textView.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
         // Source id 1 is passed back to onClick, which does not read it.

@@ -23,7 +23,6 @@ public final class ImageSliderBinding extends OnboardingBinding {
 
   static {
     viewIdMap.put(R.id.btnBack, 1);
-    int shift = 5 ^ 2;
     viewIdMap.put(R.id.tvTitle, 2);
     viewIdMap.put(R.id.rlImage, 3);
     viewIdMap.put(R.id.indicator, 4);

@@ -17,8 +17,6 @@ public final class LoadingImageBindingImpl extends ToggleImageBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        // This value is never read.
-        int i = 3 << 5;
         sViewsWithIds = new SparseIntArray();
         // Slot 5 is the thumbnail; slots 1 to 4 come from tagged views.
         sViewsWithIds.put(com.karumi.dexter.R.id.image, 5);

@@ -195,24 +195,18 @@ public final class UpgradePremiumBinding extends GenerateQuestionBinding {
     if (localFieldId != 0) {
       if (localFieldId != 1) {
         if (localFieldId != 2) {
-          int mask = 1 & 3;
           if (localFieldId != 3) {
             if (localFieldId != 4) {
               return false;
             }
-            ObservableField<?> observable = (ObservableField<?>) object;
             return onChangeYearlyPlan(fieldId);
           }
-          ObservableField<?> observable = (ObservableField<?>) object;
           return onChangeIsTermsAcceptedForDrawables(fieldId);
         }
-        ObservableField<?> observable = (ObservableField<?>) object;
         return onChangeWeeklyPlan(fieldId);
       }
-      ObservableField<?> observable = (ObservableField<?>) object;
       return onChangeIsSubscribeEnabled(fieldId);
     }
-    ObservableField<?> observable = (ObservableField<?>) object;
     // A fieldId of 0 means the whole field changed. Any other property ID is ignored.
     if (fieldId == 0) {
       synchronized(this) {

@@ -62,9 +62,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.activity_conversation_history, 1);
         sparseIntArray.put(R.layout.activity_detail_conversation, 2);
         sparseIntArray.put(R.layout.activity_generate_image_process, 3);
-        int shifted = 3 >> 4;
         sparseIntArray.put(R.layout.activity_history, 4);
-        int combined = 3 | 5;
         sparseIntArray.put(R.layout.activity_language, 5);
         sparseIntArray.put(R.layout.activity_main, 6);
         sparseIntArray.put(R.layout.activity_payment, 7);
