@@ -28,8 +28,8 @@ public final class ConfirmDialog extends BindingDialog<ItemSelectBinding> {
         binding.setIsLoading(Boolean.FALSE);
         binding.executePendingBindings();
         setContentView(binding.getRoot());
-        binding.imgIcon.setOnClickListener(new PreviewClickListener(1, this));
-        binding.txtName.setOnClickListener(new StyleArtClickListener(2, this));
+        binding.btnClose.setOnClickListener(new PreviewClickListener(1, this));
+        binding.btnGetUnlimited.setOnClickListener(new StyleArtClickListener(2, this));
         binding.txtWatchAds.setOnClickListener(new MenuClickListener2(this, 2));
     }
 }

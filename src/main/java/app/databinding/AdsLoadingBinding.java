@@ -16,7 +16,7 @@ import com.veldavia.aichat.R;
 import app.textbinding.TextBindingAdapter;
 
 /**
- * Binds the ads button so it shows a loading text and spinner while the selected flag is true.
+ * Binds the ads button so it shows a loading text and spinner while the loading flag is true.
  */
 public final class AdsLoadingBinding extends ItemSelectBinding {
 
@@ -63,15 +63,15 @@ public final class AdsLoadingBinding extends ItemSelectBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Boolean selected = this.isSelected;
+        Boolean isLoading = this.isLoading;
 
-        // 3 = bit 1 (selected changed) plus bit 2 (full invalidate).
-        long selectedDirty = dirty & 3;
-        if (selectedDirty != 0) {
+        // 3 = bit 1 (loading changed) plus bit 2 (full invalidate).
+        long loadingDirty = dirty & 3;
+        if (loadingDirty != 0) {
             // A null flag unboxes to false, giving the watch-ads text and an INVISIBLE (4)
             // progress bar.
-            boolean loading = ViewDataBinding.safeUnbox(selected);
-            if (selectedDirty != 0) {
+            boolean loading = ViewDataBinding.safeUnbox(isLoading);
+            if (loadingDirty != 0) {
                 if (loading) {
                     dirty |= 8;
                     dirty |= 32;
@@ -115,8 +115,8 @@ public final class AdsLoadingBinding extends ItemSelectBinding {
     }
 
     @Override
-    public final void setSelected(@Nullable Boolean bool) {
-        this.isSelected = bool;
+    public final void setIsLoading(@Nullable Boolean bool) {
+        this.isLoading = bool;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -20,12 +20,8 @@ public abstract class ArtStyleItemBinding extends ViewDataBinding {
 
   public ArtStyle mArtStyle;
 
-  /** The bound values and the root view under the names the generated subclass and the adapter use. */
-  public ArtStyle artStyle;
-
-  public PositionListener viewModel;
-
-  public final View x;
+  /** The root view, as the adapter's view holder takes it. */
+  public final View root;
 
   public final ImageView imageView;
 
@@ -40,7 +36,7 @@ public abstract class ArtStyleItemBinding extends ViewDataBinding {
     super(_bindingComponent, _root, (0));
     this.imageView = imageView;
     this.nameView = nameView;
-    this.x = _root;
+    this.root = _root;
   }
 
   public abstract void setArtStyle(ArtStyle artStyle);

@@ -55,9 +55,9 @@ public final class ArtStyleItemBindingImpl extends ArtStyleItemBinding implement
     @Override
     public void onClick(View sourceView, int callbackArg_0) {
         // artStyle
-        ArtStyle artStyle = this.artStyle;
+        ArtStyle artStyle = this.mArtStyle;
         // viewModel
-        PositionListener viewModel = this.viewModel;
+        PositionListener viewModel = this.mViewModel;
 
         // A tap with no view model or no art style bound does nothing.
         if (viewModel != null && artStyle != null) {
@@ -82,7 +82,7 @@ public final class ArtStyleItemBindingImpl extends ArtStyleItemBinding implement
         // artStyle.check
         boolean artStyleCheck = false;
         // artStyle
-        ArtStyle artStyle = this.artStyle;
+        ArtStyle artStyle = this.mArtStyle;
 
         // artStyle.check ? @drawable/bgr_art_style : @drawable/bgr_art_style_unselect
         Drawable artStyleCheckImageViewDrawableBgrArtStyleImageViewDrawableBgrArtStyleUnselect = null;
@@ -163,8 +163,8 @@ public final class ArtStyleItemBindingImpl extends ArtStyleItemBinding implement
     }
 
     @Override
-    public void setArtStyle(ArtStyle ArtStyle) {
-        this.artStyle = ArtStyle;
+    public void setArtStyle(ArtStyle artStyle) {
+        this.mArtStyle = artStyle;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -175,8 +175,8 @@ public final class ArtStyleItemBindingImpl extends ArtStyleItemBinding implement
     }
 
     @Override
-    public void setViewModel(PositionListener ViewModel) {
-        this.viewModel = ViewModel;
+    public void setViewModel(PositionListener viewModel) {
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

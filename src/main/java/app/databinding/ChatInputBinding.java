@@ -124,7 +124,7 @@ public final class ChatInputBinding extends ChatLoadingBinding {
         Boolean isEnabled = this.isEnabled;
         Boolean isEmpty = this.isEmpty;
         Integer progress = this.progress;
-        Boolean isSending = this.isSending;
+        Boolean isFindMessage = this.isFindMessage;
         DetailConversationViewModel viewModel = this.viewModel;
         int imgMicColor = 0;
 
@@ -160,7 +160,7 @@ public final class ChatInputBinding extends ChatLoadingBinding {
             enabled = false;
         }
 
-        // 336 = 16 + 64 + 256: the isEmpty field, the isSending field, or a full invalidate.
+        // 336 = 16 + 64 + 256: the isEmpty field, the isFindMessage field, or a full invalidate.
         long emptyDirty = dirty & 336;
         boolean empty;
         if (emptyDirty != 0) {
@@ -190,16 +190,16 @@ public final class ChatInputBinding extends ChatLoadingBinding {
             progressVisibility = 0;
         }
 
-        // 320 = 64 + 256: the isSending field or a full invalidate.
-        long sendingDirty = dirty & 320;
-        boolean sending;
-        int idleInvisibility;
-        int sendingVisibility;
-        int idleVisibility;
-        if (sendingDirty != 0) {
-            sending = ViewDataBinding.safeUnbox(isSending);
-            if (sendingDirty != 0) {
-                if (sending) {
+        // 320 = 64 + 256: the isFindMessage field or a full invalidate.
+        long findMessageDirty = dirty & 320;
+        boolean findMessage;
+        int notFindInvisibility;
+        int findVisibility;
+        int notFindVisibility;
+        if (findMessageDirty != 0) {
+            findMessage = ViewDataBinding.safeUnbox(isFindMessage);
+            if (findMessageDirty != 0) {
+                if (findMessage) {
                     dirty |= 16384;
                     dirty |= 65536;
                     dirty |= 67108864;
@@ -209,15 +209,15 @@ public final class ChatInputBinding extends ChatLoadingBinding {
                     dirty |= 33554432;
                 }
             }
-            sendingVisibility = sending ? View.VISIBLE : View.GONE;
-            idleVisibility = sending ? View.GONE : View.VISIBLE;
+            findVisibility = findMessage ? View.VISIBLE : View.GONE;
+            notFindVisibility = findMessage ? View.GONE : View.VISIBLE;
             // 4 is INVISIBLE, which keeps layout space, unlike GONE.
-            idleInvisibility = sending ? View.INVISIBLE : View.VISIBLE;
+            notFindInvisibility = findMessage ? View.INVISIBLE : View.VISIBLE;
         } else {
-            sending = false;
-            sendingVisibility = 0;
-            idleVisibility = 0;
-            idleInvisibility = 0;
+            findMessage = false;
+            findVisibility = 0;
+            notFindVisibility = 0;
+            notFindInvisibility = 0;
         }
 
         String inputText;
@@ -233,13 +233,13 @@ public final class ChatInputBinding extends ChatLoadingBinding {
             inputText = null;
         }
 
-        // The empty flag needs the sending state even when only the empty flag changed
+        // The empty flag needs the findMessage state even when only the empty flag changed
         if ((dirty & 4194304) != 0) {
-            // Re-reads isSending when bit 4194304 is set, which the empty block sets whenever the
+            // Re-reads isFindMessage when bit 4194304 is set, which the empty block sets whenever the
             // empty value is true.
-            sending = ViewDataBinding.safeUnbox(isSending);
+            findMessage = ViewDataBinding.safeUnbox(isFindMessage);
             if ((dirty & 320) != 0) {
-                if (sending) {
+                if (findMessage) {
                     dirty |= 16384;
                     dirty |= 65536;
                     dirty |= 67108864;
@@ -269,14 +269,14 @@ public final class ChatInputBinding extends ChatLoadingBinding {
         long attachDirty = dirty & 336;
         int attachVisibility;
         if (attachDirty != 0) {
-            // The attach icon shows only when both empty and sending are true.
+            // The attach icon shows only when both empty and findMessage are true.
             if (!empty) {
-                sending = false;
+                findMessage = false;
             }
             if (attachDirty != 0) {
-                dirty |= sending ? 1024L : 512L;
+                dirty |= findMessage ? 1024L : 512L;
             }
-            attachVisibility = sending ? View.VISIBLE : View.GONE;
+            attachVisibility = findMessage ? View.VISIBLE : View.GONE;
         } else {
             attachVisibility = 0;
         }
@@ -306,14 +306,14 @@ public final class ChatInputBinding extends ChatLoadingBinding {
         }
 
         if ((dirty & 320) != 0) {
-            this.imgSend.setVisibility(idleInvisibility);
-            this.txtStatus.setVisibility(sendingVisibility);
-            this.imgOptions.setVisibility(idleVisibility);
-            this.imgStop.setVisibility(idleVisibility);
-            this.imgCamera.setVisibility(idleVisibility);
-            this.edtNote.setVisibility(sendingVisibility);
-            this.txtTitle.setVisibility(idleVisibility);
-            this.viewBottom.setVisibility(idleInvisibility);
+            this.imgSend.setVisibility(notFindInvisibility);
+            this.txtStatus.setVisibility(findVisibility);
+            this.imgOptions.setVisibility(notFindVisibility);
+            this.imgStop.setVisibility(notFindVisibility);
+            this.imgCamera.setVisibility(notFindVisibility);
+            this.edtNote.setVisibility(findVisibility);
+            this.txtTitle.setVisibility(notFindVisibility);
+            this.viewBottom.setVisibility(notFindInvisibility);
         }
 
         if ((dirty & 336) != 0) {
@@ -380,9 +380,9 @@ public final class ChatInputBinding extends ChatLoadingBinding {
     }
 
     @Override
-    public final void setIsSending(@Nullable Boolean bool) {
+    public final void setIsEmpty(@Nullable Boolean bool) {
         // Stores into isEmpty and marks bit 16, so the value controls attach visibility rather
-        // than the sending views.
+        // than the find views.
         this.isEmpty = bool;
         synchronized (this) {
             this.dirtyFlags |= 16;
@@ -392,7 +392,7 @@ public final class ChatInputBinding extends ChatLoadingBinding {
     }
 
     @Override
-    public final void setIsLoading(@Nullable Boolean bool) {
+    public final void setIsEnabled(@Nullable Boolean bool) {
         // Stores into isEnabled (bit 8), which gates the mic state.
         this.isEnabled = bool;
         synchronized (this) {
@@ -403,7 +403,7 @@ public final class ChatInputBinding extends ChatLoadingBinding {
     }
 
     @Override
-    public final void setIsEmpty(@Nullable Boolean bool) {
+    public final void setIsSpeaker(@Nullable Boolean bool) {
         // Stores into isSpeaker (bit 4), which selects the speaker icon.
         this.isSpeaker = bool;
         synchronized (this) {
@@ -414,9 +414,9 @@ public final class ChatInputBinding extends ChatLoadingBinding {
     }
 
     @Override
-    public final void setIsEnabled(@Nullable Boolean bool) {
-        // Stores into isSending (bit 64), which drives the sending and idle visibilities.
-        this.isSending = bool;
+    public final void setIsFindMessage(@Nullable Boolean bool) {
+        // Stores into isFindMessage (bit 64), which drives the find and notFind visibilities.
+        this.isFindMessage = bool;
         synchronized (this) {
             this.dirtyFlags |= 64;
         }

@@ -38,7 +38,7 @@ public abstract class ChatLoadingBinding extends ViewDataBinding {
      * The Boolean and Integer variables may be null; generated bindings usually unbox null as
      * false or 0.
      */
-    public Boolean isSending;
+    public Boolean isFindMessage;
     public Boolean isSpeaker;
     public Boolean isEmpty;
     public Boolean isEnabled;
@@ -88,21 +88,13 @@ public abstract class ChatLoadingBinding extends ViewDataBinding {
 
     public abstract void setViewModel(DetailConversationViewModel detailConversationViewModel);
 
-    public abstract void setIsSending(Boolean bool);
-
-    public abstract void setIsLoading(Boolean bool);
-
     public abstract void setIsEmpty(Boolean bool);
 
     public abstract void setIsEnabled(Boolean bool);
 
     /** The speaker switch: its icon, and whether answers are read aloud. */
-    public final void setIsSpeaker(Boolean bool) {
-        setIsEmpty(bool);
-    }
+    public abstract void setIsSpeaker(Boolean bool);
 
     /** Find mode: the search field and its status in place of the title and the top-bar icons. */
-    public final void setIsFindMessage(Boolean bool) {
-        setIsEnabled(bool);
-    }
+    public abstract void setIsFindMessage(Boolean bool);
 }

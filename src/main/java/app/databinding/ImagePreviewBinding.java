@@ -15,7 +15,7 @@ import app.binding.TextBindingAdapter;
 import com.veldavia.aichat.R;
 
 /**
- * Binds a preview row whose text and image views hide, and whose background turns dark, while
+ * Binds a preview screen whose text and image views hide, and whose background turns dark, while
  * selected. Dirty bits are 0x1 the observed field, 0x2 selected and 0x8 setup.
  */
 public final class ImagePreviewBinding extends PaymentOptionBinding  {
@@ -38,12 +38,12 @@ public final class ImagePreviewBinding extends PaymentOptionBinding  {
             , (ImageView) bindings[5]
             , (TextView) bindings[2]
         );
-        this.imageView.setTag(null);
-        this.titleView.setTag(null);
-        this.subtitleView.setTag(null);
+        this.btnBack.setTag(null);
+        this.btnShare.setTag(null);
+        this.btnDelete.setTag(null);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        this.statusView.setTag(null);
+        this.txtContentDraw.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -56,7 +56,7 @@ public final class ImagePreviewBinding extends PaymentOptionBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Boolean isSelected = this.selected;
+        Boolean isSelected = this.mSelected;
         // isSelected ? @color/black_main : @color/white
         int isSelectedRootAndroidRColorBlackMainRootAndroidRColorWhite = 0;
         // isSelected ? View.GONE : View.VISIBLE
@@ -91,15 +91,15 @@ public final class ImagePreviewBinding extends PaymentOptionBinding  {
             updateRegistration(0, (Observable) null);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            this.imageView.setVisibility(isSelectedViewGONEViewVISIBLE);
-            this.titleView.setVisibility(isSelectedViewGONEViewVISIBLE);
-            this.subtitleView.setVisibility(isSelectedViewGONEViewVISIBLE);
+            this.btnBack.setVisibility(isSelectedViewGONEViewVISIBLE);
+            this.btnShare.setVisibility(isSelectedViewGONEViewVISIBLE);
+            this.btnDelete.setVisibility(isSelectedViewGONEViewVISIBLE);
             this.root.setBackground(new ColorDrawable(isSelectedRootAndroidRColorBlackMainRootAndroidRColorWhite));
-            this.statusView.setVisibility(isSelectedViewGONEViewVISIBLE);
+            this.txtContentDraw.setVisibility(isSelectedViewGONEViewVISIBLE);
         }
         if (liveDataFlags != 0) {
-            // The status text is always cleared to null, whatever is selected.
-            TextBindingAdapter.setText(this.statusView, null);
+            // The content text is always cleared to null, whatever is selected.
+            TextBindingAdapter.setText(this.txtContentDraw, null);
         }
     }
 
@@ -141,7 +141,7 @@ public final class ImagePreviewBinding extends PaymentOptionBinding  {
 
     @Override
     public void setSelected(Boolean isSelected) {
-        this.selected = isSelected;
+        this.mSelected = isSelected;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

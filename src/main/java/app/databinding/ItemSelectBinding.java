@@ -7,36 +7,29 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for a selectable list row with an icon, name and time, driven by one selected flag.
+ * Binding for the get-messages dialog: close, get-unlimited and watch-ads buttons, driven by one
+ * loading flag (true while an ad loads).
  */
 public abstract class ItemSelectBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
-    public final ImageView imgIcon;
-    public final TextView txtName;
-    public final TextView txtTime;
-    public Boolean isSelected;
-    /** The watch-ads button under the layout's own name. */
+    public final ImageView btnClose;
+    public final TextView btnGetUnlimited;
     public final TextView txtWatchAds;
+    public Boolean isLoading;
 
     static {
         DEFAULT_VALUE = 0;
     }
 
-    public ItemSelectBinding(Object obj, View view, ImageView imageView, TextView textView, TextView textView2) {
-        // No observed fields; the selected flag changes only through setSelected.
+    public ItemSelectBinding(Object obj, View view, ImageView btnClose, TextView btnGetUnlimited, TextView txtWatchAds) {
+        // No observed fields; the loading flag changes only through setIsLoading.
         super(obj, view, 0);
-        this.imgIcon = imageView;
-        this.txtName = textView;
-        this.txtTime = textView2;
-        this.txtWatchAds = textView2;
+        this.btnClose = btnClose;
+        this.btnGetUnlimited = btnGetUnlimited;
+        this.txtWatchAds = txtWatchAds;
     }
 
-    public abstract void setSelected(Boolean bool);
-
-    /** setSelected under the name the payment dialog's listeners call it: true while an ad loads. */
-    public final void setIsLoading(Boolean loading) {
-        setSelected(loading);
-    }
+    public abstract void setIsLoading(Boolean bool);
 
     @Override
     public boolean setVariable(int variableId, Object variable) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for one payment option row with a selected state. It passes 1 to super, which
+ * Base binding for the history preview screen with a selected state. It passes 1 to super, which
  * reserves one observable registration slot.
  */
 public abstract class PaymentOptionBinding extends ViewDataBinding {
@@ -15,40 +15,28 @@ public abstract class PaymentOptionBinding extends ViewDataBinding {
 
   public Boolean mSelected;
 
-  public final ImageView imageView;
+  public final ImageView btnBack;
 
-  public final TextView titleView;
+  public final TextView btnShare;
 
-  public final TextView subtitleView;
-
-  public final ImageView checkIcon;
-
-  public final TextView priceView;
-
-  /** The selected state and the views under the names the preview binding and screen use. */
-  public Boolean selected;
-
-  public final TextView statusView;
-
-  public final TextView txtContentDraw;
+  public final TextView btnDelete;
 
   public final ImageView imgPreview;
+
+  public final TextView txtContentDraw;
 
   static {
     DEFAULT_VALUE = 0;
   }
 
-  public PaymentOptionBinding(Object _bindingComponent, View _root, ImageView imageView,
-      TextView titleView, TextView subtitleView, ImageView checkIcon, TextView priceView) {
+  public PaymentOptionBinding(Object _bindingComponent, View _root, ImageView btnBack,
+      TextView btnShare, TextView btnDelete, ImageView imgPreview, TextView txtContentDraw) {
     super(_bindingComponent, _root, (1));
-    this.imageView = imageView;
-    this.titleView = titleView;
-    this.subtitleView = subtitleView;
-    this.checkIcon = checkIcon;
-    this.priceView = priceView;
-    this.statusView = priceView;
-    this.txtContentDraw = priceView;
-    this.imgPreview = checkIcon;
+    this.btnBack = btnBack;
+    this.btnShare = btnShare;
+    this.btnDelete = btnDelete;
+    this.imgPreview = imgPreview;
+    this.txtContentDraw = txtContentDraw;
   }
 
   /**

@@ -85,10 +85,10 @@ public final class ArtStyleAdapter extends u_2 {
         public final ArtStyleItemBinding binding;
 
         public ArtStyleViewHolder(ArtStyleItemBinding binding) {
-            super(binding.x);
+            super(binding.root);
             this.binding = binding;
 
-            k5.a_2 touch = k5.a_2.b(binding.x);
+            k5.a_2 touch = k5.a_2.b(binding.root);
             // All four touch factors set to 1.02 give a slight scale on touch.
             touch.c = 1.02f;
             touch.d = 1.02f;

@@ -30,7 +30,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                 activity = (PreviewHistoryActivity) owner;
                 ParamChecks.checkParameterNotNull("this$0", activity);
                 PaymentOptionBinding binding = (PaymentOptionBinding) activity.getBinding();
-                Boolean selected = ((PaymentOptionBinding) activity.getBinding()).selected;
+                Boolean selected = ((PaymentOptionBinding) activity.getBinding()).mSelected;
                 Boolean bool = Boolean.FALSE;
                 // A null selection counts as false, so the first click sets it to true.
                 if (selected == null) {

@@ -79,9 +79,9 @@ public final class DetailConversationActivity extends BindingActivity<ChatLoadin
         getBinding().setViewModel(viewModel);
         getBinding().setIsSpeaker((Boolean) AppPreferences.get("isSpeaker", Boolean.TRUE));
         // Ready to send: the binding still holds the send button back while an answer is pending.
-        getBinding().setIsLoading(Boolean.TRUE);
+        getBinding().setIsEnabled(Boolean.TRUE);
         // Find mode's cancel control (imgAttach) shows with find mode.
-        getBinding().setIsSending(Boolean.TRUE);
+        getBinding().setIsEmpty(Boolean.TRUE);
         // The free messages left; -1 (unlimited) hides the counter.
         getBinding().setProgress(ServiceHelper.remainingSendMessages());
         adapter = new ConversationListAdapter(new MessageClickListener(this));

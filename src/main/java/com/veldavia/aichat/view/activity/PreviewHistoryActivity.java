@@ -41,9 +41,9 @@ public final class PreviewHistoryActivity extends BindingActivity<PaymentOptionB
     @Override
     public void setupListeners() {
         getBinding().imgPreview.setOnClickListener(new PreviewClickListener(0, this));
-        getBinding().imageView.setOnClickListener(new DialogClickListener(1, this));
-        getBinding().subtitleView.setOnClickListener(new TipsClickListener(0, this));
-        getBinding().titleView.setOnClickListener(new ClearTextClickListener(0, this));
+        getBinding().btnBack.setOnClickListener(new DialogClickListener(1, this));
+        getBinding().btnDelete.setOnClickListener(new TipsClickListener(0, this));
+        getBinding().btnShare.setOnClickListener(new ClearTextClickListener(0, this));
     }
 
     @Override

@@ -86,7 +86,7 @@ public class PreviewHistoryActivityTest {
         Touch.tap(activity.getBinding().imgPreview);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(android.view.View.GONE, activity.getBinding().txtContentDraw.getVisibility());
-        assertEquals(android.view.View.GONE, activity.getBinding().imageView.getVisibility());
+        assertEquals(android.view.View.GONE, activity.getBinding().btnBack.getVisibility());
         Touch.tap(activity.getBinding().imgPreview);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(android.view.View.VISIBLE, activity.getBinding().txtContentDraw.getVisibility());
@@ -99,7 +99,7 @@ public class PreviewHistoryActivityTest {
         PreviewHistoryActivity activity = Robolectric.buildActivity(PreviewHistoryActivity.class, intent).setup().visible().get();
         until(() -> "a green frog".equals(activity.getBinding().txtContentDraw.getText().toString()));
 
-        Touch.tap(activity.getBinding().titleView);
+        Touch.tap(activity.getBinding().btnShare);
         until(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -108,11 +108,11 @@ public class PreviewHistoryActivityTest {
         assertTrue(share.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith("c.png"));
 
         // Cancel, beside Delete, keeps the image
-        Touch.tap(activity.getBinding().subtitleView);
+        Touch.tap(activity.getBinding().btnDelete);
         Touch.tap(((dialogs.ClearDialog) ShadowDialog.getLatestDialog()).binding.btnCancel);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(activity.isFinishing());
-        Touch.tap(activity.getBinding().subtitleView);
+        Touch.tap(activity.getBinding().btnDelete);
         Touch.tap(((dialogs.ClearDialog) ShadowDialog.getLatestDialog()).binding.btnDelete);
         until(activity::isFinishing);
         assertEquals(0, (int) Executors.newSingleThreadExecutor().submit(() -> RoomDB.getInstance(RuntimeEnvironment.getApplication())
