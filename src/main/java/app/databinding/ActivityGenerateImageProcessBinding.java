@@ -11,8 +11,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 public abstract class ActivityGenerateImageProcessBinding extends BaseItemBinding {
     public static final int DEFAULT_INDEX = 0;
 
-    public ActivityGenerateImageProcessBinding(Object bindingComponent, View view, LottieAnimationView lottieAnimationView,
-            ImageView imageView, TextView textView, ShapeableImageView shapeableImageView, TextView labelView, View divider) {
-        super(bindingComponent, view, lottieAnimationView, imageView, textView, shapeableImageView, labelView, divider);
+    public ActivityGenerateImageProcessBinding(Object bindingComponent, View view, LottieAnimationView animationView,
+            ImageView btnBack, TextView btnStop, ShapeableImageView imgResult, TextView tvStatus, View viewStatus) {
+        super(bindingComponent, view, animationView, btnBack, btnStop, imgResult, tvStatus, viewStatus);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.veldavia.aichat.R;
 
-import app.textbinding.TextBindingAdapter;
+import app.binding.TextBindingAdapter;
 
 /**
  * Binds the ads button so it shows a loading text and spinner while the loading flag is true.

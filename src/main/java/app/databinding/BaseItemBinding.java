@@ -18,16 +18,8 @@ import app.viewmodel.MessageViewModel;
  */
 public abstract class BaseItemBinding extends ViewDataBinding {
 
-    public final LottieAnimationView lottieView;
-    public final ImageView imageView;
-    public final TextView textView;
-    public final ShapeableImageView shapeImage;
-    public final TextView labelView;
-    public final View divider;
-    public NetworkStateListener item;
-    public MessageViewModel viewModel;
-    /** The views and variables under the layout's own names, as the generated subclass reads them. */
     public final LottieAnimationView animationView;
+    public final ImageView btnBack;
     public final TextView btnStop;
     public final ShapeableImageView imgResult;
     public final TextView tvStatus;
@@ -37,20 +29,15 @@ public abstract class BaseItemBinding extends ViewDataBinding {
 
     public static final int defaultFlag = 0;
 
-    public BaseItemBinding(Object bindingComponent, View view, LottieAnimationView lottieAnimationView, ImageView imageView, TextView textView, ShapeableImageView shapeableImageView, TextView labelView, View divider) {
+    public BaseItemBinding(Object bindingComponent, View view, LottieAnimationView animationView, ImageView btnBack, TextView btnStop, ShapeableImageView imgResult, TextView tvStatus, View viewStatus) {
         // The 1 reserves one observable slot for subclasses to register through.
         super(bindingComponent, view, 1);
-        this.lottieView = lottieAnimationView;
-        this.imageView = imageView;
-        this.textView = textView;
-        this.shapeImage = shapeableImageView;
-        this.labelView = labelView;
-        this.divider = divider;
-        this.animationView = lottieAnimationView;
-        this.btnStop = textView;
-        this.imgResult = shapeableImageView;
-        this.tvStatus = labelView;
-        this.viewStatus = divider;
+        this.animationView = animationView;
+        this.btnBack = btnBack;
+        this.btnStop = btnStop;
+        this.imgResult = imgResult;
+        this.tvStatus = tvStatus;
+        this.viewStatus = viewStatus;
     }
 
     public abstract void setItem(@Nullable NetworkStateListener listener);

@@ -18,7 +18,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.veldavia.aichat.R;
 
 import app.binding.ImageBindingAdapters;
-import app.textbinding.TextBindingAdapter;
+import app.binding.TextBindingAdapter;
 import app.viewmodel.DetailConversationViewModel;
 
 /**

@@ -13,7 +13,7 @@ import com.veldavia.aichat.database.model.ContentConversation;
 
 import app.click.ClickHandler;
 import app.chat.adapter.ContentMenuListener;
-import app.textbinding.TextBindingAdapter;
+import app.binding.TextBindingAdapter;
 
 /**
  * Binds one of the user's own messages; the container and the message text both open the item

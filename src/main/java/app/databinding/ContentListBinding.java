@@ -18,41 +18,28 @@ import com.veldavia.aichat.R;
  */
 public abstract class ContentListBinding extends ViewDataBinding {
     public static final int NO_ID = 0;
-    public final ImageView imageView;
-    public HistoryViewModel mViewModel;
-    public final TextView titleText;
-    public final View headerDivider;
-    public final TextView emptyText;
-    public final RecyclerView recyclerView;
-    public final TextView footerText;
-    public final View footerDivider;
-    public final TextView countText;
-    /** The same views under the layout's own names, as the generated subclass reads them. */
     public final ImageView btnMenu;
+    public HistoryViewModel mViewModel;
     public final TextView tvActionPrimary;
-    public final TextView btnSelect;
-    public final TextView tvActionSecondary;
     public final View divider;
+    public final TextView btnSelect;
+    public final RecyclerView recyclerView;
     public final TextView tvTitle;
+    public final View footerDivider;
+    public final TextView tvActionSecondary;
 
-    public ContentListBinding(Object paramObject, View paramView, ImageView imageView, TextView titleText,
-                              TextView emptyText, TextView countText, View headerDivider, RecyclerView recyclerView, TextView footerText, View footerDivider) {
+    public ContentListBinding(Object paramObject, View paramView, ImageView btnMenu, TextView tvActionPrimary,
+                              TextView btnSelect, TextView tvActionSecondary, View divider, RecyclerView recyclerView, TextView tvTitle, View footerDivider) {
         // Reserves four local field slots for the observables that subclasses register.
         super(paramObject, paramView, 4);
-        this.imageView = imageView;
-        this.titleText = titleText;
-        this.emptyText = emptyText;
-        this.countText = countText;
-        this.headerDivider = headerDivider;
+        this.btnMenu = btnMenu;
+        this.tvActionPrimary = tvActionPrimary;
+        this.btnSelect = btnSelect;
+        this.tvActionSecondary = tvActionSecondary;
+        this.divider = divider;
         this.recyclerView = recyclerView;
-        this.footerText = footerText;
+        this.tvTitle = tvTitle;
         this.footerDivider = footerDivider;
-        this.btnMenu = imageView;
-        this.tvActionPrimary = titleText;
-        this.btnSelect = emptyText;
-        this.tvActionSecondary = countText;
-        this.divider = headerDivider;
-        this.tvTitle = footerText;
     }
 
     public abstract void setViewModel(HistoryViewModel historyViewModel);

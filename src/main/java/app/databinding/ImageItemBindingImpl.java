@@ -16,7 +16,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import app.binding.ImageBindingAdapters;
 import app.click.ClickHandler;
 import runtime.ParamChecks;
-import app.textbinding.TextBindingAdapter;
+import app.binding.TextBindingAdapter;
 
 /**
  * Row binding for a generated image; clicks on the root are sent to the callback with the current

@@ -211,7 +211,7 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
 
     @Override
     public final void setupListeners() {
-        getBinding().imageView.setOnClickListener(new DialogClickListener(0, this));
+        getBinding().btnBack.setOnClickListener(new DialogClickListener(0, this));
         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         hd.j_2.e("onBackPressedDispatcher", dispatcher);
 

@@ -44,8 +44,8 @@ class HistoryActivity : BindingActivity<ActivityHistoryBinding>(InflateFunction)
 
     override fun bindViews() {
         setupWindow()
-        attachStartView(kq.k(binding.imageView))
-        attachEndView(kq.k(binding.countText))
+        attachStartView(kq.k(binding.btnMenu))
+        attachEndView(kq.k(binding.tvActionSecondary))
         attachContentView(kq.k(binding.recyclerView))
         binding.viewModel = viewModel
     }
@@ -78,10 +78,10 @@ class HistoryActivity : BindingActivity<ActivityHistoryBinding>(InflateFunction)
     }
 
     override fun setupClickListeners() {
-        binding.emptyText.setOnClickListener(HistoryClickListener2(0, this))
-        binding.countText.setOnClickListener(HistoryClickListener(0, this))
-        binding.titleText.setOnClickListener(OptionClickListener(0, this))
-        binding.imageView.setOnClickListener(ActionClickListener(1, this))
+        binding.btnSelect.setOnClickListener(HistoryClickListener2(0, this))
+        binding.tvActionSecondary.setOnClickListener(HistoryClickListener(0, this))
+        binding.tvActionPrimary.setOnClickListener(OptionClickListener(0, this))
+        binding.btnMenu.setOnClickListener(ActionClickListener(1, this))
     }
 
     /**

@@ -85,12 +85,12 @@ public class HistoryScreenTest {
         assertEquals(PreviewHistoryActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals((long) ids.get(2), preview.getLongExtra("id", -1));
 
-        Touch.tap(binding.emptyText);
+        Touch.tap(binding.btnSelect);
         until(() -> activity.getViewModel().selectMode.get() == SelectionMode.SelectAll);
         Touch.tap(binding.recyclerView.getChildAt(1));
-        until(() -> "1 selected".equals(binding.footerText.getText().toString()));
+        until(() -> "1 selected".equals(binding.tvTitle.getText().toString()));
 
-        Touch.tap(binding.titleText);
+        Touch.tap(binding.tvActionPrimary);
         Touch.tap(((app.dialogs.ConfirmDialog) ShadowDialog.getLatestDialog()).binding.btnDelete);
         until(() -> rows(binding.recyclerView).equals(List.of("a cat", "a fox")));
         assertEquals(SelectionMode.Select, activity.getViewModel().selectMode.get());
@@ -104,18 +104,18 @@ public class HistoryScreenTest {
         ContentListBinding binding = activity.getBinding();
         until(() -> rows(binding.recyclerView).equals(List.of("a fox")));
 
-        Touch.tap(binding.emptyText);
+        Touch.tap(binding.btnSelect);
         until(() -> activity.getViewModel().selectMode.get() == SelectionMode.SelectAll);
-        Touch.tap(binding.emptyText);
+        Touch.tap(binding.btnSelect);
         until(() -> activity.getViewModel().selectMode.get() == SelectionMode.DeselectAll);
-        Touch.tap(binding.emptyText);
+        Touch.tap(binding.btnSelect);
         until(() -> activity.getViewModel().selectMode.get() == SelectionMode.SelectAll);
 
         // Back cancels the selection first, then leaves the screen.
-        Touch.tap(binding.imageView);
+        Touch.tap(binding.btnMenu);
         until(() -> activity.getViewModel().selectMode.get() == SelectionMode.Select);
         assertFalse(activity.isFinishing());
-        Touch.tap(binding.imageView);
+        Touch.tap(binding.btnMenu);
         assertTrue(activity.isFinishing());
     }
 }
