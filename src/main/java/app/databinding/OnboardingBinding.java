@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chahinem.pageindicator.PageIndicator;
 
 /**
- * Base binding for a screen with an image, a page indicator, a recycler and a title. It holds no
+ * Base binding for a screen with a button, a page indicator, a recycler and a title. It holds no
  * observable fields, so the count passed to super is 0.
  */
 public abstract class OnboardingBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
-  public final ImageView image;
+  public final ImageView btnBack;
 
   public final PageIndicator indicator;
 
@@ -28,10 +28,10 @@ public abstract class OnboardingBinding extends ViewDataBinding {
     DEFAULT_VALUE = 0;
   }
 
-  public OnboardingBinding(Object _bindingComponent, View _root, ImageView image,
+  public OnboardingBinding(Object _bindingComponent, View _root, ImageView btnBack,
       PageIndicator indicator, RecyclerView recycler, TextView title) {
     super(_bindingComponent, _root, (0));
-    this.image = image;
+    this.btnBack = btnBack;
     this.indicator = indicator;
     this.recycler = recycler;
     this.title = title;

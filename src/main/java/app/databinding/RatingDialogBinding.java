@@ -16,7 +16,7 @@ public abstract class RatingDialogBinding extends ViewDataBinding {
     public final ImageView btnClose;
     public final TextView btnRate;
     public final ImageView imgAvt;
-    public final ScaleRatingBar simpleRatingBar;
+    public final ScaleRatingBar ratingBar;
     public final TextView tvLater;
 
     public static final int defaultLayoutId = 0;
@@ -25,19 +25,15 @@ public abstract class RatingDialogBinding extends ViewDataBinding {
             , ImageView btnClose
             , TextView btnRate
             , ImageView imgAvt
-            , ScaleRatingBar simpleRatingBar
+            , ScaleRatingBar ratingBar
             , TextView tvLater) {
         super(bindingComponent, rootView, 0);
         this.btnClose = btnClose;
         this.btnRate = btnRate;
         this.imgAvt = imgAvt;
-        this.simpleRatingBar = simpleRatingBar;
+        this.ratingBar = ratingBar;
         this.tvLater = tvLater;
-        this.ratingBar = simpleRatingBar;
     }
-
-    /** The rating bar under the name ReviewClickListener reads. */
-    public final ScaleRatingBar ratingBar;
 
     /** The rating dialog's layout has no variables. */
     @Override

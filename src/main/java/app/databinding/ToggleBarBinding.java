@@ -37,11 +37,6 @@ public abstract class ToggleBarBinding extends ViewDataBinding {
 
     public abstract void setIsExpandState(Boolean isExpandState);
 
-    /** setIsExpandState under the name the chat mode listeners call it. */
-    public final void setExpanded(Boolean expanded) {
-        setIsExpandState(expanded);
-    }
-
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;

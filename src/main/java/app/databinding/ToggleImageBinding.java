@@ -21,20 +21,16 @@ public abstract class ToggleImageBinding extends ViewDataBinding {
 
     public final ImageView secondIcon;
 
-    public final ShapeableImageView thumbnail;
-
-    /** The thumbnail under the layout's own name. */
     public final ShapeableImageView image;
 
     public Boolean mSelected;
 
     public ToggleImageBinding(Object _bindingComponent, View _root,
-                              ImageView firstIcon, ImageView secondIcon, ShapeableImageView thumbnail) {
+                              ImageView firstIcon, ImageView secondIcon, ShapeableImageView image) {
         super(_bindingComponent, _root, 0);
         this.firstIcon = firstIcon;
         this.secondIcon = secondIcon;
-        this.thumbnail = thumbnail;
-        this.image = thumbnail;
+        this.image = image;
     }
 
     /**

@@ -58,7 +58,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     BindingDialog dialog = (ChatModeDialog) owner;
                     ToggleBarBinding binding = (ToggleBarBinding) dialog.getBinding();
                     Boolean value = Boolean.FALSE;
-                    binding.setExpanded(value);
+                    binding.setIsExpandState(value);
                     AppPreferences.put("is_smart_or_advance", value);
                     return;
                 }

@@ -61,7 +61,7 @@ public final class PhotoGeneratedActivity extends BindingActivity<OnboardingBind
 
     @Override
     public void setupListeners() {
-        getBinding().image.setOnClickListener(new MenuClickListener2(this, 0));
+        getBinding().btnBack.setOnClickListener(new MenuClickListener2(this, 0));
     }
 
     /** Copies the image behind url into the app's files, then saves it into the history or shares it. */

@@ -107,7 +107,7 @@ public class PhotoGeneratedActivityTest {
         // Sharing does not add to the history.
         assertEquals(1, savedImages(activity).size());
 
-        Touch.tap(activity.getBinding().image);
+        Touch.tap(activity.getBinding().btnBack);
         assertTrue(activity.isFinishing());
     }
 
