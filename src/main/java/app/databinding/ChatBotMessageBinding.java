@@ -26,7 +26,7 @@ public abstract class ChatBotMessageBinding extends ViewDataBinding {
     }
     public final LottieAnimationView animationView;
     public final TypeWriterView typewriterView;
-    public final TextView textView;
+    public final TextView txtTime;
     public ContentConversation mConversation;
     public ContentMenuListener mClickHandler;
     public String mText;
@@ -34,13 +34,13 @@ public abstract class ChatBotMessageBinding extends ViewDataBinding {
     public ChatBotMessageBinding(Object bindingComponent, View root
         , LottieAnimationView animationView
         , TypeWriterView typewriterView
-        , TextView textView
+        , TextView txtTime
         ) {
         // The final 0 means this layout registers no observable fields.
         super(bindingComponent, root, 0);
         this.animationView = animationView;
         this.typewriterView = typewriterView;
-        this.textView = textView;
+        this.txtTime = txtTime;
     }
 
     /**

@@ -27,7 +27,7 @@ public final class ChatBotMessageBindingImpl extends ChatBotMessageBinding imple
         // Slot 5 is only looked up by id and takes no bound values.
         sViewsWithIds.put(R.id.imgChatBot, 5);
     }
-    public final View timeView;
+    public final View typingBackground;
     public final ClickHandler mClickListener;
 
 
@@ -42,10 +42,10 @@ public final class ChatBotMessageBindingImpl extends ChatBotMessageBinding imple
         );
         this.animationView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.timeView = (View) bindings[2];
-        this.timeView.setTag(null);
+        this.typingBackground = (View) bindings[2];
+        this.typingBackground.setTag(null);
         this.typewriterView.setTag(null);
-        this.textView.setTag(null);
+        this.txtTime.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
         // The 1 is passed back as callbackArg_0 but ignored, because the typewriter is the only
@@ -78,7 +78,7 @@ public final class ChatBotMessageBindingImpl extends ChatBotMessageBinding imple
         String conversationMessage = null;
         String text = this.mText;
         ContentConversation conversation = this.mConversation;
-        int textEmptyTextViewAndroidVisibilityGONETextViewAndroidVisibilityVISIBLE = 0;
+        int textEmptyTxtTimeAndroidVisibilityGONETxtTimeAndroidVisibilityVISIBLE = 0;
         boolean textEmpty = false;
         int conversationMessageIsEmptyAnimationViewAndroidVisibilityVISIBLEAnimationViewAndroidVisibilityGONE = 0;
         boolean conversationMessageIsEmpty = false;
@@ -87,7 +87,7 @@ public final class ChatBotMessageBindingImpl extends ChatBotMessageBinding imple
         if ((dirtyFlags & 0x9L) != 0) {
 
                 // With a null conversation or message, the "is empty" check stays false, so the
-                // animation and time views are hidden.
+                // animation and typingBackground views are hidden.
                 if (conversation != null) {
                     // read conversation.message
                     conversationMessage = conversation.getMessage();
@@ -120,13 +120,13 @@ public final class ChatBotMessageBindingImpl extends ChatBotMessageBinding imple
             }
 
             // text.isEmpty() ? View.GONE : View.VISIBLE
-            textEmptyTextViewAndroidVisibilityGONETextViewAndroidVisibilityVISIBLE = textEmpty
+            textEmptyTxtTimeAndroidVisibilityGONETxtTimeAndroidVisibilityVISIBLE = textEmpty
                 ? View.GONE
                 : View.VISIBLE;
         }
         if ((dirtyFlags & 0x9L) != 0) {
             this.animationView.setVisibility(conversationMessageIsEmptyAnimationViewAndroidVisibilityVISIBLEAnimationViewAndroidVisibilityGONE);
-            this.timeView.setVisibility(conversationMessageIsEmptyAnimationViewAndroidVisibilityVISIBLEAnimationViewAndroidVisibilityGONE);
+            this.typingBackground.setVisibility(conversationMessageIsEmptyAnimationViewAndroidVisibilityVISIBLEAnimationViewAndroidVisibilityGONE);
         }
         // The listener is attached only on setup. The handler is read when the tap happens, so
         // changing it never needs a rebind.
@@ -134,8 +134,8 @@ public final class ChatBotMessageBindingImpl extends ChatBotMessageBinding imple
             this.typewriterView.setOnClickListener(mClickListener);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapter.setText(this.textView, text);
-            this.textView.setVisibility(textEmptyTextViewAndroidVisibilityGONETextViewAndroidVisibilityVISIBLE);
+            TextBindingAdapter.setText(this.txtTime, text);
+            this.txtTime.setVisibility(textEmptyTxtTimeAndroidVisibilityGONETxtTimeAndroidVisibilityVISIBLE);
         }
     }
     /**

@@ -53,31 +53,31 @@ public abstract class ChatLoadingBinding extends ViewDataBinding {
      * Eighteen views follow in a fixed order that the subclass must match when it passes them from
      * the bindings array.
      */
-    public ChatLoadingBinding(Object obj, View view, LottieAnimationView lottieAnimationView, 
-                              ImageView imageView, TextView textView, ImageView imageView2, 
-                              ImageView imageView3, ImageView imageView4, View view2, 
-                              ImageView imageView5, ImageView imageView6, ImageView imageView7, 
-                              EditText editText, EditText editText2, RecyclerView recyclerView, 
-                              TextView textView2, TextView textView3, View view3, View view4) {
+    public ChatLoadingBinding(Object obj, View view, LottieAnimationView animationView, 
+                              ImageView imgSend, TextView txtStatus, ImageView imgAttach, 
+                              ImageView imgOptions, ImageView imgClear, View divider, 
+                              ImageView imgMic, ImageView imgStop, ImageView imgCamera, 
+                              EditText edtPrompt, EditText edtNote, RecyclerView rclChat, 
+                              TextView txtTitle, TextView txtSubtitle, View viewTop, View viewBottom) {
         // Two observed local fields, slots 0 and 1, for observables the subclass registers.
         super(obj, view, 2);
-        this.animationView = lottieAnimationView;
-        this.imgSend = imageView;
-        this.txtStatus = textView;
-        this.imgAttach = imageView2;
-        this.imgOptions = imageView3;
-        this.imgClear = imageView4;
-        this.divider = view2;
-        this.imgMic = imageView5;
-        this.imgStop = imageView6;
-        this.imgCamera = imageView7;
-        this.edtPrompt = editText;
-        this.edtNote = editText2;
-        this.rclChat = recyclerView;
-        this.txtTitle = textView2;
-        this.txtSubtitle = textView3;
-        this.viewTop = view3;
-        this.viewBottom = view4;
+        this.animationView = animationView;
+        this.imgSend = imgSend;
+        this.txtStatus = txtStatus;
+        this.imgAttach = imgAttach;
+        this.imgOptions = imgOptions;
+        this.imgClear = imgClear;
+        this.divider = divider;
+        this.imgMic = imgMic;
+        this.imgStop = imgStop;
+        this.imgCamera = imgCamera;
+        this.edtPrompt = edtPrompt;
+        this.edtNote = edtNote;
+        this.rclChat = rclChat;
+        this.txtTitle = txtTitle;
+        this.txtSubtitle = txtSubtitle;
+        this.viewTop = viewTop;
+        this.viewBottom = viewBottom;
     }
 
     /**

@@ -17,9 +17,9 @@ public abstract class ChatQuestionBinding extends ViewDataBinding {
 
     public final LottieAnimationView loadingAnimation;
 
-    public final ImageView micIcon;
+    public final ImageView btnBack;
 
-    public final View micContainer;
+    public final View selected;
 
     public final ImageView sendIcon;
 
@@ -37,11 +37,11 @@ public abstract class ChatQuestionBinding extends ViewDataBinding {
 
     public Integer mSelectedIndex;
 
-    public ChatQuestionBinding(Object _bindingComponent, View _root, LottieAnimationView loadingAnimation, ImageView micIcon, View micContainer, ImageView sendIcon, EditText questionInput, View divider, RecyclerView recyclerList, View footer, TextView titleText) {
+    public ChatQuestionBinding(Object _bindingComponent, View _root, LottieAnimationView loadingAnimation, ImageView btnBack, View selected, ImageView sendIcon, EditText questionInput, View divider, RecyclerView recyclerList, View footer, TextView titleText) {
         super(_bindingComponent, _root, 0);
         this.loadingAnimation = loadingAnimation;
-        this.micIcon = micIcon;
-        this.micContainer = micContainer;
+        this.btnBack = btnBack;
+        this.selected = selected;
         this.sendIcon = sendIcon;
         this.questionInput = questionInput;
         this.divider = divider;

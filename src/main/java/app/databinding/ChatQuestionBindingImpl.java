@@ -45,7 +45,7 @@ public final class ChatQuestionBindingImpl extends ChatQuestionBinding {
         // mask.
         this.mDirtyFlags = -1L;
         this.loadingAnimation.setTag(null);
-        this.micContainer.setTag(null);
+        this.selected.setTag(null);
         this.sendIcon.setTag(null);
         ((ConstraintLayout) _bindings[0]).setTag(null);
         this.titleText.setTag(null);
@@ -135,7 +135,7 @@ public final class ChatQuestionBindingImpl extends ChatQuestionBinding {
         if ((dirtyFlags & 0x5L) != 0) {
 
             this.loadingAnimation.setVisibility(selectedIndexNoneViewGONEViewVISIBLE);
-            this.micContainer.setVisibility(selectedIndexNoneViewGONEViewVISIBLE);
+            this.selected.setVisibility(selectedIndexNoneViewGONEViewVISIBLE);
             // The raw index, possibly null or -1, is passed to the adapter together with the
             // visibility change.
             ImageBindingAdapters.bindSelectedIndex(this.titleText, selectedIndex);

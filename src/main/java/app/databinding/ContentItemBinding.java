@@ -29,12 +29,12 @@ public abstract class ContentItemBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public ContentItemBinding(Object obj, View view, TextView textView, TextView textView2) {
+    public ContentItemBinding(Object obj, View view, TextView txtTitle, TextView txtTime) {
         // No observed fields; the title, conversation and listener are set only through their
         // setters.
         super(obj, view, 0);
-        this.txtTitle = textView;
-        this.txtTime = textView2;
+        this.txtTitle = txtTitle;
+        this.txtTime = txtTime;
     }
 
     public abstract void setConversation(ContentConversation contentConversation);

@@ -41,26 +41,26 @@ public abstract class ConversationBinding extends ViewDataBinding {
      * Argument order must match the order the subclass passes values taken from the bindings
      * array, or views end up in the wrong fields.
      */
-    public ConversationBinding(Object obj, View view, ImageView imageView, TextView textView, TextView textView2, 
-                               ImageView imageView2, View view2, EditText editText, ImageView imageView3, 
-                               ImageView imageView4, ImageView imageView5, RecyclerView recyclerView, 
-                               TextView textView3, TextView textView4, TextView textView5) {
+    public ConversationBinding(Object obj, View view, ImageView imgBack, TextView txtTitle, TextView txtSubtitle, 
+                               ImageView imgSend, View btnNewChat, EditText edtSearch, ImageView imgAttach, 
+                               ImageView imgVoice, ImageView imgClear, RecyclerView rclConversation, 
+                               TextView txtNewChat, TextView txtEmpty, TextView txtHint) {
         // One observed local field, slot 0, which holds the empty-state LiveData registered while
         // bindings run.
         super(obj, view, 1);
-        this.imgBack = imageView;
-        this.txtTitle = textView;
-        this.txtSubtitle = textView2;
-        this.imgSend = imageView2;
-        this.btnNewChat = view2;
-        this.edtSearch = editText;
-        this.imgAttach = imageView3;
-        this.imgVoice = imageView4;
-        this.imgClear = imageView5;
-        this.rclConversation = recyclerView;
-        this.txtNewChat = textView3;
-        this.txtEmpty = textView4;
-        this.txtHint = textView5;
+        this.imgBack = imgBack;
+        this.txtTitle = txtTitle;
+        this.txtSubtitle = txtSubtitle;
+        this.imgSend = imgSend;
+        this.btnNewChat = btnNewChat;
+        this.edtSearch = edtSearch;
+        this.imgAttach = imgAttach;
+        this.imgVoice = imgVoice;
+        this.imgClear = imgClear;
+        this.rclConversation = rclConversation;
+        this.txtNewChat = txtNewChat;
+        this.txtEmpty = txtEmpty;
+        this.txtHint = txtHint;
     }
 
     public static ConversationBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {

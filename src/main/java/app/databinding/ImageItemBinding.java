@@ -26,10 +26,10 @@ public abstract class ImageItemBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public ImageItemBinding(Object obj, View view, ShapeableImageView shapeableImageView) {
+    public ImageItemBinding(Object obj, View view, ShapeableImageView image) {
         // Zero observed local fields; changes arrive only through setItem and setCallback.
         super(obj, view, 0);
-        this.image = shapeableImageView;
+        this.image = image;
     }
 
     public abstract void setCallback(ImageClickListener imageClickListener);

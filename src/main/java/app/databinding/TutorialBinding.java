@@ -9,21 +9,21 @@ import androidx.viewpager2.widget.ViewPager2;
 import binding.BindingWithRoot;
 
 /**
- * Binding for the tutorial layout, holding a label and a pager with no bound variables.
+ * Binding for the tutorial layout, holding a button and a pager with no bound variables.
  */
 public abstract class TutorialBinding extends ViewDataBinding implements BindingWithRoot {
     public static final int DEFAULT_VALUE;
-    public final TextView label;
+    public final TextView btnContinue;
     public final ViewPager2 viewPager;
 
     static {
         DEFAULT_VALUE = 0;
     }
 
-    public TutorialBinding(Object obj, View view, TextView textView, ViewPager2 viewPager2) {
+    public TutorialBinding(Object obj, View view, TextView btnContinue, ViewPager2 viewPager) {
         // Zero observable local fields, so no LiveData or observable is watched.
         super(obj, view, 0);
-        this.label = textView;
-        this.viewPager = viewPager2;
+        this.btnContinue = btnContinue;
+        this.viewPager = viewPager;
     }
 }

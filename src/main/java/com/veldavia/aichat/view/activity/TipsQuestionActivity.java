@@ -69,7 +69,7 @@ public final class TipsQuestionActivity extends BindingActivity<ChatQuestionBind
 
     @Override
     public void setupListeners() {
-        getBinding().micIcon.setOnClickListener(new HistoryClickListener2(1, this));
+        getBinding().btnBack.setOnClickListener(new HistoryClickListener2(1, this));
         getBinding().sendIcon.setOnClickListener(new DialogClickListener(2, this));
         getBinding().questionInput.addTextChangedListener(new TextWatcher() {
             @Override

@@ -32,7 +32,7 @@ class TutorialActivity :
     }
 
     override fun setupViews() {
-        rootView = kq.k(binding.label)
+        rootView = kq.k(binding.btnContinue)
         val list = ArrayList<Tutorial>()
         list.add(Tutorial(R.drawable.img_tutorial_one, R.string.get_an_answer_to_any_questions))
         list.add(Tutorial(R.drawable.img_tutorial_two, R.string.turn_words_into_art))
@@ -85,7 +85,7 @@ class TutorialActivity :
     }
 
     override fun setupListeners() {
-        binding.label.setOnClickListener(HistoryClickListener(2, this))
+        binding.btnContinue.setOnClickListener(HistoryClickListener(2, this))
         // Back does not simply close the tutorial. It runs the same exit path as finishing it.
         onBackPressedDispatcher.addCallback { finishTutorial() }
         binding.viewPager.registerOnPageChangeCallback(object :

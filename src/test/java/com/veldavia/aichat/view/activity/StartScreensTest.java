@@ -34,12 +34,12 @@ public class StartScreensTest {
         TutorialBinding binding = tutorial.getBinding();
         assertEquals(2, binding.viewPager.getAdapter().getItemCount());
 
-        Touch.tap(binding.label);
+        Touch.tap(binding.btnContinue);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, binding.viewPager.getCurrentItem());
         assertFalse(tutorial.isFinishing());
 
-        Touch.tap(binding.label);
+        Touch.tap(binding.btnContinue);
         assertEquals(MainActivity.class.getName(), nextStarted(tutorial).getComponent().getClassName());
         assertTrue(tutorial.isFinishing());
     }

@@ -158,7 +158,7 @@ public class TipsQuestionActivityTest {
             until(tips.getString(pick[0]), () -> tips.getBinding().titleText.getText().toString());
             assertEquals(View.VISIBLE, tips.getBinding().titleText.getVisibility());
         }
-        Touch.tap(tips.getBinding().micIcon);
+        Touch.tap(tips.getBinding().btnBack);
         assertTrue(tips.isFinishing());
     }
 
