@@ -115,8 +115,8 @@ public final class AdsLoadingBinding extends ItemSelectBinding {
     }
 
     @Override
-    public final void setIsLoading(@Nullable Boolean bool) {
-        this.isLoading = bool;
+    public final void setIsLoading(@Nullable Boolean isLoading) {
+        this.isLoading = isLoading;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

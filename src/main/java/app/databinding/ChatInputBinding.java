@@ -380,10 +380,10 @@ public final class ChatInputBinding extends ChatLoadingBinding {
     }
 
     @Override
-    public final void setIsEmpty(@Nullable Boolean bool) {
+    public final void setIsEmpty(@Nullable Boolean isEmpty) {
         // Stores into isEmpty and marks bit 16, so the value controls attach visibility rather
         // than the find views.
-        this.isEmpty = bool;
+        this.isEmpty = isEmpty;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
@@ -392,9 +392,9 @@ public final class ChatInputBinding extends ChatLoadingBinding {
     }
 
     @Override
-    public final void setIsEnabled(@Nullable Boolean bool) {
+    public final void setIsEnabled(@Nullable Boolean isEnabled) {
         // Stores into isEnabled (bit 8), which gates the mic state.
-        this.isEnabled = bool;
+        this.isEnabled = isEnabled;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
@@ -403,9 +403,9 @@ public final class ChatInputBinding extends ChatLoadingBinding {
     }
 
     @Override
-    public final void setIsSpeaker(@Nullable Boolean bool) {
+    public final void setIsSpeaker(@Nullable Boolean isSpeaker) {
         // Stores into isSpeaker (bit 4), which selects the speaker icon.
-        this.isSpeaker = bool;
+        this.isSpeaker = isSpeaker;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -414,9 +414,9 @@ public final class ChatInputBinding extends ChatLoadingBinding {
     }
 
     @Override
-    public final void setIsFindMessage(@Nullable Boolean bool) {
+    public final void setIsFindMessage(@Nullable Boolean isFindMessage) {
         // Stores into isFindMessage (bit 64), which drives the find and notFind visibilities.
-        this.isFindMessage = bool;
+        this.isFindMessage = isFindMessage;
         synchronized (this) {
             this.dirtyFlags |= 64;
         }

@@ -88,13 +88,13 @@ public abstract class ChatLoadingBinding extends ViewDataBinding {
 
     public abstract void setViewModel(DetailConversationViewModel detailConversationViewModel);
 
-    public abstract void setIsEmpty(Boolean bool);
+    public abstract void setIsEmpty(Boolean isEmpty);
 
-    public abstract void setIsEnabled(Boolean bool);
+    public abstract void setIsEnabled(Boolean isEnabled);
 
     /** The speaker switch: its icon, and whether answers are read aloud. */
-    public abstract void setIsSpeaker(Boolean bool);
+    public abstract void setIsSpeaker(Boolean isSpeaker);
 
     /** Find mode: the search field and its status in place of the title and the top-bar icons. */
-    public abstract void setIsFindMessage(Boolean bool);
+    public abstract void setIsFindMessage(Boolean isFindMessage);
 }

@@ -81,7 +81,7 @@ public abstract class ConversationBinding extends ViewDataBinding {
 
     public abstract void setViewModel(ConversationHistoryViewModel conversationHistoryViewModel);
 
-    public abstract void setShowEmpty(Boolean bool);
+    public abstract void setShowEmpty(Boolean showEmpty);
 
-    public abstract void setShowInput(Boolean bool);
+    public abstract void setShowInput(Boolean showInput);
 }

@@ -29,7 +29,7 @@ public abstract class ItemSelectBinding extends ViewDataBinding {
         this.txtWatchAds = txtWatchAds;
     }
 
-    public abstract void setIsLoading(Boolean bool);
+    public abstract void setIsLoading(Boolean isLoading);
 
     @Override
     public boolean setVariable(int variableId, Object variable) {

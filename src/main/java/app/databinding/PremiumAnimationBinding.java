@@ -64,7 +64,7 @@ public final class PremiumAnimationBinding extends BooleanStateBinding {
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, Object localFieldObj2, int index) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields exist, so there is never a change to report.
         return false;
     }
@@ -77,11 +77,11 @@ public final class PremiumAnimationBinding extends BooleanStateBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Boolean bool = this.mObj;
+        Boolean state = this.mObj;
         long stateDirty = dirtyFlags & 3;
         if (stateDirty != 0) {
             // A null state unboxes to false, so the root stays visible.
-            boolean enabledState = ViewDataBinding.safeUnbox(bool);
+            boolean enabledState = ViewDataBinding.safeUnbox(state);
             if (stateDirty != 0) {
                 if (enabledState) {
                     dirtyFlags |= 8;
@@ -91,9 +91,9 @@ public final class PremiumAnimationBinding extends BooleanStateBinding {
             }
             if (enabledState) {
                 // true sets GONE (8), and false sets VISIBLE (0).
-                visibility = 8;
+                visibility = View.GONE;
             } else {
-                visibility = 0;
+                visibility = View.VISIBLE;
             }
         } else {
             visibility = 0;
