@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.veldavia.aichat.R;
 
-import app.textbinding.TextBindingAdapter;
+import app.binding.TextBindingAdapter;
 
 /**
- * Binds the ads button so it shows a loading text and spinner while the selected flag is true.
+ * Binds the ads button so it shows a loading text and spinner while the loading flag is true.
  */
 public final class AdsLoadingBinding extends ItemSelectBinding {
 
@@ -63,15 +63,15 @@ public final class AdsLoadingBinding extends ItemSelectBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Boolean selected = this.isSelected;
+        Boolean isLoading = this.isLoading;
 
-        // 3 = bit 1 (selected changed) plus bit 2 (full invalidate).
-        long selectedDirty = dirty & 3;
-        if (selectedDirty != 0) {
+        // 3 = bit 1 (loading changed) plus bit 2 (full invalidate).
+        long loadingDirty = dirty & 3;
+        if (loadingDirty != 0) {
             // A null flag unboxes to false, giving the watch-ads text and an INVISIBLE (4)
             // progress bar.
-            boolean loading = ViewDataBinding.safeUnbox(selected);
-            if (selectedDirty != 0) {
+            boolean loading = ViewDataBinding.safeUnbox(isLoading);
+            if (loadingDirty != 0) {
                 if (loading) {
                     dirty |= 8;
                     dirty |= 32;
@@ -80,7 +80,7 @@ public final class AdsLoadingBinding extends ItemSelectBinding {
                     dirty |= 16;
                 }
             }
-            progressBarVisibility = loading ? 0 : 4;
+            progressBarVisibility = loading ? View.VISIBLE : View.INVISIBLE;
             text = loading ? this.txtWatchAds.getResources().getString(R.string.loading_ads)
                     : this.txtWatchAds.getResources().getString(R.string.watch_ads);
         } else {
@@ -109,14 +109,14 @@ public final class AdsLoadingBinding extends ItemSelectBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so field changes never mark anything dirty.
         return false;
     }
 
     @Override
-    public final void setSelected(@Nullable Boolean bool) {
-        this.isSelected = bool;
+    public final void setIsLoading(@Nullable Boolean isLoading) {
+        this.isLoading = isLoading;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -24,34 +24,34 @@ public abstract class ChatBotMessageBinding extends ViewDataBinding {
     static {
         DEFAULT_VALUE = 0;
     }
-    public final com.airbnb.lottie.LottieAnimationView animationView;
+    public final LottieAnimationView animationView;
     public final TypeWriterView typewriterView;
-    public final TextView textView;
+    public final TextView txtTime;
     public ContentConversation mConversation;
     public ContentMenuListener mClickHandler;
     public String mText;
 
     public ChatBotMessageBinding(Object bindingComponent, View root
-        , com.airbnb.lottie.LottieAnimationView animationView
+        , LottieAnimationView animationView
         , TypeWriterView typewriterView
-        , TextView textView
+        , TextView txtTime
         ) {
         // The final 0 means this layout registers no observable fields.
         super(bindingComponent, root, 0);
         this.animationView = animationView;
         this.typewriterView = typewriterView;
-        this.textView = textView;
+        this.txtTime = txtTime;
     }
 
     /**
      * Setting a variable only stores it and schedules a rebind. Views change on the next
      * pending-binding pass.
      */
-    public abstract void setConversation(ContentConversation Conversation);
+    public abstract void setConversation(ContentConversation conversation);
 
     public abstract void setClickHandler(ContentMenuListener clickHandler);
 
-    public abstract void setText(String Text);
+    public abstract void setText(String text);
 
     public static ChatBotMessageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.item_bot_content_conversation, root, attachToRoot);

@@ -7,11 +7,11 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The included empty-history layout; setEmptyState stores the flag in mObj for subclasses to bind.
+ * The included empty-history layout; setEmptyState stores the flag in mEmptyState for subclasses to bind.
  */
 public abstract class EmptyStateBinding extends ViewDataBinding {
 
-    public Boolean mObj;
+    public Boolean mEmptyState;
     public final ImageView ivNoHistory;
     public final TextView txtDesc;
 
@@ -23,14 +23,5 @@ public abstract class EmptyStateBinding extends ViewDataBinding {
         this.txtDesc = txtDesc;
     }
 
-    public abstract void setEmptyState(Boolean mObj);
-
-    /**
-     * executeBindingsOn(this) under the name the including screens call it: runs this binding's
-     * own pending bindings while the including one executes (executePendingBindings would hand
-     * back to the including binding, which then asks for another frame, and so on every frame).
-     */
-    public final void f() {
-        executeBindingsOn(this);
-    }
+    public abstract void setEmptyState(Boolean emptyState);
 }

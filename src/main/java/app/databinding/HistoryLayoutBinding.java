@@ -91,7 +91,7 @@ public final class HistoryLayoutBinding extends ContentListBinding {
                     // read viewModel.isAllSelected
                     viewModelIsAllSelectedLiveData = viewModel.getIsAllSelected();
                 }
-                // Slot 0 must stay in step with case 0 of n(); registering null drops any earlier
+                // Slot 0 must stay in step with case 0 of onFieldChange(); registering null drops any earlier
                 // observer when the view model is cleared.
                 updateLiveDataRegistration(0, viewModelIsAllSelectedLiveData);
 
@@ -148,7 +148,7 @@ public final class HistoryLayoutBinding extends ContentListBinding {
 
                 if (viewModelSelectedCountLiveData != null) {
                     // read viewModel.selectedCount.getValue()
-                    viewModelSelectedCountGetValue = (java.lang.Integer) viewModelSelectedCountLiveData.getValue();
+                    viewModelSelectedCountGetValue = (Integer) viewModelSelectedCountLiveData.getValue();
                 }
 
                 viewModelSelectedCount = (viewModelSelectedCountGetValue == null) ? 0 : viewModelSelectedCountGetValue;
@@ -253,7 +253,7 @@ public final class HistoryLayoutBinding extends ContentListBinding {
         }
         // Runs the included layout's pending bindings in the same pass so both layouts update
         // together.
-        this.includedLayout.f();
+        executeBindingsOn(this.includedLayout);
     }
     @Override
     public final void invalidateAll() {
@@ -282,7 +282,7 @@ public final class HistoryLayoutBinding extends ContentListBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == 0) {
@@ -335,8 +335,8 @@ public final class HistoryLayoutBinding extends ContentListBinding {
     }
 
     @Override
-    public final void setViewModel(HistoryViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public final void setViewModel(HistoryViewModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Bit 4 (0x10) is part of every block mask, so a new view model re-reads all four
             // sources.

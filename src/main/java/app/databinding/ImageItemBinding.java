@@ -26,10 +26,10 @@ public abstract class ImageItemBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public ImageItemBinding(Object obj, View view, ShapeableImageView shapeableImageView) {
+    public ImageItemBinding(Object obj, View view, ShapeableImageView image) {
         // Zero observed local fields; changes arrive only through setItem and setCallback.
         super(obj, view, 0);
-        this.image = shapeableImageView;
+        this.image = image;
     }
 
     public abstract void setCallback(ImageClickListener imageClickListener);
@@ -39,14 +39,6 @@ public abstract class ImageItemBinding extends ViewDataBinding {
     /** Inflates item_image_generated, a row of the art history. */
     public static ImageItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return DataBindingUtil.inflate(inflater, R.layout.item_image_generated, parent, attachToParent);
-    }
-
-    /** Data binding's field-change hook under the name the generated subclass gives it. */
-    public abstract boolean n(int localFieldId, int fieldId, Object object);
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return n(localFieldId, fieldId, object);
     }
 
     /** No layout variable is set by id; the screens call the typed setters. */

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.f_2;
 
@@ -14,7 +15,7 @@ import app.binding.TextBindingAdapter;
 import com.veldavia.aichat.R;
 
 /**
- * Binds a preview row whose text and image views hide, and whose background turns dark, while
+ * Binds a preview screen whose text and image views hide, and whose background turns dark, while
  * selected. Dirty bits are 0x1 the observed field, 0x2 selected and 0x8 setup.
  */
 public final class ImagePreviewBinding extends PaymentOptionBinding  {
@@ -31,35 +32,35 @@ public final class ImagePreviewBinding extends PaymentOptionBinding  {
     }
     private ImagePreviewBinding(f_2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.ImageView) bindings[5]
-            , (android.widget.TextView) bindings[2]
+            , (ImageView) bindings[1]
+            , (TextView) bindings[4]
+            , (TextView) bindings[3]
+            , (ImageView) bindings[5]
+            , (TextView) bindings[2]
         );
-        this.imageView.setTag(null);
-        this.titleView.setTag(null);
-        this.subtitleView.setTag(null);
-        this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.btnBack.setTag(null);
+        this.btnShare.setTag(null);
+        this.btnDelete.setTag(null);
+        this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        this.statusView.setTag(null);
+        this.txtContentDraw.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Boolean isSelected = this.selected;
+        Boolean isSelected = this.mSelected;
         // isSelected ? @color/black_main : @color/white
         int isSelectedRootAndroidRColorBlackMainRootAndroidRColorWhite = 0;
-        // isSelected ? 8 : 0
-        int isSelected1RootAndroidRColorBlackMainRootAndroidRColorWhiteSubtitleView00 = 0;
+        // isSelected ? View.GONE : View.VISIBLE
+        int isSelectedViewGONEViewVISIBLE = 0;
 
         if ((dirtyFlags & 0xaL) != 0) {
             // A null Boolean unboxes to false, so a null selection shows the unselected look.
@@ -78,8 +79,8 @@ public final class ImagePreviewBinding extends PaymentOptionBinding  {
             isSelectedRootAndroidRColorBlackMainRootAndroidRColorWhite = isSelectedValue
                 ? ViewDataBinding.getColorFromResource(root, R.color.black_main)
                 : ViewDataBinding.getColorFromResource(root, R.color.white);
-            // isSelected ? 8 : 0
-            isSelected1RootAndroidRColorBlackMainRootAndroidRColorWhiteSubtitleView00 = isSelectedValue ? 8 : 0;
+            // isSelected ? View.GONE : View.VISIBLE
+            isSelectedViewGONEViewVISIBLE = isSelectedValue ? View.GONE : View.VISIBLE;
         }
         // 0xd covers the observed field, the selection bit and setup. The mask leaves out 0x2, so
         // a change to the selection alone does not trigger this step.
@@ -87,23 +88,23 @@ public final class ImagePreviewBinding extends PaymentOptionBinding  {
         if (liveDataFlags != 0) {
             // Drops any registered observable at local slot 0 because the bound expression is
             // null.
-            s(0, null);
+            updateRegistration(0, (Observable) null);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            this.imageView.setVisibility(isSelected1RootAndroidRColorBlackMainRootAndroidRColorWhiteSubtitleView00);
-            this.titleView.setVisibility(isSelected1RootAndroidRColorBlackMainRootAndroidRColorWhiteSubtitleView00);
-            this.subtitleView.setVisibility(isSelected1RootAndroidRColorBlackMainRootAndroidRColorWhiteSubtitleView00);
+            this.btnBack.setVisibility(isSelectedViewGONEViewVISIBLE);
+            this.btnShare.setVisibility(isSelectedViewGONEViewVISIBLE);
+            this.btnDelete.setVisibility(isSelectedViewGONEViewVISIBLE);
             this.root.setBackground(new ColorDrawable(isSelectedRootAndroidRColorBlackMainRootAndroidRColorWhite));
-            this.statusView.setVisibility(isSelected1RootAndroidRColorBlackMainRootAndroidRColorWhiteSubtitleView00);
+            this.txtContentDraw.setVisibility(isSelectedViewGONEViewVISIBLE);
         }
         if (liveDataFlags != 0) {
-            // The status text is always cleared to null, whatever is selected.
-            TextBindingAdapter.setText(this.statusView, null);
+            // The content text is always cleared to null, whatever is selected.
+            TextBindingAdapter.setText(this.txtContentDraw, null);
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -113,17 +114,17 @@ public final class ImagePreviewBinding extends PaymentOptionBinding  {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             // Replaces pending bits with the setup bit alone. Because 0x8 falls inside 0xd, the
             // status text is reset too.
             mDirtyFlags = 0x8L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, int fieldId, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Only local field 0 with field id 0 marks this binding dirty. Any other change is
         // rejected.
         if (localFieldId != 0) {
@@ -140,21 +141,21 @@ public final class ImagePreviewBinding extends PaymentOptionBinding  {
 
     @Override
     public void setSelected(Boolean isSelected) {
-        this.selected = isSelected;
+        this.mSelected = isSelected;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        d(24);
-        super.p();
+        notifyPropertyChanged(24);
+        super.requestRebind();
     }
 
     /**
-     * Starts with all bits set, but the constructor's call to k() overwrites it with 0x8 before
+     * Starts with all bits set, but the constructor's call to invalidateAll() overwrites it with 0x8 before
      * any rebind.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    /** The data-binding mapper's form: a component that is not the R8-named one binds without it. */
+    /** The data-binding mapper's form: a component that is not an f_2 binds without it. */
     public ImagePreviewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent instanceof f_2 ? (f_2) bindingComponent : null, root);
     }

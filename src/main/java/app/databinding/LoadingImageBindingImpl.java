@@ -17,8 +17,6 @@ public final class LoadingImageBindingImpl extends ToggleImageBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        // This value is never read.
-        int i = 3 << 5;
         sViewsWithIds = new SparseIntArray();
         // Slot 5 is the thumbnail; slots 1 to 4 come from tagged views.
         sViewsWithIds.put(com.karumi.dexter.R.id.image, 5);
@@ -69,17 +67,16 @@ public final class LoadingImageBindingImpl extends ToggleImageBinding {
         }
         Boolean selected = mSelected;
         int firstIconViewGONEViewVISIBLE = 0;
-        boolean showWarningBoolean = false;
+        boolean selectedBoolean = false;
         int secondIconViewVISIBLEViewGONE = 0;
 
-        // Mask 0x5 covers a selected change or a full rebind; the local is named
-        // showWarningBoolean but holds the unboxed selected value.
+        // Mask 0x5 covers a selected change or a full rebind.
         if ((dirtyFlags & 0x5L) != 0L) {
 
                 // safeUnbox turns a null Boolean into false, so null counts as not selected.
-                showWarningBoolean = ViewDataBinding.safeUnbox(selected);
+                selectedBoolean = ViewDataBinding.safeUnbox(selected);
             if ((dirtyFlags & 0x5L) != 0L) {
-                if (showWarningBoolean) {
+                if (selectedBoolean) {
                         // These bits only record the branches taken and are never stored back.
                         dirtyFlags |= 0x10L;
                         dirtyFlags |= 0x40L;
@@ -92,12 +89,12 @@ public final class LoadingImageBindingImpl extends ToggleImageBinding {
 
             // Selected: both icons gone, placeholder and progress bar visible; not selected is the
             // reverse.
-            if (showWarningBoolean) {
+            if (selectedBoolean) {
                     firstIconViewGONEViewVISIBLE = View.GONE;
             } else {
                     firstIconViewGONEViewVISIBLE = View.VISIBLE;
             }
-            if (showWarningBoolean) {
+            if (selectedBoolean) {
                     secondIconViewVISIBLEViewGONE = View.VISIBLE;
             } else {
                     secondIconViewVISIBLEViewGONE = View.GONE;
@@ -133,7 +130,7 @@ public final class LoadingImageBindingImpl extends ToggleImageBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;

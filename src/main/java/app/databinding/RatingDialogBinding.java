@@ -16,7 +16,7 @@ public abstract class RatingDialogBinding extends ViewDataBinding {
     public final ImageView btnClose;
     public final TextView btnRate;
     public final ImageView imgAvt;
-    public final ScaleRatingBar simpleRatingBar;
+    public final ScaleRatingBar ratingBar;
     public final TextView tvLater;
 
     public static final int defaultLayoutId = 0;
@@ -25,26 +25,14 @@ public abstract class RatingDialogBinding extends ViewDataBinding {
             , ImageView btnClose
             , TextView btnRate
             , ImageView imgAvt
-            , ScaleRatingBar simpleRatingBar
+            , ScaleRatingBar ratingBar
             , TextView tvLater) {
         super(bindingComponent, rootView, 0);
         this.btnClose = btnClose;
         this.btnRate = btnRate;
         this.imgAvt = imgAvt;
-        this.simpleRatingBar = simpleRatingBar;
+        this.ratingBar = ratingBar;
         this.tvLater = tvLater;
-        this.ratingBar = simpleRatingBar;
-    }
-
-    /** The rating bar under the name ReviewClickListener reads. */
-    public final ScaleRatingBar ratingBar;
-
-    /** onFieldChange under its R8 name, as RateDialogBinding writes it. */
-    public abstract boolean n(int localFieldId, int fieldId, Object object);
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return n(localFieldId, fieldId, object);
     }
 
     /** The rating dialog's layout has no variables. */

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Header bar binding; setIsExpandState stores its flag in mObj for subclasses to bind to the
+ * Header bar binding; setIsExpandState stores its flag in mIsExpandState for subclasses to bind to the
  * views.
  */
 public abstract class ToggleBarBinding extends ViewDataBinding {
@@ -17,7 +17,7 @@ public abstract class ToggleBarBinding extends ViewDataBinding {
     public final View topDivider;
     public final ImageView leftIcon;
     public final ImageView rightIcon;
-    public Boolean mObj;
+    public Boolean mIsExpandState;
 
     public static final int defaultLayoutId = 0;
 
@@ -35,20 +35,7 @@ public abstract class ToggleBarBinding extends ViewDataBinding {
         this.rightIcon = rightIcon;
     }
 
-    public abstract void setIsExpandState(Boolean mObj);
-
-    /** setIsExpandState under the name the chat mode listeners call it. */
-    public final void setExpanded(Boolean expanded) {
-        setIsExpandState(expanded);
-    }
-
-    /** Data binding's field-change hook under the name the generated subclass gives it. */
-    public abstract boolean n(int localFieldId, int fieldId, Object object);
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return n(localFieldId, fieldId, object);
-    }
+    public abstract void setIsExpandState(Boolean isExpandState);
 
     @Override
     public boolean setVariable(int variableId, Object variable) {

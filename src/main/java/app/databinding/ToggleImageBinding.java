@@ -21,20 +21,16 @@ public abstract class ToggleImageBinding extends ViewDataBinding {
 
     public final ImageView secondIcon;
 
-    public final ShapeableImageView thumbnail;
-
-    /** The thumbnail under the layout's own name. */
     public final ShapeableImageView image;
 
     public Boolean mSelected;
 
     public ToggleImageBinding(Object _bindingComponent, View _root,
-                              ImageView firstIcon, ImageView secondIcon, ShapeableImageView thumbnail) {
+                              ImageView firstIcon, ImageView secondIcon, ShapeableImageView image) {
         super(_bindingComponent, _root, 0);
         this.firstIcon = firstIcon;
         this.secondIcon = secondIcon;
-        this.thumbnail = thumbnail;
-        this.image = thumbnail;
+        this.image = image;
     }
 
     /**
@@ -45,14 +41,6 @@ public abstract class ToggleImageBinding extends ViewDataBinding {
     /** Inflates item_image, one generated image of the results screen. */
     public static ToggleImageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return DataBindingUtil.inflate(inflater, R.layout.item_image, parent, attachToParent);
-    }
-
-    /** Data binding's field-change hook under the name and argument order the generated subclass gives it. */
-    public abstract boolean onFieldChange(int localFieldId, int fieldId, Object object);
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return onFieldChange(localFieldId, fieldId, object);
     }
 
     /** No layout variable is set by id; the screens call the typed setters. */

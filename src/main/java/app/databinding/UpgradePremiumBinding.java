@@ -190,29 +190,23 @@ public final class UpgradePremiumBinding extends GenerateQuestionBinding {
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     if (localFieldId != 0) {
       if (localFieldId != 1) {
         if (localFieldId != 2) {
-          int mask = 1 & 3;
           if (localFieldId != 3) {
             if (localFieldId != 4) {
               return false;
             }
-            ObservableField<?> observable = (ObservableField<?>) object;
             return onChangeYearlyPlan(fieldId);
           }
-          ObservableField<?> observable = (ObservableField<?>) object;
           return onChangeIsTermsAcceptedForDrawables(fieldId);
         }
-        ObservableField<?> observable = (ObservableField<?>) object;
         return onChangeWeeklyPlan(fieldId);
       }
-      ObservableField<?> observable = (ObservableField<?>) object;
       return onChangeIsSubscribeEnabled(fieldId);
     }
-    ObservableField<?> observable = (ObservableField<?>) object;
     // A fieldId of 0 means the whole field changed. Any other property ID is ignored.
     if (fieldId == 0) {
       synchronized(this) {

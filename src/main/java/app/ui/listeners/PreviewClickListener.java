@@ -28,7 +28,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                 activity = (PreviewHistoryActivity) owner;
                 ParamChecks.checkParameterNotNull("this$0", activity);
                 PaymentOptionBinding binding = activity.getBinding();
-                Boolean selected = activity.getBinding().selected;
+                Boolean selected = activity.getBinding().mSelected;
                 Boolean bool = Boolean.FALSE;
                 // A null selection counts as false, so the first click sets it to true.
                 if (selected == null) {

@@ -20,10 +20,10 @@ import com.veldavia.aichat.model.ArtStyle;
  * Binds an art-style row: image, name and a selected look driven by the style's check flag. Dirty
  * bits are 0x1 viewModel, 0x2 artStyle and 0x4 one-time setup.
  */
-public final class ArtStyleItemBinding2 extends ArtStyleItemBinding implements ClickHandler.ClickCallback {
+public final class ArtStyleItemBindingImpl extends ArtStyleItemBinding implements ClickHandler.ClickCallback {
 
     /**
-     * Starts with every bit set, but the constructor's call to k() overwrites it with 0x4 before
+     * Starts with every bit set, but the constructor's call to invalidateAll() overwrites it with 0x4 before
      * any rebind runs.
      */
     public long mDirtyFlags = -1L;
@@ -31,12 +31,12 @@ public final class ArtStyleItemBinding2 extends ArtStyleItemBinding implements C
     public final RelativeLayout mRoot;
     public final ClickHandler mClickListener;
     
-    public ArtStyleItemBinding2(f_2 bindingComponent, View root) {
+    public ArtStyleItemBindingImpl(f_2 bindingComponent, View root) {
         // The 3 is the number of view slots: root at 0, the image at 1 and the name at 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private ArtStyleItemBinding2(f_2 bindingComponent, View root, Object[] objects) {
+    private ArtStyleItemBindingImpl(f_2 bindingComponent, View root, Object[] objects) {
         super(bindingComponent, root
         , (ImageView) objects[1]
         , (TextView) objects[2]
@@ -49,15 +49,15 @@ public final class ArtStyleItemBinding2 extends ArtStyleItemBinding implements C
         // The 1 is passed back as callbackArg_0 to onClick, which ignores it because this row has
         // only one click target.
         mClickListener = new ClickHandler(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
     public void onClick(View sourceView, int callbackArg_0) {
         // artStyle
-        ArtStyle artStyle = this.artStyle;
+        ArtStyle artStyle = this.mArtStyle;
         // viewModel
-        PositionListener viewModel = this.viewModel;
+        PositionListener viewModel = this.mViewModel;
 
         // A tap with no view model or no art style bound does nothing.
         if (viewModel != null && artStyle != null) {
@@ -67,7 +67,7 @@ public final class ArtStyleItemBinding2 extends ArtStyleItemBinding implements C
 
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock, so a setter that runs during this pass
         // marks a new rebind and is not lost.
         long dirtyFlags;
@@ -82,7 +82,7 @@ public final class ArtStyleItemBinding2 extends ArtStyleItemBinding implements C
         // artStyle.check
         boolean artStyleCheck = false;
         // artStyle
-        ArtStyle artStyle = this.artStyle;
+        ArtStyle artStyle = this.mArtStyle;
 
         // artStyle.check ? @drawable/bgr_art_style : @drawable/bgr_art_style_unselect
         Drawable artStyleCheckImageViewDrawableBgrArtStyleImageViewDrawableBgrArtStyleUnselect = null;
@@ -127,7 +127,7 @@ public final class ArtStyleItemBinding2 extends ArtStyleItemBinding implements C
             this.nameView.setText(artStyleText);
             this.nameView.setTextColor(artStyleCheckNameViewAndroidColorPurpleNameViewAndroidColorBlackMain);
         }
-        // Bit 0x4 is set only by k(), so the click listener is attached once at the first bind and
+        // Bit 0x4 is set only by invalidateAll(), so the click listener is attached once at the first bind and
         // again after a full reset.
         if ((dirtyFlags & 0x4L) != 0) {
             this.mRoot.setOnClickListener(mClickListener);
@@ -135,7 +135,7 @@ public final class ArtStyleItemBinding2 extends ArtStyleItemBinding implements C
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 // Reports pending changes only. This binding has no included child bindings to
                 // check.
@@ -147,45 +147,45 @@ public final class ArtStyleItemBinding2 extends ArtStyleItemBinding implements C
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             // Replaces any pending bits with the setup bit alone, so a reset reapplies the
             // listener. Values then refresh only when a setter marks them.
             mDirtyFlags = 0x4L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, int fieldId, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Nothing here is observed, so observable change callbacks are always ignored.
         return false;
     }
 
     @Override
-    public void setArtStyle(ArtStyle ArtStyle) {
-        this.artStyle = ArtStyle;
+    public void setArtStyle(ArtStyle artStyle) {
+        this.mArtStyle = artStyle;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         // The argument is this variable's id, used to notify property listeners before the rebind
         // is requested.
-        d(1);
-        super.p();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    public void setViewModel(PositionListener ViewModel) {
-        this.viewModel = ViewModel;
+    public void setViewModel(PositionListener viewModel) {
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(31);
-        super.p();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
-    /** The data-binding mapper's form: a component that is not the R8-named one binds without it. */
-    public ArtStyleItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    /** The data-binding mapper's form: a component that is not an f_2 binds without it. */
+    public ArtStyleItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent instanceof f_2 ? (f_2) bindingComponent : null, root);
     }
 }
