@@ -32,9 +32,9 @@ public final class GetPathAction extends bd.h_2 implements gd.p_2<Object, Object
 
     public final Object u(Object result) {
         sr0.k(result);
-        // conversationId is read when this runs, so it still holds -1 unless it was set before
+        // imageId is read when this runs, so it still holds -1 unless it was set before
         // launch.
-        return ((PreviewRepository) this.previewViewModel.database.a()).getDao().getPath(this.previewViewModel.conversationId);
+        return ((PreviewRepository) this.previewViewModel.database.a()).getDao().getPath(this.previewViewModel.imageId);
     }
 
 }

@@ -10,7 +10,7 @@ import repository.PreviewRepository
  * onComplete on the main thread so it may touch the UI.
  */
 suspend fun deletePreview(viewModel: PreviewHistoryViewModel, onComplete: () -> Unit) {
-    (viewModel.database.value as PreviewRepository).dao.deleteById(viewModel.conversationId)
+    (viewModel.database.value as PreviewRepository).dao.deleteById(viewModel.imageId)
     withContext(Dispatchers.Main) {
         onComplete()
     }

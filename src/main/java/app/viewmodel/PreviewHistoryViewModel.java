@@ -8,36 +8,36 @@ import base.BaseViewModel;
 import repository.PreviewRepository;
 
 /**
- * Shows one conversation's messages; conversationId starts at -1 and must be set first.
+ * Shows one stored image; imageId starts at -1 and must be set first.
  */
 public final class PreviewHistoryViewModel extends BaseViewModel {
 
     public final wc.g_2 database;
 
-    public long conversationId = -1L;
+    public long imageId = -1L;
 
-    public final wc.g_2 messages;
+    public final wc.g_2 image;
 
     public PreviewHistoryViewModel(Application application, SavedStateHandle savedStateHandle) {
         super(application, savedStateHandle);
         database = new wc.g_2(new PreviewDatabaseProvider(application));
-        // Messages are loaded lazily with the conversationId current at first access, not at
+        // The image is loaded lazily with the imageId current at first access, not at
         // construction.
-        messages = new wc.g_2(new MessagesProvider());
+        image = new wc.g_2(new ImageProvider());
     }
 
-    private final class MessagesProvider extends hd.k_2 implements gd.a_2 {
-        public MessagesProvider() {
+    private final class ImageProvider extends hd.k_2 implements gd.a_2 {
+        public ImageProvider() {
             super(0);
         }
 
         public final Object s() {
-            return ((PreviewRepository) database.a()).getDao().getMessages(conversationId);
+            return ((PreviewRepository) database.a()).getDao().observeById(imageId);
         }
     }
 
     /** The previewed image's stored path (the share job reads it off the main thread). */
     public final String getPath() {
-        return ((PreviewRepository) database.a()).getDao().getPath(conversationId);
+        return ((PreviewRepository) database.a()).getDao().getPath(imageId);
     }
 }

@@ -133,7 +133,7 @@ class RoomDbTest {
         val dao = db.imageGeneratedDao
         val a = dao.insert(ImageGenerated(path = "/a.png", style = "anime", contentDraw = "a cat"))
         val b = dao.insert(ImageGenerated(path = "/b.png", contentDraw = "a dog"))
-        val preview = PreviewHistoryViewModel(app, SavedStateHandle()).apply { conversationId = a }
+        val preview = PreviewHistoryViewModel(app, SavedStateHandle()).apply { imageId = a }
         assertEquals("/a.png", GetPathAction(preview, null).u(Unit))
         assertEquals(listOf("/b.png", "/a.png"), page { dao.listReader }.map { it.path })
         assertEquals("anime", page { dao.cursorReader }.last().style)

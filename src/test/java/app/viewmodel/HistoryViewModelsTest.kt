@@ -148,7 +148,7 @@ class HistoryViewModelsTest {
     @Test
     fun deletingThePreviewedImageRemovesItThenFinishesOnTheMainThread() {
         val (a, b) = images()
-        val preview = PreviewHistoryViewModel(app, SavedStateHandle()).apply { conversationId = a.id }
+        val preview = PreviewHistoryViewModel(app, SavedStateHandle()).apply { imageId = a.id }
         var finishedOn: Looper? = null
         e.a_2.c(r00.i(preview), pd.l0.b, 0, PreviewHistoryDelete(preview, { finishedOn = Looper.myLooper() }, null) as Any as Function2<*, *, *>, 2)
         until(Looper.getMainLooper()) { finishedOn }

@@ -71,11 +71,4 @@ public interface ImageGeneratedDao {
      * Deletes the images marked selected.
      */
     void deleteSelected();
-
-    /**
-     * The image with this id, observed (the preview screen's name for observeById).
-     */
-    default c0_2 getMessages(long id) {
-        return observeById(id);
-    }
 }

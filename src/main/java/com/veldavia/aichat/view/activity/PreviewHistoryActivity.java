@@ -35,7 +35,7 @@ public final class PreviewHistoryActivity extends BindingActivity<PaymentOptionB
 
     @Override
     public void setupViews() {
-        getViewModel().conversationId = getIntent().getLongExtra("id", -1L);
+        getViewModel().imageId = getIntent().getLongExtra("id", -1L);
     }
 
     @Override
@@ -49,6 +49,6 @@ public final class PreviewHistoryActivity extends BindingActivity<PaymentOptionB
     @Override
     public void setupObservers() {
         ImagePreviewBinder binder = new ImagePreviewBinder(this);
-        ((LiveData<ImageGenerated>) getViewModel().messages.a()).observe(this, binder::invoke);
+        ((LiveData<ImageGenerated>) getViewModel().image.a()).observe(this, binder::invoke);
     }
 }

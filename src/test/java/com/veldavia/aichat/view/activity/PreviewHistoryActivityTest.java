@@ -80,7 +80,7 @@ public class PreviewHistoryActivityTest {
 
         until(() -> "a blue whale".equals(activity.getBinding().txtContentDraw.getText().toString()));
         until(() -> activity.getBinding().imgPreview.getDrawable() != null);
-        assertEquals(id, activity.getViewModel().conversationId);
+        assertEquals(id, activity.getViewModel().imageId);
 
         // A tap on the image shows it full screen (controls and text hidden), another tap restores them.
         Touch.tap(activity.getBinding().imgPreview);
