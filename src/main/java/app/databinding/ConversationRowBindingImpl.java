@@ -61,7 +61,7 @@ public final class ConversationRowBindingImpl extends ConversationRowBinding imp
 
         // Taps before both the handler and the conversation are set are ignored.
         if (handler != null && conversation != null) {
-            handler.onItemDelete(conversation.getId());
+            handler.onItemOpen(conversation.getId());
         }
     }
 

@@ -53,8 +53,8 @@ public final class MessageViewModel extends BaseViewModel {
             }
         }
         liveMessagesLazy = new wc.g_2<>(new ResponseDataProvider());
-        final class ErrorDataProvider extends hd.k_2 implements gd.a_2 {
-            ErrorDataProvider() {
+        final class StatusDataProvider extends hd.k_2 implements gd.a_2 {
+            StatusDataProvider() {
                 super(0);
             }
 
@@ -63,7 +63,7 @@ public final class MessageViewModel extends BaseViewModel {
                 return (LiveData) getChatRepo().dataSource.statusData.a();
             }
         }
-        liveStatus = new wc.g_2<>(new ErrorDataProvider());
+        liveStatus = new wc.g_2<>(new StatusDataProvider());
     }
 
     public final ChatRepository getChatRepo() {

@@ -144,7 +144,7 @@ class ConversationMixedAdapter(
             binding.conversation = conversation
         }
 
-        override fun onItemDelete(id: Long) {
+        override fun onItemOpen(id: Long) {
             onAction(id)
         }
 
