@@ -1,6 +1,7 @@
 package app.viewmodel;
 
 import app.database.dao.ImageGeneratedDao;
+import app.database.dao.ImageGeneratedDaoImpl;
 
 import com.veldavia.aichat.database.model.ImageGenerated;
 import com.google.android.gms.internal.ads.sr0;
@@ -33,7 +34,7 @@ public final class ImageActionContinuation extends bd.h_2 implements gd.p_2<Obje
         sr0.k(result);
         ImageGeneratedDao dao = HistoryViewModel.repository(viewModel).getDao();
         // The stored mark is read, as the row shown may be older than the last tap.
-        int stateCheck = dao.getStateCheck(image.getId()) == 2 ? 1 : 2;
+        int stateCheck = dao.getStateCheck(image.getId()) == ImageGeneratedDaoImpl.STATE_SELECTED ? 1 : ImageGeneratedDaoImpl.STATE_SELECTED;
         dao.updateStateCheck(stateCheck, image.getId());
         return wc.j_2.a;
     }
