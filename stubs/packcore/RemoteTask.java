@@ -1,12 +1,12 @@
 package packcore;
 
-import tasks.CompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /** Play Core's remote task: runs execute, and a failure fails its task. */
 public abstract class RemoteTask implements Runnable {
-    public final CompletionSource source;
+    public final TaskCompletionSource source;
 
-    public RemoteTask(CompletionSource source) {
+    public RemoteTask(TaskCompletionSource source) {
         this.source = source;
     }
 
@@ -18,7 +18,7 @@ public abstract class RemoteTask implements Runnable {
             execute();
         } catch (Exception e) {
             if (source != null) {
-                source.trySetError(e);
+                source.trySetException(e);
             }
         }
     }

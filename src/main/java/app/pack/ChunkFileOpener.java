@@ -15,11 +15,11 @@ public final class ChunkFileOpener
 
   public final ParcelFileDescriptor.AutoCloseInputStream openChunkFile(int sessionId, int chunkNumber, String packName, String sliceId)
   {
-    tasks.PendingTask chunkTask = ((PackListener)serviceSupplier.get()).requestChunkFile(sessionId, chunkNumber, packName, sliceId);
+    com.google.android.gms.tasks.Task chunkTask = ((PackListener)serviceSupplier.get()).requestChunkFile(sessionId, chunkNumber, packName, sliceId);
     try {
       // Blocks until the chunk task completes. A task that finishes without a usable descriptor is
       // reported as corrupted.
-      ParcelFileDescriptor descriptor = (ParcelFileDescriptor)androidx.activity.p_2.c(chunkTask);
+      ParcelFileDescriptor descriptor = (ParcelFileDescriptor)com.google.android.gms.tasks.Tasks.await(chunkTask);
       if (descriptor == null || descriptor.getFileDescriptor() == null)
       {
         throw new StoreException(String.format("Corrupted ParcelFileDescriptor, session %s packName %s sliceId %s, chunkNumber %s", new Object[] { Integer.valueOf(sessionId), packName, sliceId, Integer.valueOf(chunkNumber) }), sessionId);

@@ -9,9 +9,9 @@ public final class ModuleCompletionTask extends packcore.RemoteTask
   public final String moduleName;
   public final int sessionId;
   public final int status;
-  public final tasks.CompletionSource taskListener;
+  public final com.google.android.gms.tasks.TaskCompletionSource taskListener;
 
-  public ModuleCompletionTask(PackServiceClient client, tasks.CompletionSource completionSource, int sessionId, String moduleName, tasks.CompletionSource listener, int status) {
+  public ModuleCompletionTask(PackServiceClient client, com.google.android.gms.tasks.TaskCompletionSource completionSource, int sessionId, String moduleName, com.google.android.gms.tasks.TaskCompletionSource listener, int status) {
     super(completionSource);
     this.client = client;
 

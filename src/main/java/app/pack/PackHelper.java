@@ -42,7 +42,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class PackHelper
-  implements tasks.FailureListener, yr0, packcore.ValueProvider, encoding.DataEncoder, com.bumptech.glide.manager.q
+  implements com.google.android.gms.tasks.OnFailureListener, yr0, packcore.ValueProvider, encoding.DataEncoder, com.bumptech.glide.manager.q
 {
     public static final PackHelper INSTANCE_A = new PackHelper();
 
@@ -497,7 +497,7 @@ public class PackHelper
     }
 
     @Override
-    public void onSyncFailure(Exception exception) {
+    public void onFailure(Exception exception) {
         String message = String.format("Could not sync active asset packs. %s", new Object[] { exception });
         Object[] args = new Object[0];
         PackSyncManager.LOG.log(message, args);

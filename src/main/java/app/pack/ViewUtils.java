@@ -15,9 +15,9 @@ import java.util.List;
 
 import app.events.FlagRegistry;
 import app.events.ValueSupplier;
-import u7.Continuation;
-import u7.SuccessContinuation;
-import u7.Tasks;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Tasks;
 import zc.Item;
 
 /**
@@ -61,13 +61,13 @@ public class ViewUtils implements Resolver, Continuation, ValueSupplier, Success
   }
 
   @Override
-  public Object then(app.pack.Task task) {
+  public Object then(com.google.android.gms.tasks.Task task) {
     // Passes the task's result through unchanged.
     return task.getResult();
   }
 
   @Override
-  public app.pack.Task onSuccess(Object result) {
+  public com.google.android.gms.tasks.Task then(Object result) {
     // Any result maps to an already completed task holding true.
     return Tasks.forResult(Boolean.TRUE);
   }

@@ -25,15 +25,15 @@ import functions.OneArgFunction;
 import popup.LayoutPopupMenu;
 import remote.RemoteResult;
 import runtime.ParamChecks;
-import tasks.PendingTask;
-import tasks.TaskContinuation;
-import tasks.TaskUtils;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * Implements three callbacks; owner's type depends on which one is used: a remote-config response
  * for then, a OneArgFunction for onChanged and a DetailConversationActivity for onMenuItemClick.
  */
-public final class PopupMenuListener implements LayoutPopupMenu.OnMenuItemClickListener, Observer, TaskContinuation {
+public final class PopupMenuListener implements LayoutPopupMenu.OnMenuItemClickListener, Observer, SuccessContinuation {
     public final Object owner;
 
     public PopupMenuListener(Object owner) {
@@ -41,14 +41,14 @@ public final class PopupMenuListener implements LayoutPopupMenu.OnMenuItemClickL
     }
 
     @Override
-    public final PendingTask then(Object obj) {
+    public final Task then(Object obj) {
         com.google.firebase.remoteconfig.internal.a_2.a_3 response =
                 (com.google.firebase.remoteconfig.internal.a_2.a_3) owner;
         RemoteResult result = (RemoteResult) obj;
         int[] backoff = com.google.firebase.remoteconfig.internal.a_2.j;
         // The incoming result is ignored; the task always completes with the response captured as
         // owner.
-        return TaskUtils.forResult(response);
+        return Tasks.forResult(response);
     }
 
     @Override

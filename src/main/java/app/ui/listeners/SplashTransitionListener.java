@@ -15,7 +15,7 @@ import remoteconfig.ApplySettingsTask;
 import remoteconfig.ConfigComponent;
 import remoteconfig.ConfigSettings;
 import remoteconfig.RemoteConfig;
-import tasks.AsyncCalls;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * Only onTransitionCompleted does work; the other transition callbacks are left empty.
@@ -63,7 +63,7 @@ public final class SplashTransitionListener implements MotionLayout.TransitionLi
         builder.setFetchTimeoutSeconds(10L);
         ConfigSettings settings = new ConfigSettings(builder);
         // The settings are applied on the config's own executor, before the fetch is queued.
-        AsyncCalls.call(new ApplySettingsTask(remoteConfig, settings), remoteConfig.executor);
+        Tasks.call(remoteConfig.executor, new ApplySettingsTask(remoteConfig, settings));
         // RemoteConfigCallback moves the splash on once the fetch completes, whether it succeeded
         // or failed.
         remoteConfig.fetchConfig().addCompleteListener(new RemoteConfigCallback(remoteConfig, splashActivity));

@@ -5,14 +5,14 @@ import androidx.lifecycle.c0_2;
 import java.util.Objects;
 
 import functions.OneArgFunction;
-import tasks.AsyncResult;
-import tasks.ResultMapper;
-import tasks.ResultSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 // Forwards a task's outcome to a result source, or an observed value to a callback
-public final class TaskResultForwarder implements c0_2, ResultMapper {
+public final class TaskResultForwarder implements c0_2, Continuation {
     /**
-     * Holds a ResultSource for then() and a OneArgFunction for e(); the caller must supply the one
+     * Holds a TaskCompletionSource for then() and a OneArgFunction for e(); the caller must supply the one
      * matching the interface it uses.
      */
     public final Object delegate;
@@ -21,17 +21,17 @@ public final class TaskResultForwarder implements c0_2, ResultMapper {
         this.delegate = delegate;
     }
 
-    @Override // tasks.ResultMapper
-    public final Object then(AsyncResult result) {
-        ResultSource source = (ResultSource) this.delegate;
+    @Override // com.google.android.gms.tasks.Continuation
+    public final Object then(Task result) {
+        TaskCompletionSource source = (TaskCompletionSource) this.delegate;
         if (result.isSuccessful()) {
             source.setResult(result.getResult());
             return null;
         }
-        Exception error = result.getError();
+        Exception error = result.getException();
         // A failed result must carry an error; a null one throws here rather than being passed on.
         Objects.requireNonNull(error);
-        source.setError(error);
+        source.setException(error);
         return null;
     }
 
