@@ -1,15 +1,18 @@
 package playservice;
 
-import playtasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-/** The client bound to the Play Store's review service: a request goes to the review library's manager. */
+/**
+ * The client bound to the Play Store's review service (the review library's own can only be built
+ * from its internals): a request goes to the review library's manager and completes the source.
+ */
 public final class BoundServiceClient {
-    public void post(ReviewRequest request, TaskSource source) {
+    public void post(ReviewRequest request, TaskCompletionSource source) {
         request.service.manager.requestReviewFlow().addOnCompleteListener(done -> {
             if (done.isSuccessful()) {
-                source.task.setResult(done.getResult());
+                source.setResult(done.getResult());
             } else {
-                source.task.setError(done.getException());
+                source.setException(done.getException());
             }
         });
     }

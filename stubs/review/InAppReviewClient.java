@@ -1,6 +1,6 @@
 package review;
 
-/** Play's review manager client under the name the code uses: the service it asks. */
+/** The review library's ReviewManager implementation (its zzd, whose service field is private): the service it asks. */
 public final class InAppReviewClient extends DefaultReviewService {
     public final ReviewService service;
 

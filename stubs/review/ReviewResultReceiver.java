@@ -4,13 +4,16 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.ResultReceiver;
 
-import tasks.ResultSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-/** The receiver the review dialog reports to when it closes; it completes the flow's task. */
+/**
+ * The receiver the review dialog reports to when it closes; it completes the flow's task. The
+ * review library's own receiver is package-private.
+ */
 public final class ReviewResultReceiver extends ResultReceiver {
-    private final ResultSource<Object> source;
+    private final TaskCompletionSource<Object> source;
 
-    public ReviewResultReceiver(Handler handler, ResultSource source) {
+    public ReviewResultReceiver(Handler handler, TaskCompletionSource source) {
         super(handler);
         this.source = source;
     }

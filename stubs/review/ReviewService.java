@@ -5,16 +5,17 @@ import android.content.pm.PackageManager;
 
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
+import com.google.android.play.core.review.internal.zzi;
 
-import logging.PlayLogger;
 import playservice.BoundServiceClient;
 
 /**
- * Play's in-app review service under the name the code uses, handing on to the served review
- * library's ReviewManager. serviceClient is there only when the Play Store app is installed.
+ * The review library's service (com.google.android.play.core.review.zzi, whose package name,
+ * logger and service client are not public), handing on to the served library's ReviewManager.
+ * logger is the library's own logger; serviceClient is there only when the Play Store app is installed.
  */
 public class ReviewService {
-    public static final PlayLogger logger = new PlayLogger("ReviewService");
+    public static final zzi logger = new zzi("ReviewService");
 
     public final Context context;
     public final String packageName;

@@ -1,11 +1,16 @@
 package tasks;
 
-/** A task listener bound to the executor it runs on (Play's completion-listener holder). */
+import java.util.concurrent.Executor;
+
+/**
+ * A task listener bound to the executor it runs on: Play services' completion-listener holder
+ * inside its task (package-private there), as the review code adds it to a PendingResult.
+ */
 public class ExecutorListener {
-    public final CallbackExecutor executor;
+    public final Executor executor;
     public final CompletionListener listener;
 
-    public ExecutorListener(CallbackExecutor executor, CompletionListener listener) {
+    public ExecutorListener(Executor executor, CompletionListener listener) {
         this.executor = executor;
         this.listener = listener;
     }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A task as the review code reads it (Play's task internals under the names the code uses): the
+ * A task as the review code reads it, with Play services' task internals (private there): the
  * completion state under a lock, the value or error, and the listeners run once it completes.
  * of(task) follows a real Play services task.
  */

@@ -19,12 +19,12 @@ import review.ReviewService;
 
 import runtime.ParamChecks;
 
-import tasks.CallbackExecutor;
-import tasks.CallbackExecutors;
+import java.util.concurrent.Executor;
+import com.google.android.gms.tasks.TaskExecutors;
 import tasks.CompletionListener;
 import tasks.ExecutorListener;
 import tasks.PendingResult;
-import tasks.ResultSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Completion listener for the review-info request. Success launches the review flow. Failure marks
@@ -105,18 +105,18 @@ public final class ReviewFlowStarter implements CompletionListener {
                 Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
                 intent.putExtra("confirmation_intent", review.ReviewInfos.a(reviewInfo));
                 intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
-                ResultSource resultSource = new ResultSource();
+                TaskCompletionSource resultSource = new TaskCompletionSource();
                 // The listener below waits on resultSource's pending result, and the dialog
                 // reaches it only through this receiver.
                 intent.putExtra("result_receiver", new ReviewResultReceiver(playService.handler, resultSource));
                 activity.startActivity(intent);
-                task = resultSource.pendingResult;
+                task = PendingResult.of(resultSource.getTask());
                 launchTask = task;
             }
 
             ParamChecks.checkExpression("manager.launchReviewFlow\u2026y(context)!!, reviewInfo)", launchTask);
             ThankYouReviewListener thankYouListener = new ThankYouReviewListener(reviewInfo, baseContext, ratingCallback);
-            CallbackExecutor executor = CallbackExecutors.DEFAULT;
+            Executor executor = TaskExecutors.MAIN_THREAD;
             ExecutorListener listener = new ExecutorListener(executor, thankYouListener);
             launchTask.listeners.add(listener);
             // The task may already be complete before any listener was added, as on the branch without

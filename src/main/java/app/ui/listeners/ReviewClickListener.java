@@ -15,19 +15,20 @@ import dialogs.FeedbackDialog;
 import dialogs.RatingDialog;
 import dialogs.RatingReviewCallback;
 import functions.NoArgFunction;
-import logging.PlayLogger;
+import com.google.android.play.core.review.internal.zzi;
 import playservice.BoundServiceClient;
 import playservice.ReviewRequest;
-import playtasks.CompletionListener;
-import playtasks.ReviewTask;
-import playtasks.TaskExecutor;
-import playtasks.TaskExecutors;
-import playtasks.TaskSource;
+import tasks.ExecutorListener;
+import tasks.PendingResult;
+import java.util.concurrent.Executor;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import popup.LayoutPopupMenu;
 import xb.AppPreferences;
 import app.rating.ReviewFlowStarter;
 import review.InAppReviewClient;
-import review.PlayStoreMissingError;
+import com.google.android.play.core.review.ReviewException;
+import com.google.android.play.core.review.model.ReviewErrorCode;
 import review.ReviewService;
 import runtime.ParamChecks;
 
@@ -88,40 +89,40 @@ public final class ReviewClickListener implements View.OnClickListener {
                         Object[] logArgs = new Object[1];
                         ReviewService service = reviewClient.service;
                         logArgs[0] = service.packageName;
-                        PlayLogger logger = ReviewService.logger;
-                        logger.debug("requestInAppReview (%s)", logArgs);
+                        zzi logger = ReviewService.logger;
+                        logger.zzd("requestInAppReview (%s)", logArgs);
                         BoundServiceClient serviceClient = service.serviceClient;
-                        ReviewTask task;
+                        PendingResult task;
                         // Without a bound Play Store service, a task already failed with
-                        // PlayStoreMissingError is built so the same listener path below still
+                        // ReviewException is built so the same listener path below still
                         // runs.
                         if (serviceClient == null) {
-                            logger.error("Play Store app is either not installed or not the official version");
-                            PlayStoreMissingError error = new PlayStoreMissingError();
-                            task = new ReviewTask();
+                            logger.zzb("Play Store app is either not installed or not the official version");
+                            ReviewException error = new ReviewException(ReviewErrorCode.PLAY_STORE_NOT_FOUND);
+                            task = new PendingResult();
                             synchronized (task.lock) {
-                                if (task.complete) {
+                                if (task.completed) {
                                     // Completing a task twice is an error, so the check and the
                                     // write share the task lock.
                                     throw new IllegalStateException("Task is already complete");
                                 }
-                                task.complete = true;
+                                task.completed = true;
                                 task.error = error;
                             }
                             task.listeners.flush(task);
                         } else {
-                            TaskSource source = new TaskSource();
+                            TaskCompletionSource source = new TaskCompletionSource();
                             serviceClient.post(new ReviewRequest(service, source, source, 1), source);
-                            task = source.task;
+                            task = PendingResult.of(source.getTask());
                         }
                         ParamChecks.checkExpressionNotNull("manager.requestReviewFlow()", task);
                         ReviewFlowStarter flowStarter = new ReviewFlowStarter(reviewClient, context, callback);
-                        TaskExecutor executor = TaskExecutors.MAIN;
-                        CompletionListener completionListener = new CompletionListener(executor, flowStarter);
+                        Executor executor = TaskExecutors.MAIN_THREAD;
+                        ExecutorListener completionListener = new ExecutorListener(executor, flowStarter);
                         // The listener is added after the task may have finished;
-                        // dispatchIfComplete delivers to it in that case.
+                        // flushIfCompleted delivers to it in that case.
                         task.listeners.add(completionListener);
-                        task.dispatchIfComplete();
+                        task.flushIfCompleted();
                         return;
                     }
                     context = dialog.getContext();
