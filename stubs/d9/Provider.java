@@ -1,6 +1,6 @@
 package d9;
 
-/** Play Core's internal dependency Provider: get gives the value. */
+/** Play Core asset packs' (not served) internal dependency Provider: get gives the value. */
 public interface Provider {
     Object get();
 }

@@ -1,6 +1,8 @@
 package d9;
 
-/** Play Core's internal instance factory: a Provider of one given instance. */
+/**
+ * Play Core asset packs' (not served) internal instance factory: a Provider of one given instance.
+ */
 public final class ProviderFactory implements Provider, Lazy {
     public final Object instance;
 

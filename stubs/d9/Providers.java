@@ -1,6 +1,9 @@
 package d9;
 
-/** Play Core's internal DoubleCheck: lazy wraps a Provider so its value is made once. */
+/**
+ * Play Core asset packs' (not served) internal DoubleCheck: lazy wraps a Provider so its value is
+ * made once.
+ */
 public final class Providers {
     private Providers() {
     }

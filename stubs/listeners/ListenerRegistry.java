@@ -3,7 +3,10 @@ package listeners;
 import android.content.Context;
 import android.content.Intent;
 
-/** Play Core's state-update listener registry: receiver is set while updates are enabled. */
+/**
+ * Play Core asset packs' (not served) state-update listener registry: receiver is set while
+ * updates are enabled.
+ */
 public abstract class ListenerRegistry {
     public StateReceiver receiver;
 

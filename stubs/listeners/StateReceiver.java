@@ -4,7 +4,10 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-/** Play Core's state-update broadcast receiver: hands each intent to its registry. */
+/**
+ * Play Core asset packs' (not served) state-update broadcast receiver: hands each intent to its
+ * registry.
+ */
 public final class StateReceiver extends BroadcastReceiver {
     public final ListenerRegistry registry;
 

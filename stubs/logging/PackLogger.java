@@ -2,7 +2,10 @@ package logging;
 
 import android.util.Log;
 
-/** Play Core's internal logger: formats the message with its arguments and logs it under the tag. */
+/**
+ * Play Core asset packs' (not served) internal logger: formats the message with its arguments and
+ * logs it under the tag.
+ */
 public final class PackLogger {
     public final String tag;
 

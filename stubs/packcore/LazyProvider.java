@@ -1,6 +1,6 @@
 package packcore;
 
-/** Play Core's internal lazy provider: get gives the value. */
+/** Play Core asset packs' (not served) internal lazy provider: get gives the value. */
 public interface LazyProvider {
     Object get();
 }

@@ -2,7 +2,7 @@ package packcore;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-/** Play Core's remote task: runs execute, and a failure fails its task. */
+/** Play Core asset packs' (not served) remote task: runs execute, and a failure fails its task. */
 public abstract class RemoteTask implements Runnable {
     public final TaskCompletionSource source;
 

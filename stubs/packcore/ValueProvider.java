@@ -1,6 +1,6 @@
 package packcore;
 
-/** Play Core's internal provider of an executor. */
+/** Play Core asset packs' (not served) internal provider of an executor. */
 public interface ValueProvider {
     Object createExecutor();
 }

@@ -6,8 +6,9 @@ import java.util.Map;
 import remoteconfig.ConfigComponent;
 
 /**
- * Stand-in for the Firebase app (firebase-config is not served): one default app whose
- * components hold the Remote Config stand-in.
+ * Stand-in for FirebaseApp as Remote Config's getInstance reads it (firebase-config is not served,
+ * and the served FirebaseApp keeps its component runtime and its not-deleted check private): one
+ * default app whose components hold the Remote Config stand-in.
  */
 public final class PlatformApp {
     private static final PlatformApp INSTANCE = new PlatformApp();

@@ -6,8 +6,9 @@ import android.os.Parcel;
 import com.google.android.play.core.review.ReviewInfo;
 
 /**
- * ReviewInfo's R8 accessors under the names the code calls: a = the review dialog's pending
- * intent, b = whether the flow is a no-op. Read through ReviewInfo's public Parcelable form.
+ * ReviewInfo's accessors (zza/zzb, package-private in the served library) under the names the code
+ * calls: a = the review dialog's pending intent, b = whether the flow is a no-op. Read through
+ * ReviewInfo's public Parcelable form.
  */
 public final class ReviewInfos {
     private ReviewInfos() {

@@ -2,7 +2,10 @@ package com.google.android.gms.internal.ads;
 
 import xb.PreferenceStorage;
 
-/** R8-merged helper: here the built preference store that AppPreferences reads and writes through. */
+/**
+ * Stand-in for Hawk's DefaultHawkFacade (com.orhanobut:hawk), R8 merged under this name: the built
+ * store that AppPreferences reads and writes through, here on the app's PreferenceStorage; b = isBuilt.
+ */
 public final class ut1 {
     public final PreferenceStorage storage;
 
