@@ -5,17 +5,17 @@ import android.content.pm.PackageManager;
 
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
-import com.google.android.play.core.review.internal.zzi;
 
+import logging.PlayLogger;
 import playservice.BoundServiceClient;
 
 /**
  * The review library's service (com.google.android.play.core.review.zzi, whose package name,
  * logger and service client are not public), handing on to the served library's ReviewManager.
- * logger is the library's own logger; serviceClient is there only when the Play Store app is installed.
+ * serviceClient is there only when the Play Store app is installed.
  */
 public class ReviewService {
-    public static final zzi logger = new zzi("ReviewService");
+    public static final PlayLogger logger = new PlayLogger("ReviewService");
 
     public final Context context;
     public final String packageName;

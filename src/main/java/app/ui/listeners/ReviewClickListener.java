@@ -15,7 +15,7 @@ import dialogs.FeedbackDialog;
 import dialogs.RatingDialog;
 import dialogs.RatingReviewCallback;
 import functions.NoArgFunction;
-import com.google.android.play.core.review.internal.zzi;
+import logging.PlayLogger;
 import playservice.BoundServiceClient;
 import playservice.ReviewRequest;
 import tasks.ExecutorListener;
@@ -89,15 +89,15 @@ public final class ReviewClickListener implements View.OnClickListener {
                         Object[] logArgs = new Object[1];
                         ReviewService service = reviewClient.service;
                         logArgs[0] = service.packageName;
-                        zzi logger = ReviewService.logger;
-                        logger.zzd("requestInAppReview (%s)", logArgs);
+                        PlayLogger logger = ReviewService.logger;
+                        logger.debug("requestInAppReview (%s)", logArgs);
                         BoundServiceClient serviceClient = service.serviceClient;
                         PendingResult task;
                         // Without a bound Play Store service, a task already failed with
                         // ReviewException is built so the same listener path below still
                         // runs.
                         if (serviceClient == null) {
-                            logger.zzb("Play Store app is either not installed or not the official version");
+                            logger.error("Play Store app is either not installed or not the official version");
                             ReviewException error = new ReviewException(ReviewErrorCode.PLAY_STORE_NOT_FOUND);
                             task = new PendingResult();
                             synchronized (task.lock) {
