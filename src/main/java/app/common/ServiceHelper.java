@@ -3,6 +3,8 @@ package app.common;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.room.RoomDatabase;
+
 import com.google.android.gms.internal.ads.bx2;
 import com.google.android.gms.internal.ads.cx2;
 import com.google.android.gms.internal.ads.o2_2;
@@ -120,12 +122,12 @@ public final class ServiceHelper implements cx2, yr0, EventSink, CompletionListe
     /**
      * Rejects a blank name, covering both null and empty, before the builder is made.
      */
-    public static final database.LocalDatabase.Builder databaseBuilder(Context context, Class type, String name) {
+    public static final RoomDatabase.Builder databaseBuilder(Context context, Class type, String name) {
         if (TextChecks.isBlank(name)) {
             String message = "Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder";
             throw new IllegalArgumentException(message.toString());
         }
-        return new database.LocalDatabase.Builder<>(context, type, name);
+        return new RoomDatabase.Builder<>(context, type, name);
     }
 
     /**

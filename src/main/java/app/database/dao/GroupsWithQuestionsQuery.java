@@ -10,7 +10,7 @@ import com.veldavia.aichat.database.model.QuestionGroupAndQuestion;
 
 import java.util.ArrayList;
 
-import collection.LongArrayMap;
+import androidx.collection.LongSparseArray;
 import db.Database;
 import db.SqlQuery;
 import paging.QuerySource;
@@ -31,7 +31,7 @@ public final class GroupsWithQuestionsQuery extends QuerySource<QuestionGroupAnd
     public final ArrayList convertRows(Cursor cursor) {
         int resIconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "res_icon");
         int nameGroupIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name_group");
-        LongArrayMap<ArrayList<Question>> questionsByGroup = new LongArrayMap<>();
+        LongSparseArray<ArrayList<Question>> questionsByGroup = new LongSparseArray<>();
         // The first pass only collects distinct group keys; repeated keys share one list.
         while (cursor.moveToNext()) {
             long groupKey = cursor.getLong(nameGroupIndex);

@@ -8,7 +8,7 @@ import com.veldavia.aichat.database.model.Question;
 
 import java.util.ArrayList;
 
-import collection.LongArrayMap;
+import androidx.collection.LongSparseArray;
 import db.Database;
 import db.SqlQuery;
 import sql.SqlStatement;
@@ -128,7 +128,7 @@ public final class QuestionDaoImpl implements QuestionDao {
      * Fills each group's list with its questions, keyed by foreign_key; keys with no matching rows
      * keep empty lists.
      */
-    public final void loadQuestionsByGroup(LongArrayMap<ArrayList<Question>> groups) {
+    public final void loadQuestionsByGroup(LongSparseArray<ArrayList<Question>> groups) {
         boolean checked;
         // With no keys there is nothing to bind, and an empty IN () list would not be valid.
         if (groups.size() == 0) {
@@ -138,7 +138,7 @@ public final class QuestionDaoImpl implements QuestionDao {
         if (groups.size() > 999) {
             // Each batch holds at most 999 bound parameters and is loaded by a recursive call;
             // 2500 keys run as batches of 999, 999 and 502.
-            LongArrayMap<ArrayList<Question>> batch = new LongArrayMap<>(999);
+            LongSparseArray<ArrayList<Question>> batch = new LongSparseArray<>(999);
             int size = groups.size();
             int index = 0;
             int batchSize = 0;
@@ -148,7 +148,7 @@ public final class QuestionDaoImpl implements QuestionDao {
                 batchSize++;
                 if (batchSize == 999) {
                     loadQuestionsByGroup(batch);
-                    batch = new LongArrayMap<>(999);
+                    batch = new LongSparseArray<>(999);
                     batchSize = 0;
                 }
             }
