@@ -1,17 +1,17 @@
 package app.database.dao;
 
-import db.Database;
-import db.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Sets check_select to 1 for the question whose value equals the bound argument.
  */
-public final class CheckQuestionUpdater extends SharedStatement {
-    public CheckQuestionUpdater(Database database) {
+public final class CheckQuestionUpdater extends SharedSQLiteStatement {
+    public CheckQuestionUpdater(RoomDatabase database) {
         super(database);
     }
 
-    @Override // db.SharedStatement
+    @Override // androidx.room.SharedSQLiteStatement
     public final String createQuery() {
         return "UPDATE question SET check_select = 1 WHERE question = ?";
     }

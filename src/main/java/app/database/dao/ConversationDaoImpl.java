@@ -7,7 +7,7 @@ import com.veldavia.aichat.database.model.Conversation;
 import m1.a0_2;
 import m1.c0_2;
 import m1.t_2;
-import s1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Implements ConversationDao over the conversation table; each write commits only if it completes
@@ -39,15 +39,15 @@ public final class ConversationDaoImpl implements ConversationDao {
         try {
             // This statement is borrowed and returned within the transaction, unlike the delete
             // and update statements.
-            final f_2 _stmt = __insertionAdapterOfConversation.a();
+            final SupportSQLiteStatement _stmt = __insertionAdapterOfConversation.acquire();
             long _result;
             try {
-                __insertionAdapterOfConversation.d(_stmt, conversation);
+                __insertionAdapterOfConversation.bind(_stmt, conversation);
                 // Returns the new row id; when OR IGNORE skips a conflicting row, the value
                 // reported by SQLite may not be a fresh id.
-                _result = _stmt.o0();
+                _result = _stmt.executeInsert();
             } finally {
-                __insertionAdapterOfConversation.c(_stmt);
+                __insertionAdapterOfConversation.release(_stmt);
             }
             __db.n();
             return _result;
@@ -59,49 +59,49 @@ public final class ConversationDaoImpl implements ConversationDao {
     @Override
     public void deleteById(final long id) {
         __db.b();
-        final f_2 _stmt = __preparedStmtOfDeleteById.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
         int _argIndex = 1;
-        _stmt.B(_argIndex, id);
+        _stmt.bindLong(_argIndex, id);
         __db.c();
         try {
-            _stmt.o();
+            _stmt.executeUpdateDelete();
             __db.n();
         } finally {
             __db.j();
-            __preparedStmtOfDeleteById.c(_stmt);
+            __preparedStmtOfDeleteById.release(_stmt);
         }
     }
 
     @Override
     public void updateTime(final long id, final long time) {
         __db.b();
-        final f_2 _stmt = __preparedStmtOfUpdateTime.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateTime.acquire();
         int _argIndex = 1;
         // Binding order follows the SQL: time goes to parameter 1 and id to parameter 2.
-        _stmt.B(_argIndex, time);
+        _stmt.bindLong(_argIndex, time);
         _argIndex = 2;
-        _stmt.B(_argIndex, id);
+        _stmt.bindLong(_argIndex, id);
         __db.c();
         try {
-            _stmt.o();
+            _stmt.executeUpdateDelete();
             __db.n();
         } finally {
             __db.j();
-            __preparedStmtOfUpdateTime.c(_stmt);
+            __preparedStmtOfUpdateTime.release(_stmt);
         }
     }
 
     @Override
     public void deleteAll() {
         __db.b();
-        final f_2 _stmt = __preparedStmtOfDeleteAll.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.c();
         try {
-            _stmt.o();
+            _stmt.executeUpdateDelete();
             __db.n();
         } finally {
             __db.j();
-            __preparedStmtOfDeleteAll.c(_stmt);
+            __preparedStmtOfDeleteAll.release(_stmt);
         }
     }
 

@@ -1,15 +1,15 @@
 package app.database.dao;
 
-import m1.e0_2;
-import m1.t_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class ConversationDeleteAllStatement extends e0_2 {
-  public ConversationDeleteAllStatement(t_2 database) {
+public final class ConversationDeleteAllStatement extends SharedSQLiteStatement {
+  public ConversationDeleteAllStatement(RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     // Clears every conversation row.
     return "delete from conversation";
   }

@@ -1,15 +1,15 @@
 package app.database.dao;
 
-import m1.e0_2;
-import m1.t_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class ConversationDeleteByIdStatement extends e0_2 {
-  public ConversationDeleteByIdStatement(t_2 database) {
+public final class ConversationDeleteByIdStatement extends SharedSQLiteStatement {
+  public ConversationDeleteByIdStatement(RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     // Deletes only the conversation row; the message delete statements are separate.
     return "delete from conversation where id = ?";
   }

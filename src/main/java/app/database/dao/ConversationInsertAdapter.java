@@ -2,31 +2,30 @@ package app.database.dao;
 
 import com.veldavia.aichat.database.model.Conversation;
 
-import m1.e_2;
-import m1.t_2;
-import s1.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class ConversationInsertAdapter extends e_2 {
-  public ConversationInsertAdapter(t_2 database) {
+public final class ConversationInsertAdapter extends EntityInsertionAdapter<Conversation> {
+  public ConversationInsertAdapter(RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     // nullif maps id 0 to NULL so SQLite assigns the id; OR IGNORE skips a row that conflicts.
     return "INSERT OR IGNORE INTO `conversation` (`id`,`name_conversation`,`time`) VALUES (nullif(?, 0),?,?)";
   }
 
   @Override
-  public final void d(f_2 statement, Object object) {
-    Conversation value = (Conversation) object;
-    statement.B(1, value.getId());
+  public final void bind(SupportSQLiteStatement statement, Conversation value) {
+    statement.bindLong(1, value.getId());
     // A null name is stored as SQL NULL and does not fail the insert.
     if (value.getNameConversation() == null) {
-      statement.T(2);
+      statement.bindNull(2);
     } else {
-      statement.G(value.getNameConversation(), 2);
+      statement.bindString(2, value.getNameConversation());
     }
-    statement.B(3, value.getTime());
+    statement.bindLong(3, value.getTime());
   }
 }

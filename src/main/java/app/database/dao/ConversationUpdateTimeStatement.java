@@ -1,15 +1,15 @@
 package app.database.dao;
 
-import m1.e0_2;
-import m1.t_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class ConversationUpdateTimeStatement extends e0_2 {
-  public ConversationUpdateTimeStatement(t_2 database) {
+public final class ConversationUpdateTimeStatement extends SharedSQLiteStatement {
+  public ConversationUpdateTimeStatement(RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     // Changes only the time of the one conversation with this id.
     return "UPDATE conversation set time=? WHERE id =?";
   }

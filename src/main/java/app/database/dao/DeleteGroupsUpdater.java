@@ -1,17 +1,17 @@
 package app.database.dao;
 
-import db.Database;
-import db.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Deletes every row in question_group, with no condition.
  */
-public final class DeleteGroupsUpdater extends SharedStatement {
-    public DeleteGroupsUpdater(Database database) {
+public final class DeleteGroupsUpdater extends SharedSQLiteStatement {
+    public DeleteGroupsUpdater(RoomDatabase database) {
         super(database);
     }
 
-    @Override // db.SharedStatement
+    @Override // androidx.room.SharedSQLiteStatement
     public final String createQuery() {
         return "DELETE FROM question_group";
     }

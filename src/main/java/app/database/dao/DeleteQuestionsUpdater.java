@@ -1,17 +1,17 @@
 package app.database.dao;
 
-import db.Database;
-import db.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Deletes every row in question, with no condition.
  */
-public final class DeleteQuestionsUpdater extends SharedStatement {
-    public DeleteQuestionsUpdater(Database database) {
+public final class DeleteQuestionsUpdater extends SharedSQLiteStatement {
+    public DeleteQuestionsUpdater(RoomDatabase database) {
         super(database);
     }
 
-    @Override // db.SharedStatement
+    @Override // androidx.room.SharedSQLiteStatement
     public final String createQuery() {
         return "DELETE FROM question";
     }

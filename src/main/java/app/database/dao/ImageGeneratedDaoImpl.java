@@ -4,14 +4,14 @@ import android.database.Cursor;
 
 import com.veldavia.aichat.database.model.ImageGenerated;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import db.Database;
 import db.SqlQuery;
 import m1.a0_2;
 import m1.c0_2;
-import m1.e0_2;
-import m1.e_2;
 import m1.t_2;
-import s1.f_2;
 
 /**
  * Implements ImageGeneratedDao over the image_generated table; state_check 2 marks an image
@@ -24,37 +24,22 @@ public final class ImageGeneratedDaoImpl implements ImageGeneratedDao {
 
     public final Database database;
 
-    private final e_2 insertAdapter;
+    private final ImageGeneratedInsertAdapter insertAdapter;
 
-    private final e0_2 deleteById;
+    private final SharedSQLiteStatement deleteById;
 
-    private final e0_2 deleteAll;
+    private final SharedSQLiteStatement deleteAll;
 
-    private final e0_2 deleteByState;
+    private final SharedSQLiteStatement deleteByState;
 
-    private final e0_2 updateStateCheck;
+    private final SharedSQLiteStatement updateStateCheck;
 
-    private final e0_2 setSelectAll;
+    private final SharedSQLiteStatement setSelectAll;
 
     public ImageGeneratedDaoImpl(t_2 __db) {
         this.__db = __db;
         this.database = __db;
-        this.insertAdapter = new e_2(__db) {
-            @Override
-            public String b() {
-                return "INSERT OR IGNORE INTO `image_generated` (`id`,`path`,`style`,`content_draw`,`state_check`) VALUES (nullif(?, 0),?,?,?,?)";
-            }
-
-            @Override
-            public void d(f_2 statement, Object object) {
-                ImageGenerated value = (ImageGenerated) object;
-                statement.B(1, value.getId());
-                statement.G(value.getPath(), 2);
-                statement.G(value.getStyle(), 3);
-                statement.G(value.getContentDraw(), 4);
-                statement.B(5, value.getStateCheck());
-            }
-        };
+        this.insertAdapter = new ImageGeneratedInsertAdapter(__db);
         this.deleteById = statement(__db, "DELETE FROM image_generated WHERE id = ?");
         this.deleteAll = statement(__db, "DELETE FROM image_generated");
         this.deleteByState = statement(__db, "DELETE FROM image_generated WHERE state_check = ?");
@@ -62,10 +47,10 @@ public final class ImageGeneratedDaoImpl implements ImageGeneratedDao {
         this.setSelectAll = statement(__db, "UPDATE image_generated SET state_check = ?");
     }
 
-    private static e0_2 statement(t_2 db, final String sql) {
-        return new e0_2(db) {
+    private static SharedSQLiteStatement statement(t_2 db, final String sql) {
+        return new SharedSQLiteStatement(db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return sql;
             }
         };
@@ -76,13 +61,13 @@ public final class ImageGeneratedDaoImpl implements ImageGeneratedDao {
         __db.b();
         __db.c();
         try {
-            f_2 stmt = insertAdapter.a();
+            SupportSQLiteStatement stmt = insertAdapter.acquire();
             long result;
             try {
-                insertAdapter.d(stmt, image);
-                result = stmt.o0();
+                insertAdapter.bind(stmt, image);
+                result = stmt.executeInsert();
             } finally {
-                insertAdapter.c(stmt);
+                insertAdapter.release(stmt);
             }
             __db.n();
             return result;
@@ -91,19 +76,19 @@ public final class ImageGeneratedDaoImpl implements ImageGeneratedDao {
         }
     }
 
-    private void update(e0_2 statement, long... args) {
+    private void update(SharedSQLiteStatement statement, long... args) {
         __db.b();
-        f_2 stmt = statement.a();
+        SupportSQLiteStatement stmt = statement.acquire();
         for (int i = 0; i < args.length; i++) {
-            stmt.B(i + 1, args[i]);
+            stmt.bindLong(i + 1, args[i]);
         }
         __db.c();
         try {
-            stmt.o();
+            stmt.executeUpdateDelete();
             __db.n();
         } finally {
             __db.j();
-            statement.c(stmt);
+            statement.release(stmt);
         }
     }
 

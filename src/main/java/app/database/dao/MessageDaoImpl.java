@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import m1.a0_2;
 import m1.c0_2;
 import m1.t_2;
-import s1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Implements MessageDao over the content_conversation table; every write runs inside a transaction
@@ -50,7 +50,7 @@ public final class MessageDaoImpl implements MessageDao {
         __db.b();
         __db.c();
         try {
-            __insertionAdapterOfContentConversation.e(contentConversation);
+            __insertionAdapterOfContentConversation.insert(contentConversation);
             // Marks success before the finally block ends the transaction; an exception skips this
             // line and the insert does not persist.
             __db.n();
@@ -62,34 +62,34 @@ public final class MessageDaoImpl implements MessageDao {
     @Override
     public void deleteById(final long id) {
         __db.b();
-        final f_2 _stmt = __preparedStmtOfDeleteById.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
         int _argIndex = 1;
-        _stmt.B(_argIndex, id);
+        _stmt.bindLong(_argIndex, id);
         __db.c();
         try {
-            _stmt.o();
+            _stmt.executeUpdateDelete();
             __db.n();
         } finally {
             __db.j();
             // The statement is handed back after the transaction ends, even when execution threw,
             // so later calls can reuse it.
-            __preparedStmtOfDeleteById.c(_stmt);
+            __preparedStmtOfDeleteById.release(_stmt);
         }
     }
 
     @Override
     public void deleteByConversation(final long idConversation) {
         __db.b();
-        final f_2 _stmt = __preparedStmtOfDeleteByConversation.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByConversation.acquire();
         int _argIndex = 1;
-        _stmt.B(_argIndex, idConversation);
+        _stmt.bindLong(_argIndex, idConversation);
         __db.c();
         try {
-            _stmt.o();
+            _stmt.executeUpdateDelete();
             __db.n();
         } finally {
             __db.j();
-            __preparedStmtOfDeleteByConversation.c(_stmt);
+            __preparedStmtOfDeleteByConversation.release(_stmt);
         }
     }
 
@@ -158,32 +158,32 @@ public final class MessageDaoImpl implements MessageDao {
     @Override
     public void updateBotMessage(final String message, final long idConversation) {
         __db.b();
-        final f_2 _stmt = __preparedStmtOfUpdateBotMessage.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateBotMessage.acquire();
         int _argIndex = 1;
-        _stmt.G(message, _argIndex);
+        _stmt.bindString(_argIndex, message);
         _argIndex = 2;
-        _stmt.B(_argIndex, idConversation);
+        _stmt.bindLong(_argIndex, idConversation);
         __db.c();
         try {
-            _stmt.o();
+            _stmt.executeUpdateDelete();
             __db.n();
         } finally {
             __db.j();
-            __preparedStmtOfUpdateBotMessage.c(_stmt);
+            __preparedStmtOfUpdateBotMessage.release(_stmt);
         }
     }
 
     @Override
     public void deleteAll() {
         __db.b();
-        final f_2 _stmt = __preparedStmtOfDeleteAll.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.c();
         try {
-            _stmt.o();
+            _stmt.executeUpdateDelete();
             __db.n();
         } finally {
             __db.j();
-            __preparedStmtOfDeleteAll.c(_stmt);
+            __preparedStmtOfDeleteAll.release(_stmt);
         }
     }
 

@@ -1,15 +1,15 @@
 package app.database.dao;
 
-import m1.e0_2;
-import m1.t_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class MessageDeleteAllStatement extends e0_2 {
-  public MessageDeleteAllStatement(t_2 database) {
+public final class MessageDeleteAllStatement extends SharedSQLiteStatement {
+  public MessageDeleteAllStatement(RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     // Clears every message in every conversation.
     return "DELETE FROM content_conversation";
   }

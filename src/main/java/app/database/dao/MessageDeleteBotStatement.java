@@ -1,15 +1,15 @@
 package app.database.dao;
 
-import m1.e0_2;
-import m1.t_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class MessageDeleteBotStatement extends e0_2 {
-  public MessageDeleteBotStatement(t_2 database) {
+public final class MessageDeleteBotStatement extends SharedSQLiteStatement {
+  public MessageDeleteBotStatement(RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     // Removes bot messages across all conversations.
     return "DELETE FROM content_conversation WHERE is_bot = 1";
   }

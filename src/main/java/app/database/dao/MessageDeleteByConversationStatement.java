@@ -1,15 +1,15 @@
 package app.database.dao;
 
-import m1.e0_2;
-import m1.t_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class MessageDeleteByConversationStatement extends e0_2 {
-  public MessageDeleteByConversationStatement(t_2 database) {
+public final class MessageDeleteByConversationStatement extends SharedSQLiteStatement {
+  public MessageDeleteByConversationStatement(RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     // Removes all messages belonging to one conversation.
     return "DELETE FROM content_conversation WHERE id_conversation = ?";
   }

@@ -1,15 +1,15 @@
 package app.database.dao;
 
-import m1.e0_2;
-import m1.t_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class MessageDeleteByIdStatement extends e0_2 {
-  public MessageDeleteByIdStatement(t_2 database) {
+public final class MessageDeleteByIdStatement extends SharedSQLiteStatement {
+  public MessageDeleteByIdStatement(RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     // Removes at most the single message with this id.
     return "DELETE FROM content_conversation WHERE id = ?";
   }

@@ -2,34 +2,33 @@ package app.database.dao;
 
 import com.veldavia.aichat.database.model.ContentConversation;
 
-import m1.e_2;
-import m1.t_2;
-import s1.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class MessageInsertAdapter extends e_2 {
-  public MessageInsertAdapter(t_2 database) {
+public final class MessageInsertAdapter extends EntityInsertionAdapter<ContentConversation> {
+  public MessageInsertAdapter(RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     return "INSERT OR IGNORE INTO `content_conversation` (`id`,`is_bot`,`message`,`time`,`id_conversation`) VALUES (nullif(?, 0),?,?,?,?)";
   }
 
   @Override
-  public final void d(f_2 statement, Object object) {
-    ContentConversation value = (ContentConversation) object;
-    statement.B(1, value.getId());
+  public final void bind(SupportSQLiteStatement statement, ContentConversation value) {
+    statement.bindLong(1, value.getId());
     final int _tmp;
     // SQLite has no boolean type, so isBot is stored as 1 or 0.
     _tmp = value.isBot() ? 1 : 0;
-    statement.B(2, _tmp);
+    statement.bindLong(2, _tmp);
     if (value.getMessage() == null) {
-      statement.T(3);
+      statement.bindNull(3);
     } else {
-      statement.G(value.getMessage(), 3);
+      statement.bindString(3, value.getMessage());
     }
-    statement.B(4, value.getTime());
-    statement.B(5, value.getIdConversation());
+    statement.bindLong(4, value.getTime());
+    statement.bindLong(5, value.getIdConversation());
   }
 }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import androidx.collection.LongSparseArray;
 import db.Database;
 import db.SqlQuery;
-import sql.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.common.ShareUtils;
 
 public final class QuestionDaoImpl implements QuestionDao {
@@ -52,7 +52,7 @@ public final class QuestionDaoImpl implements QuestionDao {
         database.assertNotMainThread();
         // The shared statement is released in the finally block so it can be used again after a
         // failure.
-        SqlStatement statement = toggleCheckUpdater.acquire();
+        SupportSQLiteStatement statement = toggleCheckUpdater.acquire();
         statement.bindLong(1, question);
         database.beginTransaction();
         try {
@@ -67,7 +67,7 @@ public final class QuestionDaoImpl implements QuestionDao {
     @Override // app.database.dao.QuestionDao
     public final void uncheckOthers(int question) {
         database.assertNotMainThread();
-        SqlStatement statement = uncheckOthersUpdater.acquire();
+        SupportSQLiteStatement statement = uncheckOthersUpdater.acquire();
         statement.bindLong(1, question);
         database.beginTransaction();
         try {
@@ -82,7 +82,7 @@ public final class QuestionDaoImpl implements QuestionDao {
     @Override // app.database.dao.QuestionDao
     public final void deleteAllQuestions() {
         database.assertNotMainThread();
-        SqlStatement statement = deleteQuestionsUpdater.acquire();
+        SupportSQLiteStatement statement = deleteQuestionsUpdater.acquire();
         database.beginTransaction();
         try {
             statement.executeUpdateDelete();
@@ -96,7 +96,7 @@ public final class QuestionDaoImpl implements QuestionDao {
     @Override // app.database.dao.QuestionDao
     public final void deleteAllGroups() {
         database.assertNotMainThread();
-        SqlStatement statement = deleteGroupsUpdater.acquire();
+        SupportSQLiteStatement statement = deleteGroupsUpdater.acquire();
         database.beginTransaction();
         try {
             statement.executeUpdateDelete();

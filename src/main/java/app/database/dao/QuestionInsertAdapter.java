@@ -2,26 +2,25 @@ package app.database.dao;
 
 import com.veldavia.aichat.database.model.Question;
 
-import db.Database;
-import db.InsertAdapter;
-import sql.SqlStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Inserts questions, replacing any row that conflicts on a key.
  */
-public final class QuestionInsertAdapter extends InsertAdapter {
-    public QuestionInsertAdapter(Database database) {
+public final class QuestionInsertAdapter extends EntityInsertionAdapter<Question> {
+    public QuestionInsertAdapter(RoomDatabase database) {
         super(database);
     }
 
-    @Override // db.InsertAdapter
+    @Override // androidx.room.EntityInsertionAdapter
     public final String createQuery() {
         return "INSERT OR REPLACE INTO `question` (`question`,`foreign_key`,`check_select`) VALUES (?,?,?)";
     }
 
-    @Override // db.InsertAdapter
-    public final void bind(SqlStatement statement, Object obj) {
-        Question question = (Question) obj;
+    @Override // androidx.room.EntityInsertionAdapter
+    public final void bind(SupportSQLiteStatement statement, Question question) {
         statement.bindLong(1, question.getQuestion());
         statement.bindLong(2, question.getForeignKey());
         // The boolean is stored as 1 or 0, which loadQuestionsByGroup reads back as nonzero or

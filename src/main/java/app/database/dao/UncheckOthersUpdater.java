@@ -1,17 +1,17 @@
 package app.database.dao;
 
-import db.Database;
-import db.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Clears every checked question except the one bound, which stays as it is.
  */
-public final class UncheckOthersUpdater extends SharedStatement {
-    public UncheckOthersUpdater(Database database) {
+public final class UncheckOthersUpdater extends SharedSQLiteStatement {
+    public UncheckOthersUpdater(RoomDatabase database) {
         super(database);
     }
 
-    @Override // db.SharedStatement
+    @Override // androidx.room.SharedSQLiteStatement
     public final String createQuery() {
         return "UPDATE question SET check_select = 0 WHERE check_select = 1 AND question !=?";
     }
