@@ -6,7 +6,6 @@ import androidx.paging.PagingState
 import androidx.room.InvalidationTracker
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import db.SqlQuery
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.atomic.AtomicBoolean
@@ -17,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * invalidates itself when one of the tables changes.
  */
 abstract class QuerySource<T : Any>(
-    private val sourceQuery: SqlQuery,
+    private val sourceQuery: RoomSQLiteQuery,
     private val db: RoomDatabase,
     vararg tables: String
 ) : PagingSource<Int, T>() {
@@ -67,8 +66,8 @@ abstract class QuerySource<T : Any>(
         state.anchorPosition?.let { maxOf(0, it - state.config.initialLoadSize / 2) }
 
     private fun count(): Int {
-        val query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM ( ${sourceQuery.query.sql} )", sourceQuery.query.argCount)
-        query.copyArgumentsFrom(sourceQuery.query)
+        val query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM ( ${sourceQuery.sql} )", sourceQuery.argCount)
+        query.copyArgumentsFrom(sourceQuery)
         val cursor = db.query(query, null)
         try {
             return if (cursor.moveToFirst()) cursor.getInt(0) else 0
@@ -79,9 +78,9 @@ abstract class QuerySource<T : Any>(
     }
 
     private fun rows(limit: Int, offset: Int): List<T> {
-        val argCount = sourceQuery.query.argCount
-        val query = RoomSQLiteQuery.acquire("SELECT * FROM ( ${sourceQuery.query.sql} ) LIMIT ? OFFSET ?", argCount + 2)
-        query.copyArgumentsFrom(sourceQuery.query)
+        val argCount = sourceQuery.argCount
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM ( ${sourceQuery.sql} ) LIMIT ? OFFSET ?", argCount + 2)
+        query.copyArgumentsFrom(sourceQuery)
         query.bindLong(argCount + 1, limit.toLong())
         query.bindLong(argCount + 2, offset.toLong())
         val cursor = db.query(query, null)

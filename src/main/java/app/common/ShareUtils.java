@@ -2,15 +2,9 @@ package app.common;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.database.Cursor;
 import android.net.Uri;
 
 import androidx.core.content.FileProvider;
-
-import androidx.room.util.DBUtil;
-
-import db.Database;
-import db.SqlQuery;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -21,13 +15,6 @@ import java.util.List;
  */
 public final class ShareUtils {
     private ShareUtils() {
-    }
-
-    /**
-     * Runs a Room query on the database and returns its cursor.
-     */
-    public static Cursor query(Database database, SqlQuery sqlQuery) {
-        return DBUtil.query(database, sqlQuery.query, false, null);
     }
 
     /**

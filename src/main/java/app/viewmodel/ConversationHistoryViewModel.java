@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.pack.f2_2;
+import androidx.paging.CachedPagingDataKt;
 
 import android.app.Application;
 
@@ -68,7 +68,7 @@ public final class ConversationHistoryViewModel extends BaseViewModel {
             TextSearchQuery query = new TextSearchQuery(viewModel = ConversationHistoryViewModel.this);
             PagingConfig config = UiConstants.pagingConfig;
             a1_2 pager = new a1_2<>((Object) query instanceof y2_2 ? new v1_2(query) : new w1_2(query, null), null, config);
-            return f2_2.d(new AdsItemFlowMapper(pager.f), r00.i(viewModel));
+            return CachedPagingDataKt.cachedIn(new AdsItemFlowMapper(pager.f), r00.i(viewModel));
         }
     }
 }

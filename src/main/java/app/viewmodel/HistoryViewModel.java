@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.pack.f2_2;
+import androidx.paging.CachedPagingDataKt;
 
 import android.app.Application;
 
@@ -99,7 +99,7 @@ public final class HistoryViewModel extends BaseViewModel {
                 a1_2 pager = new a1_2<>((Object) factory instanceof y2_2 ? new v1_2(factory) : new w1_2(factory, null), null, config);
                 // The flow is cached in the view model scope so it survives configuration changes
                 // and stops with the model.
-                return f2_2.d(pager.f, r00.i(HistoryViewModel.this));
+                return CachedPagingDataKt.cachedIn(pager.f, r00.i(HistoryViewModel.this));
             }
         }
         pagingData = new wc.g_2<>(new PagingFlowProvider());

@@ -2,7 +2,7 @@ package app.database.dao;
 
 import com.veldavia.aichat.database.model.Conversation;
 
-import m1.c0_2;
+import androidx.lifecycle.LiveData;
 
 /**
  * Truy cập bảng conversation
@@ -46,6 +46,6 @@ public interface ConversationDao {
     /**
      * Kiểm tra xem có hội thoại nào chưa
      */
-    c0_2 isEmpty();
+    LiveData isEmpty();
 
 }

@@ -4,8 +4,9 @@ import android.database.Cursor;
 
 import com.veldavia.aichat.database.model.Conversation;
 
-import m1.a0_2;
-import m1.c0_2;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import m1.t_2;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -110,12 +111,12 @@ public final class ConversationDaoImpl implements ConversationDao {
         // The keyword is bound without added wildcards; a null keyword matches no rows. Results
         // are ordered newest first.
         final String _sql = "SELECT * FROM conversation WHERE name_conversation LIKE ? order by time desc";
-        final a0_2 _statement = a0_2.a_2.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (grep == null) {
-            _statement.T(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.G(grep, _argIndex);
+            _statement.bindString(_argIndex, grep);
         }
         return new ConversationSearchResults(_statement, __db, "conversation");
     }
@@ -123,11 +124,11 @@ public final class ConversationDaoImpl implements ConversationDao {
     @Override
     public String getConversationName(final long id) {
         final String _sql = "SELECT name_conversation from conversation WHERE id =?";
-        final a0_2 _statement = a0_2.a_2.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.B(_argIndex, id);
+        _statement.bindLong(_argIndex, id);
         __db.b();
-        final Cursor _cursor = a3.a_2.j(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final String _result;
             if(_cursor.moveToFirst()) {
@@ -142,16 +143,16 @@ public final class ConversationDaoImpl implements ConversationDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 
     @Override
-    public c0_2 isEmpty() {
+    public LiveData isEmpty() {
         // Takes no parameters, so the statement is created with zero arguments; the query yields 1
         // when the table is empty.
         final String _sql = "SELECT (SELECT count(*) FROM conversation) = 0";
-        final a0_2 _statement = a0_2.a_2.a(_sql, 0);
-        return __db.e.b(new String[]{"conversation"}, new ConversationEmptyCallable(this, _statement));
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return __db.getInvalidationTracker().createLiveData(new String[]{"conversation"}, false, new ConversationEmptyCallable(this, _statement));
     }
 }

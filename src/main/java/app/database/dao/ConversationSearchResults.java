@@ -1,6 +1,6 @@
 package app.database.dao;
 
-import app.pack.f2_2;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
@@ -8,23 +8,24 @@ import com.veldavia.aichat.database.model.Conversation;
 
 import java.util.ArrayList;
 
-import m1.a0_2;
+import androidx.room.RoomSQLiteQuery;
 import m1.t_2;
+import paging.QuerySource;
 
 /**
  * Maps conversation search rows to Conversation objects.
  */
-public final class ConversationSearchResults extends o1.d_2<Conversation> {
-    public ConversationSearchResults(a0_2 sql, t_2 database, String... tables) {
+public final class ConversationSearchResults extends QuerySource<Conversation> {
+    public ConversationSearchResults(RoomSQLiteQuery sql, t_2 database, String... tables) {
         super(sql, database, tables);
     }
 
     @Override
-    public final ArrayList<Conversation> d(Cursor cursor) {
+    public final ArrayList<Conversation> convertRows(Cursor cursor) {
         // Indexes are resolved by name, so the mapping does not depend on column order.
-        final int _cursorIndexOfId = f2_2.h(cursor, "id");
-        final int _cursorIndexOfNameConversation = f2_2.h(cursor, "name_conversation");
-        final int _cursorIndexOfTime = f2_2.h(cursor, "time");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        final int _cursorIndexOfNameConversation = CursorUtil.getColumnIndexOrThrow(cursor, "name_conversation");
+        final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(cursor, "time");
         final ArrayList<Conversation> _result = new ArrayList<Conversation>(cursor.getCount());
         while(cursor.moveToNext()) {
             final Conversation _item;

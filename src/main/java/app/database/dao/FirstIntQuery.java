@@ -4,17 +4,17 @@ import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
-import db.SqlQuery;
-import app.common.ShareUtils;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs the query and returns the first column of the first row as an Integer.
  */
 public final class FirstIntQuery implements Callable {
     public final ImageGeneratedDaoImpl dao;
-    public final SqlQuery sqlQuery;
+    public final RoomSQLiteQuery sqlQuery;
 
-    public FirstIntQuery(ImageGeneratedDaoImpl dao, SqlQuery sqlQuery) {
+    public FirstIntQuery(ImageGeneratedDaoImpl dao, RoomSQLiteQuery sqlQuery) {
         this.dao = dao;
         this.sqlQuery = sqlQuery;
     }
@@ -22,7 +22,7 @@ public final class FirstIntQuery implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         Integer result = null;
-        Cursor cursor = ShareUtils.query(this.dao.database, this.sqlQuery);
+        Cursor cursor = DBUtil.query(this.dao.database, this.sqlQuery, false, null);
         try {
             // Returns null when there are no rows or the first value is NULL.
             if (cursor.moveToFirst() && !cursor.isNull(0)) {

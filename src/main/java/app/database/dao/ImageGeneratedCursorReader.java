@@ -9,7 +9,7 @@ import com.veldavia.aichat.database.model.ImageGenerated;
 import java.util.ArrayList;
 
 import db.Database;
-import db.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import paging.QuerySource;
 
 /**
@@ -17,7 +17,7 @@ import paging.QuerySource;
  * state_check must all be present or reading fails.
  */
 public final class ImageGeneratedCursorReader extends QuerySource<ImageGenerated> {
-    public ImageGeneratedCursorReader(SqlQuery sqlQuery, Database database, String... tables) {
+    public ImageGeneratedCursorReader(RoomSQLiteQuery sqlQuery, Database database, String... tables) {
         super(sqlQuery, database, tables);
     }
 

@@ -2,7 +2,7 @@ package app.database.dao;
 
 import com.veldavia.aichat.database.model.ImageGenerated;
 
-import m1.c0_2;
+import androidx.lifecycle.LiveData;
 
 /**
  * Truy cập bảng ảnh đã tạo
@@ -35,11 +35,11 @@ public interface ImageGeneratedDao {
     ImageGeneratedListReader getListReader();
     ImageGeneratedCursorReader getCursorReader();
 
-    c0_2 observeNewest();
+    LiveData observeNewest();
 
-    c0_2 observeHasImages();
+    LiveData observeHasImages();
 
-    c0_2 isEmpty();
+    LiveData isEmpty();
 
     String getPath(long id);
 
@@ -48,19 +48,19 @@ public interface ImageGeneratedDao {
      */
     int getStateCheck(long id);
 
-    c0_2 observeById(long id);
+    LiveData observeById(long id);
 
     void updateStateCheck(int stateCheck, long id);
 
     /**
      * Number of images marked selected (state_check 2).
      */
-    c0_2 countSelected();
+    LiveData countSelected();
 
     /**
      * Whether every image is marked selected.
      */
-    c0_2 isAllSelected();
+    LiveData isAllSelected();
 
     /**
      * Sets state_check of every image.

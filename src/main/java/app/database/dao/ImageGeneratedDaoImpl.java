@@ -4,13 +4,13 @@ import android.database.Cursor;
 
 import com.veldavia.aichat.database.model.ImageGenerated;
 
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import db.Database;
-import db.SqlQuery;
-import m1.a0_2;
-import m1.c0_2;
 import m1.t_2;
 
 /**
@@ -124,70 +124,70 @@ public final class ImageGeneratedDaoImpl implements ImageGeneratedDao {
 
     @Override
     public ImageGeneratedListReader getListReader() {
-        return new ImageGeneratedListReader(SqlQuery.Factory.acquire("SELECT * FROM image_generated ORDER BY id DESC", 0), database, "image_generated");
+        return new ImageGeneratedListReader(RoomSQLiteQuery.acquire("SELECT * FROM image_generated ORDER BY id DESC", 0), database, "image_generated");
     }
 
     @Override
     public ImageGeneratedCursorReader getCursorReader() {
-        return new ImageGeneratedCursorReader(SqlQuery.Factory.acquire("SELECT * FROM image_generated ORDER BY id DESC", 0), database, "image_generated");
+        return new ImageGeneratedCursorReader(RoomSQLiteQuery.acquire("SELECT * FROM image_generated ORDER BY id DESC", 0), database, "image_generated");
     }
 
     /**
      * The newest image, or null when there is none.
      */
     @Override
-    public c0_2 observeNewest() {
-        a0_2 statement = a0_2.a_2.a("SELECT * FROM image_generated ORDER BY id DESC LIMIT 1", 0);
-        return __db.e.b(new String[]{"image_generated"}, new ImageGeneratedFetchCallable(this, statement));
+    public LiveData observeNewest() {
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM image_generated ORDER BY id DESC LIMIT 1", 0);
+        return __db.getInvalidationTracker().createLiveData(new String[]{"image_generated"}, false, new ImageGeneratedFetchCallable(this, statement));
     }
 
     /**
      * Whether any image is stored.
      */
     @Override
-    public c0_2 observeHasImages() {
-        a0_2 statement = a0_2.a_2.a("SELECT (SELECT count(*) FROM image_generated) > 0", 0);
-        return __db.e.b(new String[]{"image_generated"}, new ImageHasRowCallable(this, statement));
+    public LiveData observeHasImages() {
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT (SELECT count(*) FROM image_generated) > 0", 0);
+        return __db.getInvalidationTracker().createLiveData(new String[]{"image_generated"}, false, new ImageHasRowCallable(this, statement));
     }
 
     @Override
-    public c0_2 isEmpty() {
-        a0_2 statement = a0_2.a_2.a("SELECT (SELECT count(*) FROM image_generated) = 0", 0);
-        return __db.e.b(new String[]{"image_generated"}, new ImagesEmptyCallable(this, statement));
+    public LiveData isEmpty() {
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT (SELECT count(*) FROM image_generated) = 0", 0);
+        return __db.getInvalidationTracker().createLiveData(new String[]{"image_generated"}, false, new ImagesEmptyCallable(this, statement));
     }
 
     @Override
-    public c0_2 isAllSelected() {
-        a0_2 statement = a0_2.a_2.a("SELECT (SELECT count(*) FROM image_generated WHERE state_check != ?) = 0", 1);
-        statement.B(1, STATE_SELECTED);
-        return __db.e.b(new String[]{"image_generated"}, new ImageHasRowCallable(this, statement));
+    public LiveData isAllSelected() {
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT (SELECT count(*) FROM image_generated WHERE state_check != ?) = 0", 1);
+        statement.bindLong(1, STATE_SELECTED);
+        return __db.getInvalidationTracker().createLiveData(new String[]{"image_generated"}, false, new ImageHasRowCallable(this, statement));
     }
 
     @Override
-    public c0_2 countSelected() {
-        SqlQuery query = SqlQuery.Factory.acquire("SELECT count(*) FROM image_generated WHERE state_check = ?", 1);
+    public LiveData countSelected() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT count(*) FROM image_generated WHERE state_check = ?", 1);
         query.bindLong(1, STATE_SELECTED);
-        return __db.e.b(new String[]{"image_generated"}, new FirstIntQuery(this, query));
+        return __db.getInvalidationTracker().createLiveData(new String[]{"image_generated"}, false, new FirstIntQuery(this, query));
     }
 
     @Override
-    public c0_2 observeById(long id) {
-        a0_2 statement = a0_2.a_2.a("SELECT * FROM image_generated WHERE id = ?", 1);
-        statement.B(1, id);
-        return __db.e.b(new String[]{"image_generated"}, new ImageGeneratedFetchCallable(this, statement));
+    public LiveData observeById(long id) {
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM image_generated WHERE id = ?", 1);
+        statement.bindLong(1, id);
+        return __db.getInvalidationTracker().createLiveData(new String[]{"image_generated"}, false, new ImageGeneratedFetchCallable(this, statement));
     }
 
     @Override
     public String getPath(long id) {
-        a0_2 statement = a0_2.a_2.a("SELECT path FROM image_generated WHERE id = ?", 1);
-        statement.B(1, id);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT path FROM image_generated WHERE id = ?", 1);
+        statement.bindLong(1, id);
         __db.b();
-        Cursor cursor = a3.a_2.j(__db, statement);
+        Cursor cursor = DBUtil.query(__db, statement, false, null);
         try {
             return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getString(0) : null;
         } finally {
             cursor.close();
-            statement.f();
+            statement.release();
         }
     }
 
@@ -196,15 +196,15 @@ public final class ImageGeneratedDaoImpl implements ImageGeneratedDao {
      */
     @Override
     public int getStateCheck(long id) {
-        a0_2 statement = a0_2.a_2.a("SELECT state_check FROM image_generated WHERE id = ?", 1);
-        statement.B(1, id);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT state_check FROM image_generated WHERE id = ?", 1);
+        statement.bindLong(1, id);
         __db.b();
-        Cursor cursor = a3.a_2.j(__db, statement);
+        Cursor cursor = DBUtil.query(__db, statement, false, null);
         try {
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;
         } finally {
             cursor.close();
-            statement.f();
+            statement.release();
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.database.dao;
 
-import app.pack.f2_2;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
@@ -8,35 +8,36 @@ import com.veldavia.aichat.database.model.ImageGenerated;
 
 import java.util.concurrent.Callable;
 
-import m1.a0_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 /**
  * Loads at most one ImageGenerated row per run, mapping only the first row.
  */
 public final class ImageGeneratedFetchCallable implements Callable<ImageGenerated> {
-  public final a0_2 _statement;
+  public final RoomSQLiteQuery _statement;
 public final ImageGeneratedDaoImpl dao;
 
-  public ImageGeneratedFetchCallable(ImageGeneratedDaoImpl dao, a0_2 statement) {
+  public ImageGeneratedFetchCallable(ImageGeneratedDaoImpl dao, RoomSQLiteQuery statement) {
       this.dao = dao;
       this._statement = statement;
   }
 
   @Override
   public final void finalize() {
-    _statement.f();
+    _statement.release();
   }
 
   @Override
   public ImageGenerated call() {
-    final Cursor _cursor = a3.a_2.j(dao.__db, _statement);
+    final Cursor _cursor = DBUtil.query(dao.__db, _statement, false, null);
     try {
       // Indexes are looked up by name before moving, so they stay valid for the row read below.
-      final int _cursorIndexOfId = f2_2.h(_cursor, "id");
-      final int _cursorIndexOfPath = f2_2.h(_cursor, "path");
-      final int _cursorIndexOfStyle = f2_2.h(_cursor, "style");
-      final int _cursorIndexOfContentDraw = f2_2.h(_cursor, "content_draw");
-      final int _cursorIndexOfStateCheck = f2_2.h(_cursor, "state_check");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+      final int _cursorIndexOfStyle = CursorUtil.getColumnIndexOrThrow(_cursor, "style");
+      final int _cursorIndexOfContentDraw = CursorUtil.getColumnIndexOrThrow(_cursor, "content_draw");
+      final int _cursorIndexOfStateCheck = CursorUtil.getColumnIndexOrThrow(_cursor, "state_check");
       final ImageGenerated _result;
       if (_cursor.moveToFirst()) {
         final long _tmpId;

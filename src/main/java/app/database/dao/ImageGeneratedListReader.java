@@ -9,7 +9,7 @@ import com.veldavia.aichat.database.model.ImageGenerated;
 import java.util.ArrayList;
 
 import db.Database;
-import db.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import paging.QuerySource;
 
 /**
@@ -17,7 +17,7 @@ import paging.QuerySource;
  * rows.
  */
 public final class ImageGeneratedListReader extends QuerySource<ImageGenerated> {
-    public ImageGeneratedListReader(SqlQuery sqlQuery, Database database, String... tables) {
+    public ImageGeneratedListReader(RoomSQLiteQuery sqlQuery, Database database, String... tables) {
         super(sqlQuery, database, tables);
     }
 

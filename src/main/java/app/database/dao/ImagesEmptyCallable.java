@@ -4,28 +4,29 @@ import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
-import m1.a0_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 /**
  * Turns a single integer result into a Boolean flag for the observed query.
  */
 public final class ImagesEmptyCallable implements Callable<Boolean> {
-  public final a0_2 _statement;
+  public final RoomSQLiteQuery _statement;
 public final ImageGeneratedDaoImpl dao;
 
-  public ImagesEmptyCallable(ImageGeneratedDaoImpl dao, a0_2 statement) {
+  public ImagesEmptyCallable(ImageGeneratedDaoImpl dao, RoomSQLiteQuery statement) {
       this.dao = dao;
       this._statement = statement;
   }
 
   @Override
   public final void finalize() {
-    _statement.f();
+    _statement.release();
   }
 
   @Override
   public Boolean call() {
-    final Cursor _cursor = a3.a_2.j(dao.__db, _statement);
+    final Cursor _cursor = DBUtil.query(dao.__db, _statement, false, null);
     try {
       final Boolean _result;
       if (_cursor.moveToFirst()) {

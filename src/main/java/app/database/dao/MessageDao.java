@@ -4,7 +4,7 @@ import com.veldavia.aichat.database.model.ContentConversation;
 
 import java.util.ArrayList;
 
-import m1.c0_2;
+import androidx.lifecycle.LiveData;
 
 /**
  * Truy cập bảng content_conversation
@@ -43,7 +43,7 @@ public interface MessageDao {
      * Observe có tin nhắn bot nào trống không
      * @param idConversation id hội thoại
      */
-    c0_2 observeHasEmptyBotMessage(long idConversation);
+    LiveData observeHasEmptyBotMessage(long idConversation);
 
     /**
      * Cập nhật tin nhắn của bot

@@ -6,8 +6,9 @@ import com.veldavia.aichat.database.model.ContentConversation;
 
 import java.util.ArrayList;
 
-import m1.a0_2;
-import m1.c0_2;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import m1.t_2;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -98,16 +99,16 @@ public final class MessageDaoImpl implements MessageDao {
         // The keyword is bound as given, with no wildcards added, so callers must supply any %
         // themselves; "hi" matches only "hi", in any letter case. Newest messages come first.
         final String _sql = "SELECT * FROM content_conversation WHERE id_conversation =? AND message LIKE ? order by time desc";
-        final a0_2 _statement = a0_2.a_2.a(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
-        _statement.B(_argIndex, idConversation);
+        _statement.bindLong(_argIndex, idConversation);
         _argIndex = 2;
         // A null keyword is bound as SQL NULL, and LIKE NULL matches no row, so the result is then
         // empty.
         if (grep == null) {
-            _statement.T(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.G(grep, _argIndex);
+            _statement.bindString(_argIndex, grep);
         }
         // The statement is not released here; the returned results object owns it and watches
         // content_conversation.
@@ -119,11 +120,11 @@ public final class MessageDaoImpl implements MessageDao {
         // The outer SELECT yields a single 0/1 row, so the cursor always has one row; the else
         // branch below is only a guard.
         final String _sql = "SELECT (SELECT count(*) FROM content_conversation WHERE is_bot = 1 AND id_conversation =? AND message = '') > 0";
-        final a0_2 _statement = a0_2.a_2.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.B(_argIndex, idConversation);
+        _statement.bindLong(_argIndex, idConversation);
         __db.b();
-        final Cursor _cursor = a3.a_2.j(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final boolean _result;
             if(_cursor.moveToFirst()) {
@@ -136,19 +137,19 @@ public final class MessageDaoImpl implements MessageDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 
     @Override
-    public c0_2 observeHasEmptyBotMessage(final long idConversation) {
+    public LiveData observeHasEmptyBotMessage(final long idConversation) {
         final String _sql = "SELECT (SELECT count(*) FROM content_conversation WHERE is_bot = 1 AND id_conversation =? AND message = '') > 0";
-        final a0_2 _statement = a0_2.a_2.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.B(_argIndex, idConversation);
+        _statement.bindLong(_argIndex, idConversation);
         // Re-runs the query whenever content_conversation changes; the callable releases the
         // statement when it is finalized.
-        return __db.e.b(new String[]{"content_conversation"}, new EmptyBotMessageCallable(this, _statement));
+        return __db.getInvalidationTracker().createLiveData(new String[]{"content_conversation"}, false, new EmptyBotMessageCallable(this, _statement));
     }
 
     /**
@@ -192,11 +193,11 @@ public final class MessageDaoImpl implements MessageDao {
         // Newest first; a NULL message is kept as a null entry, so the list size equals the number
         // of user rows.
         final String _sql = "SELECT message FROM content_conversation WHERE is_bot = 0 AND id_conversation =? order by time desc";
-        final a0_2 _statement = a0_2.a_2.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.B(_argIndex, idConversation);
+        _statement.bindLong(_argIndex, idConversation);
         __db.b();
-        final Cursor _cursor = a3.a_2.j(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final ArrayList<String> _result = new ArrayList<String>(_cursor.getCount());
             while(_cursor.moveToNext()) {
@@ -211,7 +212,7 @@ public final class MessageDaoImpl implements MessageDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 
@@ -219,11 +220,11 @@ public final class MessageDaoImpl implements MessageDao {
     public String getFirstUserMessage(final long idConversation) {
         // Oldest user message; returns null both when there is none and when its text is NULL.
         final String _sql = "SELECT message FROM content_conversation WHERE is_bot = 0 AND id_conversation =? order by time asc limit 1";
-        final a0_2 _statement = a0_2.a_2.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.B(_argIndex, idConversation);
+        _statement.bindLong(_argIndex, idConversation);
         __db.b();
-        final Cursor _cursor = a3.a_2.j(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final String _result;
             if(_cursor.moveToFirst() && !_cursor.isNull(0)) {
@@ -234,7 +235,7 @@ public final class MessageDaoImpl implements MessageDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.database.dao;
 
-import app.pack.f2_2;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
@@ -8,24 +8,25 @@ import com.veldavia.aichat.database.model.ContentConversation;
 
 import java.util.ArrayList;
 
-import m1.a0_2;
+import androidx.room.RoomSQLiteQuery;
 import m1.t_2;
+import paging.QuerySource;
 
 /**
  * Maps search rows to ContentConversation objects for the search query.
  */
-public final class MessageSearchResults extends o1.d_2<ContentConversation> {
-    public MessageSearchResults(a0_2 sql, t_2 database, String... tables) {
+public final class MessageSearchResults extends QuerySource<ContentConversation> {
+    public MessageSearchResults(RoomSQLiteQuery sql, t_2 database, String... tables) {
         super(sql, database, tables);
     }
 
     @Override
-    public final ArrayList<ContentConversation> d(Cursor cursor) {
-        final int _cursorIndexOfId = f2_2.h(cursor, "id");
-        final int _cursorIndexOfIsBot = f2_2.h(cursor, "is_bot");
-        final int _cursorIndexOfMessage = f2_2.h(cursor, "message");
-        final int _cursorIndexOfTime = f2_2.h(cursor, "time");
-        final int _cursorIndexOfIdConversation = f2_2.h(cursor, "id_conversation");
+    public final ArrayList<ContentConversation> convertRows(Cursor cursor) {
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        final int _cursorIndexOfIsBot = CursorUtil.getColumnIndexOrThrow(cursor, "is_bot");
+        final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(cursor, "message");
+        final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(cursor, "time");
+        final int _cursorIndexOfIdConversation = CursorUtil.getColumnIndexOrThrow(cursor, "id_conversation");
         final ArrayList<ContentConversation> _result = new ArrayList<ContentConversation>(cursor.getCount());
         while(cursor.moveToNext()) {
             final ContentConversation _item;

@@ -10,9 +10,9 @@ import java.util.ArrayList;
 
 import androidx.collection.LongSparseArray;
 import db.Database;
-import db.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import app.common.ShareUtils;
+import androidx.room.util.DBUtil;
 
 public final class QuestionDaoImpl implements QuestionDao {
     public final Database database;
@@ -109,7 +109,7 @@ public final class QuestionDaoImpl implements QuestionDao {
 
     @Override // app.database.dao.QuestionDao
     public final GroupsWithQuestionsQuery getGroupsWithQuestions() {
-        return new GroupsWithQuestionsQuery(this, SqlQuery.Factory.acquire("SELECT * FROM question_group", 0), this.database, "question", "question_group");
+        return new GroupsWithQuestionsQuery(this, RoomSQLiteQuery.acquire("SELECT * FROM question_group", 0), this.database, "question", "question_group");
     }
 
     @Override // app.database.dao.QuestionDao
@@ -169,14 +169,14 @@ public final class QuestionDaoImpl implements QuestionDao {
         }
         builder.append(")");
         // The argument count must equal the placeholder count, which is one per key.
-        SqlQuery sqlQuery = SqlQuery.Factory.acquire(builder.toString(), size);
+        RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(builder.toString(), size);
         // Bind indexes start at 1, matching the order of keyAt.
         int argIndex = 1;
         for (int i = 0; i < groups.size(); i++) {
             sqlQuery.bindLong(argIndex, groups.keyAt(i));
             argIndex++;
         }
-        Cursor cursor = ShareUtils.query(this.database, sqlQuery);
+        Cursor cursor = DBUtil.query(this.database, sqlQuery, false, null);
         try {
             int foreignKeyIndex = CursorUtil.getColumnIndex(cursor, "foreign_key");
             // If foreign_key is not in the result, no question is added to any list.
@@ -218,9 +218,9 @@ public final class QuestionDaoImpl implements QuestionDao {
     public final boolean isEmpty() {
         // The single result is 1 when no question group is stored, and 1 makes this method
         // return true.
-        SqlQuery sqlQuery = SqlQuery.Factory.acquire("SELECT (SELECT count(*) FROM question_group) = 0", 0);
+        RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("SELECT (SELECT count(*) FROM question_group) = 0", 0);
         this.database.assertNotMainThread();
-        Cursor cursor = ShareUtils.query(this.database, sqlQuery);
+        Cursor cursor = DBUtil.query(this.database, sqlQuery, false, null);
         try {
             boolean empty = false;
             if (cursor.moveToFirst()) {
