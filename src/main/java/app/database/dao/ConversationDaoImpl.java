@@ -5,9 +5,9 @@ import android.database.Cursor;
 import com.veldavia.aichat.database.model.Conversation;
 
 import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
-import m1.t_2;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
@@ -15,7 +15,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * without throwing.
  */
 public final class ConversationDaoImpl implements ConversationDao {
-    public final t_2 __db;
+    public final RoomDatabase __db;
 
     public final ConversationInsertAdapter __insertionAdapterOfConversation;
 
@@ -25,7 +25,7 @@ public final class ConversationDaoImpl implements ConversationDao {
 
     public final ConversationUpdateTimeStatement __preparedStmtOfUpdateTime;
 
-    public ConversationDaoImpl(t_2 __db) {
+    public ConversationDaoImpl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfConversation = new ConversationInsertAdapter(__db);
         this.__preparedStmtOfDeleteById = new ConversationDeleteByIdStatement(__db);
@@ -35,8 +35,8 @@ public final class ConversationDaoImpl implements ConversationDao {
 
     @Override
     public long insert(final Conversation conversation) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             // This statement is borrowed and returned within the transaction, unlike the delete
             // and update statements.
@@ -50,58 +50,58 @@ public final class ConversationDaoImpl implements ConversationDao {
             } finally {
                 __insertionAdapterOfConversation.release(_stmt);
             }
-            __db.n();
+            __db.setTransactionSuccessful();
             return _result;
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void deleteById(final long id) {
-        __db.b();
+        __db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, id);
-        __db.c();
+        __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            __db.n();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
+            __db.endTransaction();
             __preparedStmtOfDeleteById.release(_stmt);
         }
     }
 
     @Override
     public void updateTime(final long id, final long time) {
-        __db.b();
+        __db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateTime.acquire();
         int _argIndex = 1;
         // Binding order follows the SQL: time goes to parameter 1 and id to parameter 2.
         _stmt.bindLong(_argIndex, time);
         _argIndex = 2;
         _stmt.bindLong(_argIndex, id);
-        __db.c();
+        __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            __db.n();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
+            __db.endTransaction();
             __preparedStmtOfUpdateTime.release(_stmt);
         }
     }
 
     @Override
     public void deleteAll() {
-        __db.b();
+        __db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
-        __db.c();
+        __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            __db.n();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
+            __db.endTransaction();
             __preparedStmtOfDeleteAll.release(_stmt);
         }
     }
@@ -127,7 +127,7 @@ public final class ConversationDaoImpl implements ConversationDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, id);
-        __db.b();
+        __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final String _result;

@@ -8,15 +8,15 @@ import com.veldavia.aichat.database.model.Conversation;
 
 import java.util.ArrayList;
 
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import m1.t_2;
 import paging.QuerySource;
 
 /**
  * Maps conversation search rows to Conversation objects.
  */
 public final class ConversationSearchResults extends QuerySource<Conversation> {
-    public ConversationSearchResults(RoomSQLiteQuery sql, t_2 database, String... tables) {
+    public ConversationSearchResults(RoomSQLiteQuery sql, RoomDatabase database, String... tables) {
         super(sql, database, tables);
     }
 

@@ -22,7 +22,7 @@ public final class FirstIntQuery implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         Integer result = null;
-        Cursor cursor = DBUtil.query(this.dao.database, this.sqlQuery, false, null);
+        Cursor cursor = DBUtil.query(this.dao.__db, this.sqlQuery, false, null);
         try {
             // Returns null when there are no rows or the first value is NULL.
             if (cursor.moveToFirst() && !cursor.isNull(0)) {

@@ -11,7 +11,7 @@ import com.veldavia.aichat.database.model.QuestionGroupAndQuestion;
 import java.util.ArrayList;
 
 import androidx.collection.LongSparseArray;
-import db.Database;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import paging.QuerySource;
 
@@ -22,7 +22,7 @@ import paging.QuerySource;
 public final class GroupsWithQuestionsQuery extends QuerySource<QuestionGroupAndQuestion> {
     public final QuestionDaoImpl dao;
 
-    public GroupsWithQuestionsQuery(QuestionDaoImpl dao, RoomSQLiteQuery sqlQuery, Database database, String... tables) {
+    public GroupsWithQuestionsQuery(QuestionDaoImpl dao, RoomSQLiteQuery sqlQuery, RoomDatabase database, String... tables) {
         super(sqlQuery, database, tables);
         this.dao = dao;
     }

@@ -8,7 +8,7 @@ import com.veldavia.aichat.database.model.ImageGenerated;
 
 import java.util.ArrayList;
 
-import db.Database;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import paging.QuerySource;
 
@@ -17,7 +17,7 @@ import paging.QuerySource;
  * state_check must all be present or reading fails.
  */
 public final class ImageGeneratedCursorReader extends QuerySource<ImageGenerated> {
-    public ImageGeneratedCursorReader(RoomSQLiteQuery sqlQuery, Database database, String... tables) {
+    public ImageGeneratedCursorReader(RoomSQLiteQuery sqlQuery, RoomDatabase database, String... tables) {
         super(sqlQuery, database, tables);
     }
 

@@ -5,13 +5,11 @@ import android.database.Cursor;
 import com.veldavia.aichat.database.model.ImageGenerated;
 
 import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
-
-import db.Database;
-import m1.t_2;
 
 /**
  * Implements ImageGeneratedDao over the image_generated table; state_check 2 marks an image
@@ -20,9 +18,7 @@ import m1.t_2;
 public final class ImageGeneratedDaoImpl implements ImageGeneratedDao {
     public static final int STATE_SELECTED = 2;
 
-    public final t_2 __db;
-
-    public final Database database;
+    public final RoomDatabase __db;
 
     private final ImageGeneratedInsertAdapter insertAdapter;
 
@@ -36,9 +32,8 @@ public final class ImageGeneratedDaoImpl implements ImageGeneratedDao {
 
     private final SharedSQLiteStatement setSelectAll;
 
-    public ImageGeneratedDaoImpl(t_2 __db) {
+    public ImageGeneratedDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.database = __db;
         this.insertAdapter = new ImageGeneratedInsertAdapter(__db);
         this.deleteById = statement(__db, "DELETE FROM image_generated WHERE id = ?");
         this.deleteAll = statement(__db, "DELETE FROM image_generated");
@@ -47,7 +42,7 @@ public final class ImageGeneratedDaoImpl implements ImageGeneratedDao {
         this.setSelectAll = statement(__db, "UPDATE image_generated SET state_check = ?");
     }
 
-    private static SharedSQLiteStatement statement(t_2 db, final String sql) {
+    private static SharedSQLiteStatement statement(RoomDatabase db, final String sql) {
         return new SharedSQLiteStatement(db) {
             @Override
             public String createQuery() {
@@ -58,8 +53,8 @@ public final class ImageGeneratedDaoImpl implements ImageGeneratedDao {
 
     @Override
     public long insert(ImageGenerated image) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             SupportSQLiteStatement stmt = insertAdapter.acquire();
             long result;
@@ -69,25 +64,25 @@ public final class ImageGeneratedDaoImpl implements ImageGeneratedDao {
             } finally {
                 insertAdapter.release(stmt);
             }
-            __db.n();
+            __db.setTransactionSuccessful();
             return result;
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
     }
 
     private void update(SharedSQLiteStatement statement, long... args) {
-        __db.b();
+        __db.assertNotSuspendingTransaction();
         SupportSQLiteStatement stmt = statement.acquire();
         for (int i = 0; i < args.length; i++) {
             stmt.bindLong(i + 1, args[i]);
         }
-        __db.c();
+        __db.beginTransaction();
         try {
             stmt.executeUpdateDelete();
-            __db.n();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
+            __db.endTransaction();
             statement.release(stmt);
         }
     }
@@ -124,12 +119,12 @@ public final class ImageGeneratedDaoImpl implements ImageGeneratedDao {
 
     @Override
     public ImageGeneratedListReader getListReader() {
-        return new ImageGeneratedListReader(RoomSQLiteQuery.acquire("SELECT * FROM image_generated ORDER BY id DESC", 0), database, "image_generated");
+        return new ImageGeneratedListReader(RoomSQLiteQuery.acquire("SELECT * FROM image_generated ORDER BY id DESC", 0), __db, "image_generated");
     }
 
     @Override
     public ImageGeneratedCursorReader getCursorReader() {
-        return new ImageGeneratedCursorReader(RoomSQLiteQuery.acquire("SELECT * FROM image_generated ORDER BY id DESC", 0), database, "image_generated");
+        return new ImageGeneratedCursorReader(RoomSQLiteQuery.acquire("SELECT * FROM image_generated ORDER BY id DESC", 0), __db, "image_generated");
     }
 
     /**
@@ -181,7 +176,7 @@ public final class ImageGeneratedDaoImpl implements ImageGeneratedDao {
     public String getPath(long id) {
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT path FROM image_generated WHERE id = ?", 1);
         statement.bindLong(1, id);
-        __db.b();
+        __db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(__db, statement, false, null);
         try {
             return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getString(0) : null;
@@ -198,7 +193,7 @@ public final class ImageGeneratedDaoImpl implements ImageGeneratedDao {
     public int getStateCheck(long id) {
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT state_check FROM image_generated WHERE id = ?", 1);
         statement.bindLong(1, id);
-        __db.b();
+        __db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(__db, statement, false, null);
         try {
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;

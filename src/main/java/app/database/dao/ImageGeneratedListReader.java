@@ -8,7 +8,7 @@ import com.veldavia.aichat.database.model.ImageGenerated;
 
 import java.util.ArrayList;
 
-import db.Database;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import paging.QuerySource;
 
@@ -17,7 +17,7 @@ import paging.QuerySource;
  * rows.
  */
 public final class ImageGeneratedListReader extends QuerySource<ImageGenerated> {
-    public ImageGeneratedListReader(RoomSQLiteQuery sqlQuery, Database database, String... tables) {
+    public ImageGeneratedListReader(RoomSQLiteQuery sqlQuery, RoomDatabase database, String... tables) {
         super(sqlQuery, database, tables);
     }
 

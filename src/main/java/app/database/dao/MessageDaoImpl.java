@@ -7,9 +7,9 @@ import com.veldavia.aichat.database.model.ContentConversation;
 import java.util.ArrayList;
 
 import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
-import m1.t_2;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
@@ -17,7 +17,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * that is committed only when the statement finishes without throwing.
  */
 public final class MessageDaoImpl implements MessageDao {
-    public final t_2 __db;
+    public final RoomDatabase __db;
 
     public final MessageInsertAdapter __insertionAdapterOfContentConversation;
 
@@ -33,7 +33,7 @@ public final class MessageDaoImpl implements MessageDao {
      * All prepared statements are built once here and reused; each write borrows one and hands it
      * back in its finally block.
      */
-    public MessageDaoImpl(t_2 __db) {
+    public MessageDaoImpl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfContentConversation = new MessageInsertAdapter(__db);
         this.__preparedStmtOfDeleteById = new MessageDeleteByIdStatement(__db);
@@ -48,30 +48,30 @@ public final class MessageDaoImpl implements MessageDao {
     public void insert(final ContentConversation contentConversation) {
         // The check comes before the transaction is opened, so a rejected call leaves no
         // transaction open.
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             __insertionAdapterOfContentConversation.insert(contentConversation);
             // Marks success before the finally block ends the transaction; an exception skips this
             // line and the insert does not persist.
-            __db.n();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void deleteById(final long id) {
-        __db.b();
+        __db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, id);
-        __db.c();
+        __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            __db.n();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
+            __db.endTransaction();
             // The statement is handed back after the transaction ends, even when execution threw,
             // so later calls can reuse it.
             __preparedStmtOfDeleteById.release(_stmt);
@@ -80,16 +80,16 @@ public final class MessageDaoImpl implements MessageDao {
 
     @Override
     public void deleteByConversation(final long idConversation) {
-        __db.b();
+        __db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByConversation.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, idConversation);
-        __db.c();
+        __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            __db.n();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
+            __db.endTransaction();
             __preparedStmtOfDeleteByConversation.release(_stmt);
         }
     }
@@ -123,7 +123,7 @@ public final class MessageDaoImpl implements MessageDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, idConversation);
-        __db.b();
+        __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final boolean _result;
@@ -158,32 +158,32 @@ public final class MessageDaoImpl implements MessageDao {
      */
     @Override
     public void updateBotMessage(final String message, final long idConversation) {
-        __db.b();
+        __db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateBotMessage.acquire();
         int _argIndex = 1;
         _stmt.bindString(_argIndex, message);
         _argIndex = 2;
         _stmt.bindLong(_argIndex, idConversation);
-        __db.c();
+        __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            __db.n();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
+            __db.endTransaction();
             __preparedStmtOfUpdateBotMessage.release(_stmt);
         }
     }
 
     @Override
     public void deleteAll() {
-        __db.b();
+        __db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
-        __db.c();
+        __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            __db.n();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
+            __db.endTransaction();
             __preparedStmtOfDeleteAll.release(_stmt);
         }
     }
@@ -196,7 +196,7 @@ public final class MessageDaoImpl implements MessageDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, idConversation);
-        __db.b();
+        __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final ArrayList<String> _result = new ArrayList<String>(_cursor.getCount());
@@ -223,7 +223,7 @@ public final class MessageDaoImpl implements MessageDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, idConversation);
-        __db.b();
+        __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final String _result;

@@ -8,15 +8,15 @@ import com.veldavia.aichat.database.model.ContentConversation;
 
 import java.util.ArrayList;
 
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import m1.t_2;
 import paging.QuerySource;
 
 /**
  * Maps search rows to ContentConversation objects for the search query.
  */
 public final class MessageSearchResults extends QuerySource<ContentConversation> {
-    public MessageSearchResults(RoomSQLiteQuery sql, t_2 database, String... tables) {
+    public MessageSearchResults(RoomSQLiteQuery sql, RoomDatabase database, String... tables) {
         super(sql, database, tables);
     }
 

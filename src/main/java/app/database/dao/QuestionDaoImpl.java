@@ -9,13 +9,13 @@ import com.veldavia.aichat.database.model.Question;
 import java.util.ArrayList;
 
 import androidx.collection.LongSparseArray;
-import db.Database;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class QuestionDaoImpl implements QuestionDao {
-    public final Database database;
+    public final RoomDatabase database;
     public final GroupInsertAdapter groupInsertAdapter;
     public final QuestionInsertAdapter questionInsertAdapter;
     public final DeleteGroupsUpdater deleteGroupsUpdater;
@@ -23,7 +23,7 @@ public final class QuestionDaoImpl implements QuestionDao {
     public final ToggleCheckUpdater toggleCheckUpdater;
     public final UncheckOthersUpdater uncheckOthersUpdater;
 
-    public QuestionDaoImpl(Database database) {
+    public QuestionDaoImpl(RoomDatabase database) {
         this.database = database;
         this.groupInsertAdapter = new GroupInsertAdapter(database);
         this.questionInsertAdapter = new QuestionInsertAdapter(database);

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import androidx.room.Room;
 
-import m1.t_2;
+import androidx.room.RoomDatabase;
 
 import app.database.dao.ConversationDao;
 import app.database.dao.ImageGeneratedDao;
 import app.database.dao.MessageDao;
 import app.database.dao.QuestionDao;
 
-public abstract class RoomDB extends t_2 {
+public abstract class RoomDB extends RoomDatabase {
 
     /**
      * Single shared reference to the database, opened by getInstance.
