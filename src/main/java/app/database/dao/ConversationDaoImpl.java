@@ -4,17 +4,18 @@ import android.database.Cursor;
 
 import com.veldavia.aichat.database.model.Conversation;
 
-import m1.a0_2;
-import m1.c0_2;
-import m1.t_2;
-import s1.f_2;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Implements ConversationDao over the conversation table; each write commits only if it completes
  * without throwing.
  */
 public final class ConversationDaoImpl implements ConversationDao {
-    public final t_2 __db;
+    public final RoomDatabase __db;
 
     public final ConversationInsertAdapter __insertionAdapterOfConversation;
 
@@ -24,7 +25,7 @@ public final class ConversationDaoImpl implements ConversationDao {
 
     public final ConversationUpdateTimeStatement __preparedStmtOfUpdateTime;
 
-    public ConversationDaoImpl(t_2 __db) {
+    public ConversationDaoImpl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfConversation = new ConversationInsertAdapter(__db);
         this.__preparedStmtOfDeleteById = new ConversationDeleteByIdStatement(__db);
@@ -34,74 +35,74 @@ public final class ConversationDaoImpl implements ConversationDao {
 
     @Override
     public long insert(final Conversation conversation) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             // This statement is borrowed and returned within the transaction, unlike the delete
             // and update statements.
-            final f_2 _stmt = __insertionAdapterOfConversation.a();
+            final SupportSQLiteStatement _stmt = __insertionAdapterOfConversation.acquire();
             long _result;
             try {
-                __insertionAdapterOfConversation.d(_stmt, conversation);
+                __insertionAdapterOfConversation.bind(_stmt, conversation);
                 // Returns the new row id; when OR IGNORE skips a conflicting row, the value
                 // reported by SQLite may not be a fresh id.
-                _result = _stmt.o0();
+                _result = _stmt.executeInsert();
             } finally {
-                __insertionAdapterOfConversation.c(_stmt);
+                __insertionAdapterOfConversation.release(_stmt);
             }
-            __db.n();
+            __db.setTransactionSuccessful();
             return _result;
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void deleteById(final long id) {
-        __db.b();
-        final f_2 _stmt = __preparedStmtOfDeleteById.a();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
         int _argIndex = 1;
-        _stmt.B(_argIndex, id);
-        __db.c();
+        _stmt.bindLong(_argIndex, id);
+        __db.beginTransaction();
         try {
-            _stmt.o();
-            __db.n();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
-            __preparedStmtOfDeleteById.c(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfDeleteById.release(_stmt);
         }
     }
 
     @Override
     public void updateTime(final long id, final long time) {
-        __db.b();
-        final f_2 _stmt = __preparedStmtOfUpdateTime.a();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateTime.acquire();
         int _argIndex = 1;
         // Binding order follows the SQL: time goes to parameter 1 and id to parameter 2.
-        _stmt.B(_argIndex, time);
+        _stmt.bindLong(_argIndex, time);
         _argIndex = 2;
-        _stmt.B(_argIndex, id);
-        __db.c();
+        _stmt.bindLong(_argIndex, id);
+        __db.beginTransaction();
         try {
-            _stmt.o();
-            __db.n();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
-            __preparedStmtOfUpdateTime.c(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfUpdateTime.release(_stmt);
         }
     }
 
     @Override
     public void deleteAll() {
-        __db.b();
-        final f_2 _stmt = __preparedStmtOfDeleteAll.a();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        __db.beginTransaction();
         try {
-            _stmt.o();
-            __db.n();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
-            __preparedStmtOfDeleteAll.c(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfDeleteAll.release(_stmt);
         }
     }
 
@@ -110,12 +111,12 @@ public final class ConversationDaoImpl implements ConversationDao {
         // The keyword is bound without added wildcards; a null keyword matches no rows. Results
         // are ordered newest first.
         final String _sql = "SELECT * FROM conversation WHERE name_conversation LIKE ? order by time desc";
-        final a0_2 _statement = a0_2.a_2.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (grep == null) {
-            _statement.T(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.G(grep, _argIndex);
+            _statement.bindString(_argIndex, grep);
         }
         return new ConversationSearchResults(_statement, __db, "conversation");
     }
@@ -123,11 +124,11 @@ public final class ConversationDaoImpl implements ConversationDao {
     @Override
     public String getConversationName(final long id) {
         final String _sql = "SELECT name_conversation from conversation WHERE id =?";
-        final a0_2 _statement = a0_2.a_2.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.B(_argIndex, id);
-        __db.b();
-        final Cursor _cursor = a3.a_2.j(__db, _statement);
+        _statement.bindLong(_argIndex, id);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final String _result;
             if(_cursor.moveToFirst()) {
@@ -142,16 +143,16 @@ public final class ConversationDaoImpl implements ConversationDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 
     @Override
-    public c0_2 isEmpty() {
+    public LiveData isEmpty() {
         // Takes no parameters, so the statement is created with zero arguments; the query yields 1
         // when the table is empty.
         final String _sql = "SELECT (SELECT count(*) FROM conversation) = 0";
-        final a0_2 _statement = a0_2.a_2.a(_sql, 0);
-        return __db.e.b(new String[]{"conversation"}, new ConversationEmptyCallable(this, _statement));
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return __db.getInvalidationTracker().createLiveData(new String[]{"conversation"}, false, new ConversationEmptyCallable(this, _statement));
     }
 }

@@ -10,9 +10,9 @@ import com.veldavia.aichat.database.model.QuestionGroupAndQuestion;
 
 import java.util.ArrayList;
 
-import collection.LongArrayMap;
-import db.Database;
-import db.SqlQuery;
+import androidx.collection.LongSparseArray;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import paging.QuerySource;
 
 /**
@@ -22,7 +22,7 @@ import paging.QuerySource;
 public final class GroupsWithQuestionsQuery extends QuerySource<QuestionGroupAndQuestion> {
     public final QuestionDaoImpl dao;
 
-    public GroupsWithQuestionsQuery(QuestionDaoImpl dao, SqlQuery sqlQuery, Database database, String... tables) {
+    public GroupsWithQuestionsQuery(QuestionDaoImpl dao, RoomSQLiteQuery sqlQuery, RoomDatabase database, String... tables) {
         super(sqlQuery, database, tables);
         this.dao = dao;
     }
@@ -31,7 +31,7 @@ public final class GroupsWithQuestionsQuery extends QuerySource<QuestionGroupAnd
     public final ArrayList convertRows(Cursor cursor) {
         int resIconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "res_icon");
         int nameGroupIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name_group");
-        LongArrayMap<ArrayList<Question>> questionsByGroup = new LongArrayMap<>();
+        LongSparseArray<ArrayList<Question>> questionsByGroup = new LongSparseArray<>();
         // The first pass only collects distinct group keys; repeated keys share one list.
         while (cursor.moveToNext()) {
             long groupKey = cursor.getLong(nameGroupIndex);

@@ -4,14 +4,12 @@ import android.database.Cursor;
 
 import com.veldavia.aichat.database.model.ImageGenerated;
 
-import db.Database;
-import db.SqlQuery;
-import m1.a0_2;
-import m1.c0_2;
-import m1.e0_2;
-import m1.e_2;
-import m1.t_2;
-import s1.f_2;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Implements ImageGeneratedDao over the image_generated table; state_check 2 marks an image
@@ -20,41 +18,23 @@ import s1.f_2;
 public final class ImageGeneratedDaoImpl implements ImageGeneratedDao {
     public static final int STATE_SELECTED = 2;
 
-    public final t_2 __db;
+    public final RoomDatabase __db;
 
-    public final Database database;
+    private final ImageGeneratedInsertAdapter insertAdapter;
 
-    private final e_2 insertAdapter;
+    private final SharedSQLiteStatement deleteById;
 
-    private final e0_2 deleteById;
+    private final SharedSQLiteStatement deleteAll;
 
-    private final e0_2 deleteAll;
+    private final SharedSQLiteStatement deleteByState;
 
-    private final e0_2 deleteByState;
+    private final SharedSQLiteStatement updateStateCheck;
 
-    private final e0_2 updateStateCheck;
+    private final SharedSQLiteStatement setSelectAll;
 
-    private final e0_2 setSelectAll;
-
-    public ImageGeneratedDaoImpl(t_2 __db) {
+    public ImageGeneratedDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.database = __db;
-        this.insertAdapter = new e_2(__db) {
-            @Override
-            public String b() {
-                return "INSERT OR IGNORE INTO `image_generated` (`id`,`path`,`style`,`content_draw`,`state_check`) VALUES (nullif(?, 0),?,?,?,?)";
-            }
-
-            @Override
-            public void d(f_2 statement, Object object) {
-                ImageGenerated value = (ImageGenerated) object;
-                statement.B(1, value.getId());
-                statement.G(value.getPath(), 2);
-                statement.G(value.getStyle(), 3);
-                statement.G(value.getContentDraw(), 4);
-                statement.B(5, value.getStateCheck());
-            }
-        };
+        this.insertAdapter = new ImageGeneratedInsertAdapter(__db);
         this.deleteById = statement(__db, "DELETE FROM image_generated WHERE id = ?");
         this.deleteAll = statement(__db, "DELETE FROM image_generated");
         this.deleteByState = statement(__db, "DELETE FROM image_generated WHERE state_check = ?");
@@ -62,10 +42,10 @@ public final class ImageGeneratedDaoImpl implements ImageGeneratedDao {
         this.setSelectAll = statement(__db, "UPDATE image_generated SET state_check = ?");
     }
 
-    private static e0_2 statement(t_2 db, final String sql) {
-        return new e0_2(db) {
+    private static SharedSQLiteStatement statement(RoomDatabase db, final String sql) {
+        return new SharedSQLiteStatement(db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return sql;
             }
         };
@@ -73,37 +53,37 @@ public final class ImageGeneratedDaoImpl implements ImageGeneratedDao {
 
     @Override
     public long insert(ImageGenerated image) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            f_2 stmt = insertAdapter.a();
+            SupportSQLiteStatement stmt = insertAdapter.acquire();
             long result;
             try {
-                insertAdapter.d(stmt, image);
-                result = stmt.o0();
+                insertAdapter.bind(stmt, image);
+                result = stmt.executeInsert();
             } finally {
-                insertAdapter.c(stmt);
+                insertAdapter.release(stmt);
             }
-            __db.n();
+            __db.setTransactionSuccessful();
             return result;
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
     }
 
-    private void update(e0_2 statement, long... args) {
-        __db.b();
-        f_2 stmt = statement.a();
+    private void update(SharedSQLiteStatement statement, long... args) {
+        __db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement stmt = statement.acquire();
         for (int i = 0; i < args.length; i++) {
-            stmt.B(i + 1, args[i]);
+            stmt.bindLong(i + 1, args[i]);
         }
-        __db.c();
+        __db.beginTransaction();
         try {
-            stmt.o();
-            __db.n();
+            stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
-            statement.c(stmt);
+            __db.endTransaction();
+            statement.release(stmt);
         }
     }
 
@@ -139,70 +119,70 @@ public final class ImageGeneratedDaoImpl implements ImageGeneratedDao {
 
     @Override
     public ImageGeneratedListReader getListReader() {
-        return new ImageGeneratedListReader(SqlQuery.Factory.acquire("SELECT * FROM image_generated ORDER BY id DESC", 0), database, "image_generated");
+        return new ImageGeneratedListReader(RoomSQLiteQuery.acquire("SELECT * FROM image_generated ORDER BY id DESC", 0), __db, "image_generated");
     }
 
     @Override
     public ImageGeneratedCursorReader getCursorReader() {
-        return new ImageGeneratedCursorReader(SqlQuery.Factory.acquire("SELECT * FROM image_generated ORDER BY id DESC", 0), database, "image_generated");
+        return new ImageGeneratedCursorReader(RoomSQLiteQuery.acquire("SELECT * FROM image_generated ORDER BY id DESC", 0), __db, "image_generated");
     }
 
     /**
      * The newest image, or null when there is none.
      */
     @Override
-    public c0_2 observeNewest() {
-        a0_2 statement = a0_2.a_2.a("SELECT * FROM image_generated ORDER BY id DESC LIMIT 1", 0);
-        return __db.e.b(new String[]{"image_generated"}, new ImageGeneratedFetchCallable(this, statement));
+    public LiveData observeNewest() {
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM image_generated ORDER BY id DESC LIMIT 1", 0);
+        return __db.getInvalidationTracker().createLiveData(new String[]{"image_generated"}, false, new ImageGeneratedFetchCallable(this, statement));
     }
 
     /**
      * Whether any image is stored.
      */
     @Override
-    public c0_2 observeHasImages() {
-        a0_2 statement = a0_2.a_2.a("SELECT (SELECT count(*) FROM image_generated) > 0", 0);
-        return __db.e.b(new String[]{"image_generated"}, new ImageHasRowCallable(this, statement));
+    public LiveData observeHasImages() {
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT (SELECT count(*) FROM image_generated) > 0", 0);
+        return __db.getInvalidationTracker().createLiveData(new String[]{"image_generated"}, false, new ImageHasRowCallable(this, statement));
     }
 
     @Override
-    public c0_2 isEmpty() {
-        a0_2 statement = a0_2.a_2.a("SELECT (SELECT count(*) FROM image_generated) = 0", 0);
-        return __db.e.b(new String[]{"image_generated"}, new ImagesEmptyCallable(this, statement));
+    public LiveData isEmpty() {
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT (SELECT count(*) FROM image_generated) = 0", 0);
+        return __db.getInvalidationTracker().createLiveData(new String[]{"image_generated"}, false, new ImagesEmptyCallable(this, statement));
     }
 
     @Override
-    public c0_2 isAllSelected() {
-        a0_2 statement = a0_2.a_2.a("SELECT (SELECT count(*) FROM image_generated WHERE state_check != ?) = 0", 1);
-        statement.B(1, STATE_SELECTED);
-        return __db.e.b(new String[]{"image_generated"}, new ImageHasRowCallable(this, statement));
+    public LiveData isAllSelected() {
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT (SELECT count(*) FROM image_generated WHERE state_check != ?) = 0", 1);
+        statement.bindLong(1, STATE_SELECTED);
+        return __db.getInvalidationTracker().createLiveData(new String[]{"image_generated"}, false, new ImageHasRowCallable(this, statement));
     }
 
     @Override
-    public c0_2 countSelected() {
-        SqlQuery query = SqlQuery.Factory.acquire("SELECT count(*) FROM image_generated WHERE state_check = ?", 1);
+    public LiveData countSelected() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT count(*) FROM image_generated WHERE state_check = ?", 1);
         query.bindLong(1, STATE_SELECTED);
-        return __db.e.b(new String[]{"image_generated"}, new FirstIntQuery(this, query));
+        return __db.getInvalidationTracker().createLiveData(new String[]{"image_generated"}, false, new FirstIntQuery(this, query));
     }
 
     @Override
-    public c0_2 observeById(long id) {
-        a0_2 statement = a0_2.a_2.a("SELECT * FROM image_generated WHERE id = ?", 1);
-        statement.B(1, id);
-        return __db.e.b(new String[]{"image_generated"}, new ImageGeneratedFetchCallable(this, statement));
+    public LiveData observeById(long id) {
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM image_generated WHERE id = ?", 1);
+        statement.bindLong(1, id);
+        return __db.getInvalidationTracker().createLiveData(new String[]{"image_generated"}, false, new ImageGeneratedFetchCallable(this, statement));
     }
 
     @Override
     public String getPath(long id) {
-        a0_2 statement = a0_2.a_2.a("SELECT path FROM image_generated WHERE id = ?", 1);
-        statement.B(1, id);
-        __db.b();
-        Cursor cursor = a3.a_2.j(__db, statement);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT path FROM image_generated WHERE id = ?", 1);
+        statement.bindLong(1, id);
+        __db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(__db, statement, false, null);
         try {
             return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getString(0) : null;
         } finally {
             cursor.close();
-            statement.f();
+            statement.release();
         }
     }
 
@@ -211,15 +191,15 @@ public final class ImageGeneratedDaoImpl implements ImageGeneratedDao {
      */
     @Override
     public int getStateCheck(long id) {
-        a0_2 statement = a0_2.a_2.a("SELECT state_check FROM image_generated WHERE id = ?", 1);
-        statement.B(1, id);
-        __db.b();
-        Cursor cursor = a3.a_2.j(__db, statement);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT state_check FROM image_generated WHERE id = ?", 1);
+        statement.bindLong(1, id);
+        __db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(__db, statement, false, null);
         try {
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;
         } finally {
             cursor.close();
-            statement.f();
+            statement.release();
         }
     }
 }

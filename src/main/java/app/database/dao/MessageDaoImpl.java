@@ -6,17 +6,18 @@ import com.veldavia.aichat.database.model.ContentConversation;
 
 import java.util.ArrayList;
 
-import m1.a0_2;
-import m1.c0_2;
-import m1.t_2;
-import s1.f_2;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Implements MessageDao over the content_conversation table; every write runs inside a transaction
  * that is committed only when the statement finishes without throwing.
  */
 public final class MessageDaoImpl implements MessageDao {
-    public final t_2 __db;
+    public final RoomDatabase __db;
 
     public final MessageInsertAdapter __insertionAdapterOfContentConversation;
 
@@ -32,7 +33,7 @@ public final class MessageDaoImpl implements MessageDao {
      * All prepared statements are built once here and reused; each write borrows one and hands it
      * back in its finally block.
      */
-    public MessageDaoImpl(t_2 __db) {
+    public MessageDaoImpl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfContentConversation = new MessageInsertAdapter(__db);
         this.__preparedStmtOfDeleteById = new MessageDeleteByIdStatement(__db);
@@ -47,49 +48,49 @@ public final class MessageDaoImpl implements MessageDao {
     public void insert(final ContentConversation contentConversation) {
         // The check comes before the transaction is opened, so a rejected call leaves no
         // transaction open.
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __insertionAdapterOfContentConversation.e(contentConversation);
+            __insertionAdapterOfContentConversation.insert(contentConversation);
             // Marks success before the finally block ends the transaction; an exception skips this
             // line and the insert does not persist.
-            __db.n();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void deleteById(final long id) {
-        __db.b();
-        final f_2 _stmt = __preparedStmtOfDeleteById.a();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
         int _argIndex = 1;
-        _stmt.B(_argIndex, id);
-        __db.c();
+        _stmt.bindLong(_argIndex, id);
+        __db.beginTransaction();
         try {
-            _stmt.o();
-            __db.n();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
+            __db.endTransaction();
             // The statement is handed back after the transaction ends, even when execution threw,
             // so later calls can reuse it.
-            __preparedStmtOfDeleteById.c(_stmt);
+            __preparedStmtOfDeleteById.release(_stmt);
         }
     }
 
     @Override
     public void deleteByConversation(final long idConversation) {
-        __db.b();
-        final f_2 _stmt = __preparedStmtOfDeleteByConversation.a();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByConversation.acquire();
         int _argIndex = 1;
-        _stmt.B(_argIndex, idConversation);
-        __db.c();
+        _stmt.bindLong(_argIndex, idConversation);
+        __db.beginTransaction();
         try {
-            _stmt.o();
-            __db.n();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
-            __preparedStmtOfDeleteByConversation.c(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfDeleteByConversation.release(_stmt);
         }
     }
 
@@ -98,16 +99,16 @@ public final class MessageDaoImpl implements MessageDao {
         // The keyword is bound as given, with no wildcards added, so callers must supply any %
         // themselves; "hi" matches only "hi", in any letter case. Newest messages come first.
         final String _sql = "SELECT * FROM content_conversation WHERE id_conversation =? AND message LIKE ? order by time desc";
-        final a0_2 _statement = a0_2.a_2.a(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
-        _statement.B(_argIndex, idConversation);
+        _statement.bindLong(_argIndex, idConversation);
         _argIndex = 2;
         // A null keyword is bound as SQL NULL, and LIKE NULL matches no row, so the result is then
         // empty.
         if (grep == null) {
-            _statement.T(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.G(grep, _argIndex);
+            _statement.bindString(_argIndex, grep);
         }
         // The statement is not released here; the returned results object owns it and watches
         // content_conversation.
@@ -119,11 +120,11 @@ public final class MessageDaoImpl implements MessageDao {
         // The outer SELECT yields a single 0/1 row, so the cursor always has one row; the else
         // branch below is only a guard.
         final String _sql = "SELECT (SELECT count(*) FROM content_conversation WHERE is_bot = 1 AND id_conversation =? AND message = '') > 0";
-        final a0_2 _statement = a0_2.a_2.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.B(_argIndex, idConversation);
-        __db.b();
-        final Cursor _cursor = a3.a_2.j(__db, _statement);
+        _statement.bindLong(_argIndex, idConversation);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final boolean _result;
             if(_cursor.moveToFirst()) {
@@ -136,19 +137,19 @@ public final class MessageDaoImpl implements MessageDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 
     @Override
-    public c0_2 observeHasEmptyBotMessage(final long idConversation) {
+    public LiveData observeHasEmptyBotMessage(final long idConversation) {
         final String _sql = "SELECT (SELECT count(*) FROM content_conversation WHERE is_bot = 1 AND id_conversation =? AND message = '') > 0";
-        final a0_2 _statement = a0_2.a_2.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.B(_argIndex, idConversation);
+        _statement.bindLong(_argIndex, idConversation);
         // Re-runs the query whenever content_conversation changes; the callable releases the
         // statement when it is finalized.
-        return __db.e.b(new String[]{"content_conversation"}, new EmptyBotMessageCallable(this, _statement));
+        return __db.getInvalidationTracker().createLiveData(new String[]{"content_conversation"}, false, new EmptyBotMessageCallable(this, _statement));
     }
 
     /**
@@ -157,33 +158,33 @@ public final class MessageDaoImpl implements MessageDao {
      */
     @Override
     public void updateBotMessage(final String message, final long idConversation) {
-        __db.b();
-        final f_2 _stmt = __preparedStmtOfUpdateBotMessage.a();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateBotMessage.acquire();
         int _argIndex = 1;
-        _stmt.G(message, _argIndex);
+        _stmt.bindString(_argIndex, message);
         _argIndex = 2;
-        _stmt.B(_argIndex, idConversation);
-        __db.c();
+        _stmt.bindLong(_argIndex, idConversation);
+        __db.beginTransaction();
         try {
-            _stmt.o();
-            __db.n();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
-            __preparedStmtOfUpdateBotMessage.c(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfUpdateBotMessage.release(_stmt);
         }
     }
 
     @Override
     public void deleteAll() {
-        __db.b();
-        final f_2 _stmt = __preparedStmtOfDeleteAll.a();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        __db.beginTransaction();
         try {
-            _stmt.o();
-            __db.n();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
-            __preparedStmtOfDeleteAll.c(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfDeleteAll.release(_stmt);
         }
     }
 
@@ -192,11 +193,11 @@ public final class MessageDaoImpl implements MessageDao {
         // Newest first; a NULL message is kept as a null entry, so the list size equals the number
         // of user rows.
         final String _sql = "SELECT message FROM content_conversation WHERE is_bot = 0 AND id_conversation =? order by time desc";
-        final a0_2 _statement = a0_2.a_2.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.B(_argIndex, idConversation);
-        __db.b();
-        final Cursor _cursor = a3.a_2.j(__db, _statement);
+        _statement.bindLong(_argIndex, idConversation);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final ArrayList<String> _result = new ArrayList<String>(_cursor.getCount());
             while(_cursor.moveToNext()) {
@@ -211,7 +212,7 @@ public final class MessageDaoImpl implements MessageDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 
@@ -219,11 +220,11 @@ public final class MessageDaoImpl implements MessageDao {
     public String getFirstUserMessage(final long idConversation) {
         // Oldest user message; returns null both when there is none and when its text is NULL.
         final String _sql = "SELECT message FROM content_conversation WHERE is_bot = 0 AND id_conversation =? order by time asc limit 1";
-        final a0_2 _statement = a0_2.a_2.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.B(_argIndex, idConversation);
-        __db.b();
-        final Cursor _cursor = a3.a_2.j(__db, _statement);
+        _statement.bindLong(_argIndex, idConversation);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final String _result;
             if(_cursor.moveToFirst() && !_cursor.isNull(0)) {
@@ -234,7 +235,7 @@ public final class MessageDaoImpl implements MessageDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 }

@@ -8,14 +8,14 @@ import com.veldavia.aichat.database.model.Question;
 
 import java.util.ArrayList;
 
-import collection.LongArrayMap;
-import db.Database;
-import db.SqlQuery;
-import sql.SqlStatement;
-import app.common.ShareUtils;
+import androidx.collection.LongSparseArray;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class QuestionDaoImpl implements QuestionDao {
-    public final Database database;
+    public final RoomDatabase database;
     public final GroupInsertAdapter groupInsertAdapter;
     public final QuestionInsertAdapter questionInsertAdapter;
     public final DeleteGroupsUpdater deleteGroupsUpdater;
@@ -23,7 +23,7 @@ public final class QuestionDaoImpl implements QuestionDao {
     public final ToggleCheckUpdater toggleCheckUpdater;
     public final UncheckOthersUpdater uncheckOthersUpdater;
 
-    public QuestionDaoImpl(Database database) {
+    public QuestionDaoImpl(RoomDatabase database) {
         this.database = database;
         this.groupInsertAdapter = new GroupInsertAdapter(database);
         this.questionInsertAdapter = new QuestionInsertAdapter(database);
@@ -52,7 +52,7 @@ public final class QuestionDaoImpl implements QuestionDao {
         database.assertNotMainThread();
         // The shared statement is released in the finally block so it can be used again after a
         // failure.
-        SqlStatement statement = toggleCheckUpdater.acquire();
+        SupportSQLiteStatement statement = toggleCheckUpdater.acquire();
         statement.bindLong(1, question);
         database.beginTransaction();
         try {
@@ -67,7 +67,7 @@ public final class QuestionDaoImpl implements QuestionDao {
     @Override // app.database.dao.QuestionDao
     public final void uncheckOthers(int question) {
         database.assertNotMainThread();
-        SqlStatement statement = uncheckOthersUpdater.acquire();
+        SupportSQLiteStatement statement = uncheckOthersUpdater.acquire();
         statement.bindLong(1, question);
         database.beginTransaction();
         try {
@@ -82,7 +82,7 @@ public final class QuestionDaoImpl implements QuestionDao {
     @Override // app.database.dao.QuestionDao
     public final void deleteAllQuestions() {
         database.assertNotMainThread();
-        SqlStatement statement = deleteQuestionsUpdater.acquire();
+        SupportSQLiteStatement statement = deleteQuestionsUpdater.acquire();
         database.beginTransaction();
         try {
             statement.executeUpdateDelete();
@@ -96,7 +96,7 @@ public final class QuestionDaoImpl implements QuestionDao {
     @Override // app.database.dao.QuestionDao
     public final void deleteAllGroups() {
         database.assertNotMainThread();
-        SqlStatement statement = deleteGroupsUpdater.acquire();
+        SupportSQLiteStatement statement = deleteGroupsUpdater.acquire();
         database.beginTransaction();
         try {
             statement.executeUpdateDelete();
@@ -109,7 +109,7 @@ public final class QuestionDaoImpl implements QuestionDao {
 
     @Override // app.database.dao.QuestionDao
     public final GroupsWithQuestionsQuery getGroupsWithQuestions() {
-        return new GroupsWithQuestionsQuery(this, SqlQuery.Factory.acquire("SELECT * FROM question_group", 0), this.database, "question", "question_group");
+        return new GroupsWithQuestionsQuery(this, RoomSQLiteQuery.acquire("SELECT * FROM question_group", 0), this.database, "question", "question_group");
     }
 
     @Override // app.database.dao.QuestionDao
@@ -128,7 +128,7 @@ public final class QuestionDaoImpl implements QuestionDao {
      * Fills each group's list with its questions, keyed by foreign_key; keys with no matching rows
      * keep empty lists.
      */
-    public final void loadQuestionsByGroup(LongArrayMap<ArrayList<Question>> groups) {
+    public final void loadQuestionsByGroup(LongSparseArray<ArrayList<Question>> groups) {
         boolean checked;
         // With no keys there is nothing to bind, and an empty IN () list would not be valid.
         if (groups.size() == 0) {
@@ -138,7 +138,7 @@ public final class QuestionDaoImpl implements QuestionDao {
         if (groups.size() > 999) {
             // Each batch holds at most 999 bound parameters and is loaded by a recursive call;
             // 2500 keys run as batches of 999, 999 and 502.
-            LongArrayMap<ArrayList<Question>> batch = new LongArrayMap<>(999);
+            LongSparseArray<ArrayList<Question>> batch = new LongSparseArray<>(999);
             int size = groups.size();
             int index = 0;
             int batchSize = 0;
@@ -148,7 +148,7 @@ public final class QuestionDaoImpl implements QuestionDao {
                 batchSize++;
                 if (batchSize == 999) {
                     loadQuestionsByGroup(batch);
-                    batch = new LongArrayMap<>(999);
+                    batch = new LongSparseArray<>(999);
                     batchSize = 0;
                 }
             }
@@ -169,14 +169,14 @@ public final class QuestionDaoImpl implements QuestionDao {
         }
         builder.append(")");
         // The argument count must equal the placeholder count, which is one per key.
-        SqlQuery sqlQuery = SqlQuery.Factory.acquire(builder.toString(), size);
+        RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(builder.toString(), size);
         // Bind indexes start at 1, matching the order of keyAt.
         int argIndex = 1;
         for (int i = 0; i < groups.size(); i++) {
             sqlQuery.bindLong(argIndex, groups.keyAt(i));
             argIndex++;
         }
-        Cursor cursor = ShareUtils.query(this.database, sqlQuery);
+        Cursor cursor = DBUtil.query(this.database, sqlQuery, false, null);
         try {
             int foreignKeyIndex = CursorUtil.getColumnIndex(cursor, "foreign_key");
             // If foreign_key is not in the result, no question is added to any list.
@@ -218,9 +218,9 @@ public final class QuestionDaoImpl implements QuestionDao {
     public final boolean isEmpty() {
         // The single result is 1 when no question group is stored, and 1 makes this method
         // return true.
-        SqlQuery sqlQuery = SqlQuery.Factory.acquire("SELECT (SELECT count(*) FROM question_group) = 0", 0);
+        RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("SELECT (SELECT count(*) FROM question_group) = 0", 0);
         this.database.assertNotMainThread();
-        Cursor cursor = ShareUtils.query(this.database, sqlQuery);
+        Cursor cursor = DBUtil.query(this.database, sqlQuery, false, null);
         try {
             boolean empty = false;
             if (cursor.moveToFirst()) {
