@@ -125,7 +125,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                 return new LoadingImageBindingImpl(component, view);
             }
             if (layoutId == R.layout.activity_preview_history && "layout/activity_preview_history_0".equals(tag)) {
-                return new ImagePreviewBinding(component instanceof f_2 ? (f_2) component : null, view);
+                return new ImagePreviewBinding(component, view);
             }
             if (layoutId == R.layout.activity_generate_image_process && "layout/activity_generate_image_process_0".equals(tag)) {
                 return new GenerateImageBinding(component, view);
@@ -140,7 +140,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                 return new PromptItemBindingImpl(component, view);
             }
             if (layoutId == R.layout.item_art_style && "layout/item_art_style_0".equals(tag)) {
-                return new ArtStyleItemBindingImpl(component instanceof f_2 ? (f_2) component : null, view);
+                return new ArtStyleItemBindingImpl(component, view);
             }
             return null;
         }

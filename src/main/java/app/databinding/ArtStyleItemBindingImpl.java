@@ -7,12 +7,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.binding.ImageBindingAdapters;
 import app.chat.adapter.PositionListener;
 import app.click.ClickHandler;
-import app.util.DrawableHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.veldavia.aichat.R;
 import com.veldavia.aichat.model.ArtStyle;
 
@@ -31,12 +31,12 @@ public final class ArtStyleItemBindingImpl extends ArtStyleItemBinding implement
     public final RelativeLayout mRoot;
     public final ClickHandler mClickListener;
     
-    public ArtStyleItemBindingImpl(f_2 bindingComponent, View root) {
+    public ArtStyleItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 3 is the number of view slots: root at 0, the image at 1 and the name at 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private ArtStyleItemBindingImpl(f_2 bindingComponent, View root, Object[] objects) {
+    private ArtStyleItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objects) {
         super(bindingComponent, root
         , (ImageView) objects[1]
         , (TextView) objects[2]
@@ -118,8 +118,8 @@ public final class ArtStyleItemBindingImpl extends ArtStyleItemBinding implement
                 : ViewDataBinding.getColorFromResource(nameView, R.color.black_main);
             // artStyle.check ? @drawable/bgr_art_style : @drawable/bgr_art_style_unselect
             artStyleCheckImageViewDrawableBgrArtStyleImageViewDrawableBgrArtStyleUnselect = artStyleCheck
-                ? DrawableHelper.getDrawable(imageView.getContext(), R.drawable.bgr_art_style)
-                : DrawableHelper.getDrawable(imageView.getContext(), R.drawable.bgr_art_style_unselect);
+                ? AppCompatResources.getDrawable(imageView.getContext(), R.drawable.bgr_art_style)
+                : AppCompatResources.getDrawable(imageView.getContext(), R.drawable.bgr_art_style_unselect);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.imageView.setBackground(artStyleCheckImageViewDrawableBgrArtStyleImageViewDrawableBgrArtStyleUnselect);
@@ -182,10 +182,5 @@ public final class ArtStyleItemBindingImpl extends ArtStyleItemBinding implement
         }
         notifyPropertyChanged(31);
         super.requestRebind();
-    }
-
-    /** The data-binding mapper's form: a component that is not an f_2 binds without it. */
-    public ArtStyleItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent instanceof f_2 ? (f_2) bindingComponent : null, root);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.binding.TextBindingAdapter;
 import com.veldavia.aichat.R;
@@ -27,10 +27,10 @@ public final class ImagePreviewBinding extends PaymentOptionBinding  {
     }
     public final ConstraintLayout root;
 
-    public ImagePreviewBinding(f_2 bindingComponent, View root) {
+    public ImagePreviewBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private ImagePreviewBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private ImagePreviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ImageView) bindings[1]
             , (TextView) bindings[4]
@@ -154,9 +154,4 @@ public final class ImagePreviewBinding extends PaymentOptionBinding  {
      * any rebind.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
-
-    /** The data-binding mapper's form: a component that is not an f_2 binds without it. */
-    public ImagePreviewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent instanceof f_2 ? (f_2) bindingComponent : null, root);
-    }
 }

@@ -1,13 +1,13 @@
 package app.chat.adapter;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n_2;
-import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.veldavia.aichat.R;
 import com.veldavia.aichat.model.ArtStyle;
@@ -21,7 +21,7 @@ import app.databinding.ArtStyleItemBinding;
 /**
  * List adapter for art style cards; a card tap reports its position to onItemClick.
  */
-public final class ArtStyleAdapter extends u_2 {
+public final class ArtStyleAdapter extends ListAdapter {
 
     public final gd.l_2<Integer, wc.j_2> onItemClick;
 
@@ -31,34 +31,32 @@ public final class ArtStyleAdapter extends u_2 {
     }
 
     @Override
-    public final void m(List list){
+    public final void submitList(List list){
         // Always hands the base a fresh list, with null treated as empty, so a caller reusing and
         // mutating one list still yields a new submission that gets diffed.
-        super.m(new ArrayList<>(list != null ? (Collection)list : xc.k_2.t));
+        super.submitList(new ArrayList<>(list != null ? (Collection)list : xc.k_2.t));
     }
 
     @Override
-    public final RecyclerView.ViewHolder h(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         hd.j_2.f("parent", parent);
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        // a static read that initialises the binding mapper before inflating
-        DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
         ArtStyleItemBinding binding = (ArtStyleItemBinding) DataBindingUtil.inflate(inflater, R.layout.item_art_style, parent, false);
         hd.j_2.e("inflate(LayoutInflater.f\u2026.context), parent, false)", binding);
         return new ArtStyleViewHolder(binding);
     }
 
     @Override
-    public final void g(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ArtStyleViewHolder styleHolder = (ArtStyleViewHolder) holder;
-        Object item = d.f.get(position);
+        Object item = getItem(position);
         hd.j_2.e("getItem(position)", item);
         styleHolder.binding.setArtStyle((ArtStyle)item);
     }
 
-    public static final class ArtStyleDiffCallback extends n_2.e_2 {
+    public static final class ArtStyleDiffCallback extends DiffUtil.ItemCallback {
         @Override
-        public final boolean a(Object oldItem, Object newItem) {
+        public final boolean areContentsTheSame(Object oldItem, Object newItem) {
             ArtStyle oldStyle = (ArtStyle) oldItem;
             ArtStyle newStyle = (ArtStyle) newItem;
             hd.j_2.f("oldItem", oldStyle);
@@ -70,7 +68,7 @@ public final class ArtStyleAdapter extends u_2 {
         }
 
         @Override
-        public final boolean b(Object oldItem, Object newItem) {
+        public final boolean areItemsTheSame(Object oldItem, Object newItem) {
             ArtStyle oldStyle = (ArtStyle) oldItem;
             ArtStyle newStyle = (ArtStyle) newItem;
             hd.j_2.f("oldItem", oldStyle);

@@ -3,11 +3,13 @@ package app.chat.adapter;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n_2;
-import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.veldavia.aichat.R;
 import com.veldavia.aichat.database.model.Question;
@@ -18,7 +20,7 @@ import app.databinding.TextPairBinding;
  * List adapter for question chips; items are diffed by QuestionDiffCallback, and each click
  * reports the item's question id and check flag through action.
  */
-public final class QuestionAdapter extends u_2 {
+public final class QuestionAdapter extends ListAdapter {
 
     public final gd.p_2<Integer, Boolean, wc.j_2> action;
     public final gd.a_2<wc.j_2> needRefresh;
@@ -33,7 +35,7 @@ public final class QuestionAdapter extends u_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder h(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         hd.j_2.f("parent", parent);
         View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_question_text, parent, false);
         if (root == null) {
@@ -49,12 +51,12 @@ public final class QuestionAdapter extends u_2 {
     }
 
     @Override
-    public final void g(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         QuestionViewHolder questionHolder = (QuestionViewHolder) holder;
         Integer question;
         Boolean check;
         // A null item binds nothing and leaves the holder showing whatever it held before.
-        Question item = (Question) d.f.get(position);
+        Question item = (Question) getItem(position);
         question = item != null ? item.getQuestion() : null;
 
         if (item != null) {
@@ -65,9 +67,9 @@ public final class QuestionAdapter extends u_2 {
             // Check is unboxed here, so a null check flag throws rather than falling to the grey
             // branch.
             if (check) {
-                binding.text.getBackground().setTint(f0.a_2.b(binding.root.getContext(), R.color.green_light));
+                binding.text.getBackground().setTint(ContextCompat.getColor(binding.root.getContext(), R.color.green_light));
             } else {
-                binding.text.getBackground().setTint(f0.a_2.b(binding.root.getContext(), R.color.grey_b));
+                binding.text.getBackground().setTint(ContextCompat.getColor(binding.root.getContext(), R.color.grey_b));
             }
 
             // The question value is used as a string resource id; an id that does not resolve asks
@@ -84,9 +86,9 @@ public final class QuestionAdapter extends u_2 {
         }
     }
 
-    public static final class QuestionDiffCallback extends n_2.e_2 {
+    public static final class QuestionDiffCallback extends DiffUtil.ItemCallback {
         @Override
-        public final boolean a(Object oldItem, Object newItem) {
+        public final boolean areContentsTheSame(Object oldItem, Object newItem) {
             Question oldQuestion = (Question) oldItem;
             Question newQuestion = (Question) newItem;
             hd.j_2.f("oldItem", oldQuestion);
@@ -96,7 +98,7 @@ public final class QuestionAdapter extends u_2 {
         }
 
         @Override
-        public final boolean b(Object oldItem, Object newItem) {
+        public final boolean areItemsTheSame(Object oldItem, Object newItem) {
             Question oldQuestion = (Question) oldItem;
             Question newQuestion = (Question) newItem;
             hd.j_2.f("oldItem", oldQuestion);

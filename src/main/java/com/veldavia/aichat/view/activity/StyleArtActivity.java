@@ -98,7 +98,7 @@ public final class StyleArtActivity extends BindingActivity<CreateArtBinding> {
     @Override
     public void setupObservers() {
         ((LiveData<List<Prompt>>) viewModel.promptsLiveData.a()).observe(this, promptAdapter::submitList);
-        ((LiveData<List<ArtStyle>>) viewModel.artStylesLiveData.a()).observe(this, artStyleAdapter::m);
+        ((LiveData<List<ArtStyle>>) viewModel.artStylesLiveData.a()).observe(this, artStyleAdapter::submitList);
     }
 
     /** A suggested prompt fills the input and is marked. */
