@@ -2,16 +2,22 @@ package base;
 
 import android.graphics.drawable.Drawable;
 
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import core.VoidResult;
 
 import functions.NoArgFunction;
 
-import v4.ResourceListener;
-
 /**
- * Runs the optional callback once a drawable is ready; clearing needs no action.
+ * Runs the optional callback once a drawable is ready; a failed load needs no action. Neither
+ * consumes the event, so Glide still sets the result on its target.
  */
-public final class ImageLoadCallback implements ResourceListener<Drawable> {
+public final class ImageLoadCallback implements RequestListener<Drawable> {
     public final NoArgFunction<VoidResult> callback;
 
     public ImageLoadCallback(NoArgFunction<VoidResult> callback) {
@@ -19,17 +25,16 @@ public final class ImageLoadCallback implements ResourceListener<Drawable> {
     }
 
     @Override
-    public final void onReady(Object t) {
-        // The cast fails with ClassCastException if the resource is not a Drawable.
-        Drawable resource = (Drawable)t;
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         NoArgFunction<VoidResult> callback = this.callback;
         if (callback != null) {
             callback.invoke();
         }
+        return false;
     }
 
     @Override
-    public final void onCleared() {
-
+    public final boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+        return false;
     }
 }

@@ -42,7 +42,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class PackHelper
-  implements tasks.FailureListener, yr0, packcore.ValueProvider, encoding.DataEncoder, com.bumptech.glide.manager.q
+  implements tasks.FailureListener, yr0, packcore.ValueProvider, com.bumptech.glide.load.Encoder, com.bumptech.glide.manager.q
 {
     public static final PackHelper INSTANCE_A = new PackHelper();
 
@@ -515,13 +515,13 @@ public class PackHelper
     }
 
     @Override
-    public boolean encode(Object data, File file, encoding.EncodeOptions options)
+    public boolean encode(Object data, File file, com.bumptech.glide.load.Options options)
     {
         ByteBuffer buffer = (ByteBuffer)data;
         boolean written = false;
         try
         {
-            buffers.BufferFiles.writeToFile(buffer, file);
+            com.bumptech.glide.util.ByteBufferUtil.toFile(buffer, file);
             written = true;
         } catch (IOException e) {
             if (Log.isLoggable("ByteBufferEncoder", Log.DEBUG))

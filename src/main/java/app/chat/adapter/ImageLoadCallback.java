@@ -4,15 +4,21 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.view.View;
 
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import core.VoidResult;
 import functions.Callback0;
-import imageload.LoadListener;
 
 /**
  * Glide load listener: success runs the optional callback and failure schedules another try a
- * second later.
+ * second later. Neither consumes the event, so Glide still sets the result on its target.
  */
-public final class ImageLoadCallback implements LoadListener<Drawable> {
+public final class ImageLoadCallback implements RequestListener<Drawable> {
     public final Handler handler;
     public final ImageResultAdapter.ImageResultViewHolder holder;
     public final String url;
@@ -28,18 +34,20 @@ public final class ImageLoadCallback implements LoadListener<Drawable> {
     }
 
     @Override
-    public final void onLoaded(Object resource) {
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Callback0<VoidResult> callback = this.callback;
         // The callback may be null, in which case success does nothing.
         if (callback != null) {
             callback.call();
         }
+        return false;
     }
 
     @Override
-    public final void onFailed() {
+    public final boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         // Retry the same load through the handler, a second later, so a url that never loads
         // does not keep the main thread busy
         handler.postDelayed(new PostImageRunnable(holder, url, view, callback), 1000L);
+        return false;
     }
 }

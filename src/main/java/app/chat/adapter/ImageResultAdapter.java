@@ -10,13 +10,15 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.veldavia.aichat.network.model.generateImage.Message;
 import com.google.android.gms.internal.ads.r00;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.ArrayList;
 
-import imageload.CacheStrategy;
 import core.VoidResult;
 import app.databinding.ToggleImageBinding;
 import functions.Callback0;
@@ -59,7 +61,7 @@ public final class ImageResultAdapter extends RecyclerView.Adapter {
         // load completes.
         resultHolder.binding.setSelected(showActions);
 
-        com.bumptech.glide.o glide = com.bumptech.glide.b_2.f(resultHolder.binding.getRoot());
+        RequestManager glide = Glide.with(resultHolder.binding.getRoot());
         ParamChecks.checkExpression("with(binding.root)", glide);
         // Stored before loadImage, which throws when glideManager is still unset.
         resultHolder.glideManager = glide;
@@ -107,7 +109,7 @@ public final class ImageResultAdapter extends RecyclerView.Adapter {
      */
     public final class ImageResultViewHolder extends RecyclerView.ViewHolder {
         public final ToggleImageBinding binding;
-        public com.bumptech.glide.o glideManager;
+        public RequestManager glideManager;
 
         public ImageResultViewHolder(ToggleImageBinding binding) {
             super(binding.getRoot());
@@ -129,17 +131,17 @@ public final class ImageResultAdapter extends RecyclerView.Adapter {
             // A Handler made here binds to the calling thread's Looper, so retries run on that
             // thread, the main thread when called from binding.
             Handler handler = new Handler();
-            com.bumptech.glide.o glide = glideManager;
+            RequestManager glide = glideManager;
             if (glide == null) {
                 ParamChecks.throwUninitialized("glide");
                 throw null;
             }
-            ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) new com.bumptech.glide.n_2<>(glide.t, glide, Drawable.class, glide.u)
-                    .D(uri)
-                    .b())
-                    .g(CacheStrategy.PRESET))
-                    .x(new ImageLoadCallback(handler, this, uri, view, callback))
-                    .B((ImageView) view);
+            glide.as(Drawable.class)
+                    .load(uri)
+                    .centerCrop()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .listener(new ImageLoadCallback(handler, this, uri, view, callback))
+                    .into((ImageView) view);
         }
     }
 }

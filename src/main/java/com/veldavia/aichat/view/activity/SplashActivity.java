@@ -18,10 +18,10 @@ import billing.BillingManager;
 
 import com.veldavia.aichat.R;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.gms.internal.ads.kq;
 
 import functions.Task;
-import imageload.CacheStrategy;
 import lang.Unit;
 import runtime.LambdaBase;
 import runtime.ParamChecks;
@@ -83,7 +83,7 @@ public final class SplashActivity extends BindingActivity<ActivitySplashBinding>
             throw null;
         }
 
-        requestManager.load(R.drawable.foreground).centerCrop().diskCacheStrategy(CacheStrategy.DEFAULT)
+        requestManager.load(R.drawable.foreground).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .listener(new ImageLoadCallback(starter))
                 .into(imgIconApp);
     }
