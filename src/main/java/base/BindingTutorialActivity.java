@@ -3,7 +3,7 @@ package base;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import binding.BindingWithRoot;
+import androidx.viewbinding.ViewBinding;
 
 import com.veldavia.aichat.view.activity.TutorialActivity.InflateTutorialBinding;
 
@@ -15,7 +15,7 @@ import runtime.ParamChecks;
  * Like BindingActivity, but always uses the tutorial inflater and only needs a binding with a root
  * view.
  */
-public abstract class BindingTutorialActivity<Binding extends BindingWithRoot> extends BaseActivity {
+public abstract class BindingTutorialActivity<Binding extends ViewBinding> extends BaseActivity {
     public Binding binding;
     public final TernaryFunction<LayoutInflater, ViewGroup, Boolean, Binding> inflater;
 
@@ -31,7 +31,7 @@ public abstract class BindingTutorialActivity<Binding extends BindingWithRoot> e
         LayoutInflater layoutInflater = LayoutInflater.from(this);
         ParamChecks.checkExpression("from(this)", layoutInflater);
         // Inflated without a parent, so the root is detached until setContentView installs it.
-        BindingWithRoot viewBinding = this.inflater.invoke(layoutInflater, null, Boolean.FALSE);
+        ViewBinding viewBinding = this.inflater.invoke(layoutInflater, null, Boolean.FALSE);
         ParamChecks.checkParameter("<set-?>", viewBinding);
         this.binding = (Binding) viewBinding;
         // No lifecycle owner is set because this binding type exposes only a root.

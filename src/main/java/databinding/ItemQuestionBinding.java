@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingWithRoot;
+import androidx.viewbinding.ViewBinding;
 
 /** View binding of item_question: a question group's icon, name and its row of questions. */
-public final class ItemQuestionBinding implements BindingWithRoot {
+public final class ItemQuestionBinding implements ViewBinding {
     public final RelativeLayout rootView;
     public final ImageView imgTitle;
     public final RecyclerView rlQues;

@@ -1,6 +1,6 @@
 package app.buffer;
 
-import codec.Utf8Codec;
+import androidx.emoji2.text.flatbuffer.Utf8;
 
 import java.nio.ByteBuffer;
 
@@ -13,9 +13,7 @@ public class ByteBufferReader {
 
     public ByteBufferReader() {
         // Lazily creates the shared codec instance.
-        if (Utf8Codec.defaultInstance == null) {
-            Utf8Codec.defaultInstance = new Utf8Codec();
-        }
+        Utf8.getDefault();
     }
 
     /**

@@ -6,13 +6,13 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import callback.SessionCallbackBinder;
+import android.support.customtabs.ICustomTabsCallback;
 
 /**
  * Binder interface for a custom tabs service; calls go through Stub.Proxy as parcel transactions.
  */
 public interface CustomTabsService extends IInterface {
-    boolean newSession(SessionCallbackBinder callback) throws RemoteException;
+    boolean newSession(ICustomTabsCallback.Stub callback) throws RemoteException;
 
     boolean warmup() throws RemoteException;
 
@@ -40,7 +40,7 @@ public interface CustomTabsService extends IInterface {
             }
 
             @Override
-            public final boolean newSession(SessionCallbackBinder callback) throws RemoteException {
+            public final boolean newSession(ICustomTabsCallback.Stub callback) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 boolean result = true;

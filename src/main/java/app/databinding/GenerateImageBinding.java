@@ -18,7 +18,7 @@ import app.binding.ImageBindingAdapters;
 import app.click.ClickHandler;
 import app.click.ClickHandler.ClickCallback;
 import app.ui.listeners.NetworkStateListener;
-import app.util.ContextColors;
+import androidx.core.content.ContextCompat;
 import app.viewmodel.MessageViewModel;
 import com.veldavia.aichat.R;
 import com.veldavia.aichat.bus.NetworkState;
@@ -219,14 +219,14 @@ public final class GenerateImageBinding extends ActivityGenerateImageProcessBind
                     stopButton.setVisibility(View.GONE);
                 } else if (buttonOrdinal == 2) {
                     stopButton.setVisibility(View.VISIBLE);
-                    stopButton.setTextColor(ContextColors.getColor(stopButton.getContext(), R.color.black_main));
+                    stopButton.setTextColor(ContextCompat.getColor(stopButton.getContext(), R.color.black_main));
                     stopButton.setBackgroundResource(R.drawable.ripple_button_stop);
                     buttonText = R.string.stop;
                     stopButton.setText(buttonText);
                 }
             } else {
                 stopButton.setVisibility(View.VISIBLE);
-                stopButton.setTextColor(ContextColors.getColor(stopButton.getContext(), R.color.white));
+                stopButton.setTextColor(ContextCompat.getColor(stopButton.getContext(), R.color.white));
                 stopButton.setBackgroundResource(R.drawable.ripple_button_generate_image_error);
                 buttonText = R.string.retry;
                 stopButton.setText(buttonText);

@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import binding.BindingWithRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Wraps an existing RelativeLayout so that it can be used wherever a BindingWithRoot is expected.
+ * Wraps an existing RelativeLayout so that it can be used wherever a ViewBinding is expected.
  */
-public final class RelativeRootBinding implements BindingWithRoot {
+public final class RelativeRootBinding implements ViewBinding {
   public final RelativeLayout root;
 
   public RelativeRootBinding(RelativeLayout root) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.ImageBindingAdapters;
 import com.veldavia.aichat.R;
-import drawables.DrawableHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the mode picker. The left icon shows checked when state is false, and the right icon when
@@ -110,8 +110,8 @@ public final class SelectModeBinding extends ToggleBarBinding {
             Context rightIconContext = this.rightIcon.getContext();
             // Each icon is resolved from its own view's context.
             rightIconAndroidDrawableValue = expanded
-                    ? DrawableHelper.getDrawable(rightIconContext, R.drawable.ic_check_box_payment)
-                    : DrawableHelper.getDrawable(rightIconContext, R.drawable.ic_uncheck_price);
+                    ? AppCompatResources.getDrawable(rightIconContext, R.drawable.ic_check_box_payment)
+                    : AppCompatResources.getDrawable(rightIconContext, R.drawable.ic_uncheck_price);
             boolean notExpanded = !expanded;
             if ((dirtyFlags & 3) != 0) {
                 if (notExpanded) {
@@ -121,8 +121,8 @@ public final class SelectModeBinding extends ToggleBarBinding {
                 }
             }
             leftIconAndroidDrawableValue = notExpanded
-                    ? DrawableHelper.getDrawable(this.leftIcon.getContext(), R.drawable.ic_check_box_payment)
-                    : DrawableHelper.getDrawable(this.leftIcon.getContext(), R.drawable.ic_uncheck_price);
+                    ? AppCompatResources.getDrawable(this.leftIcon.getContext(), R.drawable.ic_check_box_payment)
+                    : AppCompatResources.getDrawable(this.leftIcon.getContext(), R.drawable.ic_uncheck_price);
         } else {
             // Both stay null only when the mask is clear, and then they are not applied.
             rightIconAndroidDrawableValue = null;

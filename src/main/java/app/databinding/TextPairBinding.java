@@ -3,10 +3,10 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.BindingWithRoot;
+import androidx.viewbinding.ViewBinding;
 
 @SuppressWarnings("unchecked")
-public final class TextPairBinding implements BindingWithRoot {
+public final class TextPairBinding implements ViewBinding {
 
     public final TextView root;
     public final TextView text;

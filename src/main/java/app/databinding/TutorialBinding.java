@@ -6,12 +6,12 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import binding.BindingWithRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the tutorial layout, holding a button and a pager with no bound variables.
  */
-public abstract class TutorialBinding extends ViewDataBinding implements BindingWithRoot {
+public abstract class TutorialBinding extends ViewDataBinding implements ViewBinding {
     public static final int DEFAULT_VALUE;
     public final TextView btnContinue;
     public final ViewPager2 viewPager;

@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingWithRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain view-holder binding with no data-binding logic; rootLayout is the view handed back as the
  * root.
  */
-public final class TwoTextLayoutBinding implements BindingWithRoot {
+public final class TwoTextLayoutBinding implements ViewBinding {
 
     public final ConstraintLayout rootLayout;
     public final TextView rootText;

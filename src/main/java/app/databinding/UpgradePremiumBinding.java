@@ -17,11 +17,11 @@ import androidx.databinding.ViewDataBinding;
 import com.veldavia.aichat.R;
 import com.norletor.smarttechlibrary.bus.PaymentDetail;
 
-import drawables.DrawableHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.binding.ImageBindingAdapters;
 import app.binding.TextBindingAdapter;
 import app.viewmodel.PaymentViewModel;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Data binding for the premium upgrade screen: it shows a weekly plan in the first slot and a
@@ -80,19 +80,19 @@ public final class UpgradePremiumBinding extends GenerateQuestionBinding {
         // missingId is advanced before each lookup, so if a lookup fails it names the first child
         // that was not found.
         int missingId = R.id.img1;
-        if ((ImageView) ViewFinder.findChildViewById(benefitView, R.id.img1) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(benefitView, R.id.img1) != null) {
           missingId = R.id.img2;
-          if ((ImageView) ViewFinder.findChildViewById(benefitView, R.id.img2) != null) {
+          if ((ImageView) ViewBindings.findChildViewById(benefitView, R.id.img2) != null) {
             missingId = R.id.img3;
-            if ((ImageView) ViewFinder.findChildViewById(benefitView, R.id.img3) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(benefitView, R.id.img3) != null) {
               missingId = R.id.img4;
-              if ((ImageView) ViewFinder.findChildViewById(benefitView, R.id.img4) != null) {
+              if ((ImageView) ViewBindings.findChildViewById(benefitView, R.id.img4) != null) {
                 missingId = R.id.t1;
-                if ((TextView) ViewFinder.findChildViewById(benefitView, R.id.t1) != null) {
+                if ((TextView) ViewBindings.findChildViewById(benefitView, R.id.t1) != null) {
                   missingId = R.id.t2;
-                  if ((TextView) ViewFinder.findChildViewById(benefitView, R.id.t2) != null) {
+                  if ((TextView) ViewBindings.findChildViewById(benefitView, R.id.t2) != null) {
                     missingId = R.id.t3;
-                    if ((TextView) ViewFinder.findChildViewById(benefitView, R.id.t3) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(benefitView, R.id.t3) != null) {
                       ConstraintLayout benefitLayout = (ConstraintLayout) benefitView;
                       break checkBenefit;
                     }
@@ -443,19 +443,19 @@ public final class UpgradePremiumBinding extends GenerateQuestionBinding {
             dirtyFlags = dirtyFlags | 0x800L | 0x800000L | 0x2000000L | 0x80000000L;
           }
         }
-        secondPlanBackground = DrawableHelper.getDrawable(this.btnSecondPlan.getContext(),
+        secondPlanBackground = AppCompatResources.getDrawable(this.btnSecondPlan.getContext(),
             termsAccepted ? R.drawable.ripple_button_payment_selected : R.drawable.ripple_button_payment_unselect);
         Context context = this.imgCheckboxFirstPlan.getContext();
         if (termsAccepted) {
           // Accepted terms give the first plan the unchecked icon and the second the checked icon,
           // matching the selected background on the second plan.
-          firstPlanCheckbox = DrawableHelper.getDrawable(context, R.drawable.ic_uncheck_price);
+          firstPlanCheckbox = AppCompatResources.getDrawable(context, R.drawable.ic_uncheck_price);
         } else {
-          firstPlanCheckbox = DrawableHelper.getDrawable(context, R.drawable.ic_check_box_payment);
+          firstPlanCheckbox = AppCompatResources.getDrawable(context, R.drawable.ic_check_box_payment);
         }
-        secondPlanCheckbox = DrawableHelper.getDrawable(this.imgCheckboxSecondPlan.getContext(),
+        secondPlanCheckbox = AppCompatResources.getDrawable(this.imgCheckboxSecondPlan.getContext(),
             !termsAccepted ? R.drawable.ic_uncheck_price : R.drawable.ic_check_box_payment);
-        firstPlanBackground = DrawableHelper.getDrawable(this.btnFirstPlan.getContext(),
+        firstPlanBackground = AppCompatResources.getDrawable(this.btnFirstPlan.getContext(),
             termsAccepted ? R.drawable.ripple_button_payment_unselect : R.drawable.ripple_button_payment_selected);
       } else {
         secondPlanCheckbox = null;

@@ -14,8 +14,6 @@ import java.util.List;
 import androidx.startup.Initializer;
 import androidx.startup.StartupException;
 
-import app.tracing.TraceHelper;
-
 public final class AppInitializer {
     public static volatile AppInitializer sInstance;
     public static final Object sLock = new Object();
@@ -77,7 +75,7 @@ public final class AppInitializer {
      * current call path, so meeting one again means a dependency cycle.
      */
     public final Object doInitialize(Class cls, HashSet initializing) {
-        boolean tracing = TraceHelper.isEnabled();
+        boolean tracing = androidx.tracing.Trace.isEnabled();
         try {
             if (tracing) {
                 Trace.beginSection(cls.getSimpleName());

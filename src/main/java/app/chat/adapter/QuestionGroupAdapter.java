@@ -22,7 +22,7 @@ import functions.Callback0;
 import functions.Callback2;
 import paging.PagingItemAdapter;
 import runtime.ParamChecks;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Paged list of question groups, each row holding a horizontal list of its questions.
@@ -69,17 +69,17 @@ public final class QuestionGroupAdapter extends PagingItemAdapter {
         // id always holds the view currently looked up, so the exception below names the first
         // one missing.
         int id = R.id.imgTitle;
-        ImageView imgTitle = (ImageView) ViewFinder.findChildView(root, id);
+        ImageView imgTitle = (ImageView) ViewBindings.findChildViewById(root, id);
         if (imgTitle != null) {
             id = R.id.rlQues;
-            RecyclerView rlQues = (RecyclerView) ViewFinder.findChildView(root, id);
+            RecyclerView rlQues = (RecyclerView) ViewBindings.findChildViewById(root, id);
             if (rlQues != null) {
                 // The title container id comes from the Dexter library's R class, not the app's.
                 id = com.karumi.dexter.R.id.title;
-                LinearLayout title = (LinearLayout) ViewFinder.findChildView(root, id);
+                LinearLayout title = (LinearLayout) ViewBindings.findChildViewById(root, id);
                 if (title != null) {
                     id = R.id.txtTitle;
-                    TextView txtTitle = (TextView) ViewFinder.findChildView(root, id);
+                    TextView txtTitle = (TextView) ViewBindings.findChildViewById(root, id);
                     if (txtTitle != null) {
                         // The layout root must be a RelativeLayout; any other root fails this
                         // cast.

@@ -2,15 +2,15 @@ package app.ui.listeners;
 
 import androidx.lifecycle.Observer;
 
-import callbacks.ValueConsumer;
+import androidx.core.util.Consumer;
 import functions.OneArgFunction;
 import runtime.ParamChecks;
 
 /**
- * Adapter that lets one OneArgFunction serve both as a LiveData observer and as a ValueConsumer;
+ * Adapter that lets one OneArgFunction serve both as a LiveData observer and as a Consumer;
  * both entry points forward the value unchanged.
  */
-public final class FunctionObserver implements Observer, ValueConsumer {
+public final class FunctionObserver implements Observer, Consumer {
     public final OneArgFunction function;
 
     public FunctionObserver(OneArgFunction function) {

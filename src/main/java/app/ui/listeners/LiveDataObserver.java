@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import androidx.lifecycle.Observer;
 
-import consumers.ValueConsumer;
+import androidx.core.util.Consumer;
 
 import functions.UnaryFunction;
 
@@ -12,7 +12,7 @@ import lambdas.LambdaBase;
  * Forwards values from both the LiveData and consumer callbacks to the same function. The
  * constructor cast throws if function is not a UnaryFunction.
  */
-public final class LiveDataObserver implements Observer, ValueConsumer {
+public final class LiveDataObserver implements Observer, Consumer {
     public final UnaryFunction function;
 
     public LiveDataObserver(LambdaBase function) {

@@ -18,7 +18,7 @@ import com.google.android.gms.internal.ads.wq;
 import com.google.android.gms.internal.ads.z90;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import fc.FontManager;
+import io.github.inflationx.viewpump.ViewPump;
 
 import runtime.ParamChecks;
 
@@ -51,13 +51,12 @@ public final class MyApp extends Application {
         AppPreferences.storage = null;
         PreferenceStorage preferenceStorage = new PreferenceStorage(this);
         AppPreferences.storage = new ut1(preferenceStorage);
-        FontManager.lock.getClass();
-        FontManager.Builder builder = new FontManager.Builder();
+        ViewPump.Builder builder = new ViewPump.Builder();
         // Every inflated view defaults to Inter-Regular from assets unless a view sets the
         // fontPath attribute itself.
         CalligraphyInterceptor calligraphyInterceptor = new CalligraphyInterceptor(new CalligraphyConfig.Builder().setDefaultFontPath("fonts/Inter-Regular.ttf").setFontAttrId(R.attr.fontPath).build());
-        builder.interceptors.add(calligraphyInterceptor);
-        FontManager.instance = new FontManager(CollectionHelper.toList(builder.interceptors), builder.reflection, builder.customViewCreation);
+        builder.addInterceptor(calligraphyInterceptor);
+        ViewPump.init(builder.build());
         // If the first storage fails its check, it is rebuilt once with a new PreferenceStorage.
         // There is no second retry.
         if (!AppPreferences.storage.b()) {
