@@ -9,6 +9,8 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
+import okhttp3.internal.tls.TrustRootIndex;
+
 /**
  * Trusted certificates keyed by subject principal. An issuer lookup is a map hit followed by a
  * signature check.
@@ -36,7 +38,7 @@ public final class BasicTrustRootIndex implements TrustRootIndex {
     }
 
     @Override
-    public final X509Certificate findTrustedIssuer(X509Certificate cert) {
+    public final X509Certificate findByIssuerAndSignature(X509Certificate cert) {
         X500Principal issuer = cert.getIssuerX500Principal();
         // Looks up by the certificate's issuer. No trusted certificate with that subject means
         // null.

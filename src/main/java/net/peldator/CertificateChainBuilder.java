@@ -9,9 +9,10 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-import tls.ChainCleaner;
+import okhttp3.internal.tls.CertificateChainCleaner;
+import okhttp3.internal.tls.TrustRootIndex;
 
-public final class CertificateChainBuilder extends ChainCleaner {
+public final class CertificateChainBuilder extends CertificateChainCleaner {
     public final TrustRootIndex trustRootIndex;
 
     public CertificateChainBuilder(TrustRootIndex trustRootIndex) {
@@ -20,7 +21,7 @@ public final class CertificateChainBuilder extends ChainCleaner {
 
     // Follows issuers for at most nine links until a self-signed trusted root is reached.
     @Override
-    public final List clean(String hostname, List chain) throws SSLPeerUnverifiedException {
+    public final List clean(List chain, String hostname) throws SSLPeerUnverifiedException {
         // Works on a copy so removing used certificates leaves the caller's list intact. An empty
         // chain makes removeFirst throw.
         ArrayDeque queue = new ArrayDeque(chain);
@@ -34,7 +35,7 @@ public final class CertificateChainBuilder extends ChainCleaner {
 
 
             X509Certificate toVerify = (X509Certificate) result.get(result.size() - 1);
-            X509Certificate trustedCert = this.trustRootIndex.findTrustedIssuer(toVerify);
+            X509Certificate trustedCert = this.trustRootIndex.findByIssuerAndSignature(toVerify);
             boolean verifiedByItself;
 
             if (trustedCert != null) {

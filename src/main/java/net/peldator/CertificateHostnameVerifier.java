@@ -14,7 +14,7 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLSession;
 
-import netutil.HostFormats;
+import okhttp3.internal.Util;
 
 public final class CertificateHostnameVerifier implements HostnameVerifier {
     public static final CertificateHostnameVerifier INSTANCE = new CertificateHostnameVerifier();
@@ -92,7 +92,7 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
 
     public static boolean verifyHostname(String hostname, X509Certificate certificate) {
         // IP-literal hosts match only IP entries, case-insensitively, and never DNS names.
-        if (HostFormats.IP_ADDRESS_PATTERN.matcher(hostname).matches()) {
+        if (Util.verifyAsIpAddress(hostname)) {
             Iterator iterator = getSubjectAltNamesOfType(certificate, 7).iterator();
 
             String altName;
