@@ -124,9 +124,9 @@ public final class RoomDB_Impl extends RoomDB {
                 final HashMap<String, TableInfo.Column> _columnsConversation = new HashMap<String, TableInfo.Column>(3);
                 // For id the first argument is 1, marking it as the primary key column; other
                 // columns pass 0. Every column here is declared NOT NULL.
-                _columnsConversation.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-                _columnsConversation.put("name_conversation", new TableInfo.Column("name_conversation", "TEXT", true, 0, null, 1));
-                _columnsConversation.put("time", new TableInfo.Column("time", "INTEGER", true, 0, null, 1));
+                _columnsConversation.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsConversation.put("name_conversation", new TableInfo.Column("name_conversation", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsConversation.put("time", new TableInfo.Column("time", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 final HashSet _foreignKeysConversation = new HashSet<>(0);
                 final HashSet<TableInfo.Index> _indicesConversation = new HashSet<TableInfo.Index>(1);
                 _indicesConversation.add(new TableInfo.Index("index_conversation_id_name_conversation", false, Arrays.asList("id", "name_conversation"), Arrays.asList("ASC", "ASC")));
@@ -140,11 +140,11 @@ public final class RoomDB_Impl extends RoomDB {
                             + " Found:\n" + _existingConversation);
                 }
                 final HashMap<String, TableInfo.Column> _columnsContentConversation = new HashMap<String, TableInfo.Column>(5);
-                _columnsContentConversation.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-                _columnsContentConversation.put("is_bot", new TableInfo.Column("is_bot", "INTEGER", true, 0, null, 1));
-                _columnsContentConversation.put("message", new TableInfo.Column("message", "TEXT", true, 0, null, 1));
-                _columnsContentConversation.put("time", new TableInfo.Column("time", "INTEGER", true, 0, null, 1));
-                _columnsContentConversation.put("id_conversation", new TableInfo.Column("id_conversation", "INTEGER", true, 0, null, 1));
+                _columnsContentConversation.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsContentConversation.put("is_bot", new TableInfo.Column("is_bot", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsContentConversation.put("message", new TableInfo.Column("message", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsContentConversation.put("time", new TableInfo.Column("time", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsContentConversation.put("id_conversation", new TableInfo.Column("id_conversation", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 final HashSet _foreignKeysContentConversation = new HashSet<>(0);
                 final HashSet<TableInfo.Index> _indicesContentConversation = new HashSet<TableInfo.Index>(1);
                 _indicesContentConversation.add(new TableInfo.Index("index_content_conversation_id_is_bot_id_conversation_time", false, Arrays.asList("id", "is_bot", "id_conversation", "time"), Arrays.asList("ASC", "ASC", "ASC", "ASC")));
@@ -158,9 +158,9 @@ public final class RoomDB_Impl extends RoomDB {
                 final HashMap<String, TableInfo.Column> _columnsQuestion = new HashMap<String, TableInfo.Column>(3);
                 // In question the key column is question, not id, matching the PRIMARY KEY clause
                 // in the create statement.
-                _columnsQuestion.put("question", new TableInfo.Column("question", "INTEGER", true, 1, null, 1));
-                _columnsQuestion.put("foreign_key", new TableInfo.Column("foreign_key", "INTEGER", true, 0, null, 1));
-                _columnsQuestion.put("check_select", new TableInfo.Column("check_select", "INTEGER", true, 0, null, 1));
+                _columnsQuestion.put("question", new TableInfo.Column("question", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsQuestion.put("foreign_key", new TableInfo.Column("foreign_key", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsQuestion.put("check_select", new TableInfo.Column("check_select", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 final HashSet _foreignKeysQuestion = new HashSet<>(0);
                 final HashSet<TableInfo.Index> _indicesQuestion = new HashSet<TableInfo.Index>(1);
                 // This index is marked unique, matching the CREATE UNIQUE INDEX statement; the
@@ -175,8 +175,8 @@ public final class RoomDB_Impl extends RoomDB {
                 }
                 final HashMap<String, TableInfo.Column> _columnsQuestionGroup = new HashMap<String, TableInfo.Column>(2);
                 // res_icon is the key here, and name_group is stored as INTEGER, not TEXT.
-                _columnsQuestionGroup.put("res_icon", new TableInfo.Column("res_icon", "INTEGER", true, 1, null, 1));
-                _columnsQuestionGroup.put("name_group", new TableInfo.Column("name_group", "INTEGER", true, 0, null, 1));
+                _columnsQuestionGroup.put("res_icon", new TableInfo.Column("res_icon", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsQuestionGroup.put("name_group", new TableInfo.Column("name_group", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 final HashSet _foreignKeysQuestionGroup = new HashSet<>(0);
                 final HashSet<TableInfo.Index> _indicesQuestionGroup = new HashSet<TableInfo.Index>(1);
                 _indicesQuestionGroup.add(new TableInfo.Index("index_question_group_name_group", true, Arrays.asList("name_group"), Arrays.asList("ASC")));
@@ -188,11 +188,11 @@ public final class RoomDB_Impl extends RoomDB {
                             + " Found:\n" + _existingQuestionGroup);
                 }
                 final HashMap<String, TableInfo.Column> _columnsImageGenerated = new HashMap<String, TableInfo.Column>(5);
-                _columnsImageGenerated.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-                _columnsImageGenerated.put("path", new TableInfo.Column("path", "TEXT", true, 0, null, 1));
-                _columnsImageGenerated.put("style", new TableInfo.Column("style", "TEXT", true, 0, null, 1));
-                _columnsImageGenerated.put("content_draw", new TableInfo.Column("content_draw", "TEXT", true, 0, null, 1));
-                _columnsImageGenerated.put("state_check", new TableInfo.Column("state_check", "INTEGER", true, 0, null, 1));
+                _columnsImageGenerated.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsImageGenerated.put("path", new TableInfo.Column("path", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsImageGenerated.put("style", new TableInfo.Column("style", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsImageGenerated.put("content_draw", new TableInfo.Column("content_draw", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsImageGenerated.put("state_check", new TableInfo.Column("state_check", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 final HashSet _foreignKeysImageGenerated = new HashSet<>(0);
                 final HashSet<TableInfo.Index> _indicesImageGenerated = new HashSet<TableInfo.Index>(1);
                 _indicesImageGenerated.add(new TableInfo.Index("index_image_generated_id_path_style_content_draw", false, Arrays.asList("id", "path", "style", "content_draw"), Arrays.asList("ASC", "ASC", "ASC", "ASC")));
