@@ -15,7 +15,7 @@ import com.bumptech.glide.RequestManager;
 import com.veldavia.aichat.view.activity.PaymentActivity;
 import com.veldavia.aichat.view.activity.ShowPaymentFrom;
 
-import core.VoidResult;
+import kotlin.Unit;
 import functions.NoArgFunction;
 
 import java.util.Collections;
@@ -168,7 +168,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /** Loads an image file or URL into the view with Glide, then runs the optional callback. */
-    public final void loadImage(String path, ImageView view, NoArgFunction<VoidResult> callback) {
+    public final void loadImage(String path, ImageView view, NoArgFunction<Unit> callback) {
         glide.load(path).listener(new ImageLoadCallback(callback)).into(view);
     }
 

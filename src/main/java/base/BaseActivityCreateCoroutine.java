@@ -3,7 +3,7 @@ package base;
 import com.google.android.gms.internal.ads.sr0;
 import com.norletor.smarttechlibrary.ads.AdManager;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import coroutine.ContinuationRef;
 
@@ -28,8 +28,8 @@ public final class BaseActivityCreateCoroutine extends SuspendBlock implements B
     }
 
     @Override
-    public final ContinuationRef<VoidResult> create(Object value , ContinuationRef<?> completion) {
-        return (ContinuationRef<VoidResult>) (ContinuationRef) new BaseActivityCreateCoroutine(activity , (ContinuationRef) completion);
+    public final ContinuationRef<Unit> create(Object value , ContinuationRef<?> completion) {
+        return (ContinuationRef<Unit>) (ContinuationRef) new BaseActivityCreateCoroutine(activity , (ContinuationRef) completion);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class BaseActivityCreateCoroutine extends SuspendBlock implements B
         // twice.
         BaseActivityCreateCoroutine activityCreateCoroutine = (BaseActivityCreateCoroutine) (Object) create(
                 scope , (ContinuationRef<?>) completion);
-        return activityCreateCoroutine.invokeSuspend(VoidResult.INSTANCE);
+        return activityCreateCoroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class BaseActivityCreateCoroutine extends SuspendBlock implements B
         // Rethrows if the resumed value carries a failure, before any ad work starts.
         sr0.k(result);
         AdManager.InterstitialLoader.loadInterstitial(activity);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

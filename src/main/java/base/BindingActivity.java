@@ -9,7 +9,7 @@ import functions.TernaryFunction;
 
 import kotlin.jvm.functions.Function3;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Activity whose content view comes from an injected data binding inflater; binding is unset until
@@ -31,11 +31,11 @@ public abstract class BindingActivity<Binding extends ViewDataBinding> extends B
     @Override
     public final void setupContentView() {
         LayoutInflater layoutInflater = LayoutInflater.from(this);
-        ParamChecks.checkExpression("from(this)", layoutInflater);
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "from(this)");
         // A null parent with attach false yields a detached root that setContentView then
         // installs.
         ViewDataBinding viewBinding = this.inflater.invoke(layoutInflater, null, Boolean.FALSE);
-        ParamChecks.checkParameter("<set-?>", viewBinding);
+        Intrinsics.checkNotNullParameter(viewBinding, "<set-?>");
         this.binding = (Binding) viewBinding;
         // The lifecycle owner is set before the root is shown, so LiveData bindings follow this
         // activity.
@@ -51,7 +51,7 @@ public abstract class BindingActivity<Binding extends ViewDataBinding> extends B
         if (viewBinding != null) {
             return viewBinding;
         }
-        ParamChecks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -9,7 +9,7 @@ import com.veldavia.aichat.view.activity.TutorialActivity.InflateTutorialBinding
 
 import functions.TernaryFunction;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Like BindingActivity, but always uses the tutorial inflater and only needs a binding with a root
@@ -29,10 +29,10 @@ public abstract class BindingTutorialActivity<Binding extends BindingWithRoot> e
     @Override
     public final void setupContentView() {
         LayoutInflater layoutInflater = LayoutInflater.from(this);
-        ParamChecks.checkExpression("from(this)", layoutInflater);
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "from(this)");
         // Inflated without a parent, so the root is detached until setContentView installs it.
         BindingWithRoot viewBinding = this.inflater.invoke(layoutInflater, null, Boolean.FALSE);
-        ParamChecks.checkParameter("<set-?>", viewBinding);
+        Intrinsics.checkNotNullParameter(viewBinding, "<set-?>");
         this.binding = (Binding) viewBinding;
         // No lifecycle owner is set because this binding type exposes only a root.
         setContentView(getBinding().getRoot());
@@ -46,7 +46,7 @@ public abstract class BindingTutorialActivity<Binding extends BindingWithRoot> e
         if (viewBinding != null) {
             return viewBinding;
         }
-        ParamChecks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

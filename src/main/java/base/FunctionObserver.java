@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import functions.UnaryFunction;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a UnaryFunction to a LiveData Observer, passing each new value straight through.
@@ -20,7 +20,7 @@ public final class FunctionObserver implements Observer {
     public final void onChanged(Object value) {
         UnaryFunction target = function;
         // Fails fast with a named error if the function is null.
-        ParamChecks.checkParameter("$tmp0", target);
+        Intrinsics.checkNotNullParameter(target, "$tmp0");
         target.invoke(value);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import animation.AnimationDriver;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Driver callback that forwards the captured start position and the five views to
@@ -39,22 +39,22 @@ public final class HoverAnimationRunnable implements AnimationDriver.Callback {
         String captureName = "this$0";
         // Every captured reference is checked in turn so a null fails with the name of the missing
         // capture, before any animation starts.
-        ParamChecks.checkParameter(captureName, controller);
+        Intrinsics.checkNotNullParameter(controller, captureName);
         View view = this.view;
         captureName = "$view";
-        ParamChecks.checkParameter(captureName, view);
+        Intrinsics.checkNotNullParameter(view, captureName);
         View hover = this.viewAlphaHover;
         captureName = "$viewAlphaHover";
-        ParamChecks.checkParameter(captureName, hover);
+        Intrinsics.checkNotNullParameter(hover, captureName);
         View hover1 = this.viewAlphaHover1;
         captureName = "$viewAlphaHover1";
-        ParamChecks.checkParameter(captureName, hover1);
+        Intrinsics.checkNotNullParameter(hover1, captureName);
         View hover2 = this.viewAlphaHover2;
         captureName = "$viewAlphaHover2";
-        ParamChecks.checkParameter(captureName, hover2);
+        Intrinsics.checkNotNullParameter(hover2, captureName);
         View hover3 = this.viewAlphaHover3;
         captureName = "$viewAlphaHover3";
-        ParamChecks.checkParameter(captureName, hover3);
+        Intrinsics.checkNotNullParameter(hover3, captureName);
         // fromX and fromY are passed through unchanged as the animation's starting coordinates.
         controller.animateHover(startX, startY, view, hover, hover1, hover2, hover3);
     }

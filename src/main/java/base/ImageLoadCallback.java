@@ -2,7 +2,7 @@ package base;
 
 import android.graphics.drawable.Drawable;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import functions.NoArgFunction;
 
@@ -12,9 +12,9 @@ import v4.ResourceListener;
  * Runs the optional callback once a drawable is ready; clearing needs no action.
  */
 public final class ImageLoadCallback implements ResourceListener<Drawable> {
-    public final NoArgFunction<VoidResult> callback;
+    public final NoArgFunction<Unit> callback;
 
-    public ImageLoadCallback(NoArgFunction<VoidResult> callback) {
+    public ImageLoadCallback(NoArgFunction<Unit> callback) {
         this.callback = callback;
     }
 
@@ -22,7 +22,7 @@ public final class ImageLoadCallback implements ResourceListener<Drawable> {
     public final void onReady(Object t) {
         // The cast fails with ClassCastException if the resource is not a Drawable.
         Drawable resource = (Drawable)t;
-        NoArgFunction<VoidResult> callback = this.callback;
+        NoArgFunction<Unit> callback = this.callback;
         if (callback != null) {
             callback.invoke();
         }

@@ -2,7 +2,7 @@ package base;
 
 import android.view.View;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.NoArgFunction;
 
@@ -27,11 +27,11 @@ public final class ViewActionRunnable implements Runnable {
         BaseActivity activity = owner;
         // Each captured value is checked before use, so a null fails with its capture name instead
         // of inside loadResource.
-        ParamChecks.checkParameter("this$0", activity);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         String name = resName;
-        ParamChecks.checkParameter("$res", name);
+        Intrinsics.checkNotNullParameter(name, "$res");
         View v = view;
-        ParamChecks.checkParameter("$v", v);
+        Intrinsics.checkNotNullParameter(v, "$v");
         activity.loadResource(name, v, callback);
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import app.databinding.FeedbackBinding;
 import app.ui.listeners.CancelClickListener;
 import app.ui.listeners.ClickDelegate;
-import core.UnitResult;
+import kotlin.Unit;
 import dialogbase.BindingDialog;
 import functions.NoArgFunction;
 
@@ -19,13 +19,13 @@ import com.veldavia.aichat.R;
  * the dialog closes either way (onDone after sending, cancelCallback after cancelling).
  */
 public final class FeedbackDialog extends BindingDialog<FeedbackBinding> {
-    public final NoArgFunction<UnitResult> cancelCallback;
+    public final NoArgFunction<Unit> cancelCallback;
     public final NoArgFunction<?> onDone;
 
     @SuppressWarnings("unchecked")
     public FeedbackDialog(Context context, NoArgFunction<?> onClose) {
         super(context);
-        this.cancelCallback = (NoArgFunction<UnitResult>) onClose;
+        this.cancelCallback = (NoArgFunction<Unit>) onClose;
         this.onDone = onClose;
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_feedback, null, false);
         setContentView(binding.getRoot());

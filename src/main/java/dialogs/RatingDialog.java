@@ -9,7 +9,7 @@ import app.databinding.RatingDialogBinding;
 import app.ui.listeners.PremiumOrFeedbackClickListener;
 import app.ui.listeners.ReviewClickListener;
 import app.ui.listeners.ShareClickListener;
-import common.UnitValue;
+import kotlin.Unit;
 import dialogbase.BindingDialog;
 import functions.NoArgFunction;
 
@@ -22,9 +22,9 @@ import com.veldavia.aichat.R;
 public final class RatingDialog extends BindingDialog<RatingDialogBinding> {
     public static final boolean DEFAULT_ENABLED = true;
 
-    public final NoArgFunction<UnitValue> onClose;
+    public final NoArgFunction<Unit> onClose;
 
-    public RatingDialog(Context context, NoArgFunction<UnitValue> onClose) {
+    public RatingDialog(Context context, NoArgFunction<Unit> onClose) {
         super(context);
         this.onClose = onClose;
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_rate, null, false);

@@ -15,7 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import app.binding.ImageBindingAdapters;
 import app.click.ClickHandler;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.binding.TextBindingAdapter;
 
 /**
@@ -100,7 +100,7 @@ public final class ImageItemBindingImpl extends ImageItemBinding implements Clic
         if ((dirtyFlags & 5L) != 0L) {
             ImageBindingAdapters.loadImage(this.image, path);
             ImageView view = imgSelect;
-            ParamChecks.checkNotNullParameter("view", view);
+            Intrinsics.checkNotNullParameter(view, "view");
             // State 0 hides the icon but keeps its space (INVISIBLE); 1 shows the deselected icon,
             // 2 the selected one; any other value leaves the view as it was.
             if (state != 0) {

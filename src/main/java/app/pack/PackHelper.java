@@ -41,6 +41,8 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class PackHelper
   implements tasks.FailureListener, yr0, packcore.ValueProvider, encoding.DataEncoder, com.bumptech.glide.manager.q
 {
@@ -82,12 +84,12 @@ public class PackHelper
 
     public static final kotlinx.coroutines.flow.a0_2 cachedIn(kotlinx.coroutines.flow.d_2 upstream, async.TaskScope scope)
     {
-        runtime.ParamChecks.checkParameter("<this>", upstream);
+        Intrinsics.checkNotNullParameter(upstream, "<this>");
 
         kotlinx.coroutines.flow.d_2 mapped = paging.FlowOperators.mapLatest(upstream, new paging.CachingTransform(null, scope));
         paging.ReduceStep reduceStep = new paging.ReduceStep(null);
 
-        runtime.ParamChecks.checkParameter("<this>", mapped);
+        Intrinsics.checkNotNullParameter(mapped, "<this>");
         paging.RunningReduceBlock reduceBlock = new paging.RunningReduceBlock(mapped, reduceStep, null);
         kotlinx.coroutines.flow.b0_2 reduced = new kotlinx.coroutines.flow.b0_2(reduceBlock);
         paging.UnwrapFlow unwrapped = new paging.UnwrapFlow(reduced);
@@ -128,7 +130,7 @@ public class PackHelper
             sharingConfig = new kotlinx.coroutines.flow.h0_2(bufferSize, emptyContext, suspendPolicy, withCompletion);
         }
         kotlinx.coroutines.flow.d0 shared = og0.d(1, sharingConfig.b, sharingConfig.c);
-        int startMode = !runtime.ParamChecks.areEqual(started, kotlinx.coroutines.flow.i0_2.a_2.a) ? 4 : 1;
+        int startMode = !Intrinsics.areEqual(started, kotlinx.coroutines.flow.i0_2.a_2.a) ? 4 : 1;
         async.LaunchHandle job = support.CoroutineLauncher.launch(scope, sharingConfig.d, startMode, new kotlinx.coroutines.flow.v_2(started, sharingConfig.a, shared, og0.w, null));
 
         return new kotlinx.coroutines.flow.a0_2(shared, job);
@@ -148,7 +150,7 @@ public class PackHelper
     }
 
     public static final int findColumnIndex(Cursor cursor, String name) {
-        runtime.ParamChecks.checkParameter("c", cursor);
+        Intrinsics.checkNotNullParameter(cursor, "c");
 
         // Tries the plain name first, then the backquoted form "`name`", and only then the suffix
         // scan below.
@@ -163,7 +165,7 @@ public class PackHelper
         // Falls back to matching a table-qualified name such as "table.column".
         if ((Build.VERSION.SDK_INT <= 25) && (!(name.length() == 0))) {
             String[] columnNames = cursor.getColumnNames();
-            runtime.ParamChecks.checkValue("columnNames", columnNames);
+            Intrinsics.checkNotNullParameter(columnNames, "columnNames");
             String suffix = "." + name;
 
             String quotedSuffix = "." + name + "`";
@@ -187,7 +189,7 @@ public class PackHelper
     }
 
     public static final int getColumnIndexOrThrow(Cursor cursor, String name) {
-        runtime.ParamChecks.checkParameter("c", cursor);
+        Intrinsics.checkNotNullParameter(cursor, "c");
 
         int index = findColumnIndex(cursor, name);
         if (index >= 0) {
@@ -200,7 +202,7 @@ public class PackHelper
         try
         {
             String[] columnNames = cursor.getColumnNames();
-            runtime.ParamChecks.checkValue("c.columnNames", columnNames);
+            Intrinsics.checkNotNullParameter(columnNames, "c.columnNames");
             availableColumns = collections.ArrayText.joinToString(columnNames);
         } catch (Exception e) {
             Log.d("RoomCursorUtil", "Cannot collect column names for debug purposes", e);

@@ -8,7 +8,7 @@ import adsetup.InitializationState;
 import com.google.android.gms.internal.ads.kq;
 import com.norletor.smarttechlibrary.ads.AppOpenManager;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ public final class AppOpenInitializer implements InitializationListener {
     @Override
     public final void onInitializationFinished(InitializationState adInitializationStatus) {
         Application app = this.application;
-        ParamChecks.checkParameter("$application", app);
+        Intrinsics.checkNotNullParameter(app, "$application");
         String key = this.key;
         // A null key only skips parsing. The manager is created in every case, whatever the
         // initialization state.

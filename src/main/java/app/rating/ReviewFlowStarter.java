@@ -17,7 +17,7 @@ import review.DefaultReviewService;
 import review.ReviewResultReceiver;
 import review.ReviewService;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.CallbackExecutor;
 import tasks.CallbackExecutors;
@@ -45,19 +45,19 @@ public final class ReviewFlowStarter implements CompletionListener {
     @Override
     public final void onComplete(PendingResult _request) {
         ReviewService reviewService = this.manager;
-        ParamChecks.checkParameter("$manager", reviewService);
+        Intrinsics.checkNotNullParameter(reviewService, "$manager");
         Context baseContext = this.context;
-        ParamChecks.checkParameter("$context", baseContext);
+        Intrinsics.checkNotNullParameter(baseContext, "$context");
         RatingCallback ratingCallback = this.callback;
-        ParamChecks.checkParameter("$callBackRating", ratingCallback);
+        Intrinsics.checkNotNullParameter(ratingCallback, "$callBackRating");
 
-        ParamChecks.checkParameter("_request", _request);
+        Intrinsics.checkNotNullParameter(_request, "_request");
         Log.d("FakeReviewManager=", String.valueOf(_request.isSuccessful()));
         ReviewInfo reviewInfo;
         PendingResult launchTask;
         if (_request.isSuccessful()) {
             Object current = _request.getValue();
-            ParamChecks.checkExpression("_request.result", current);
+            Intrinsics.checkNotNullExpressionValue(current, "_request.result");
             reviewInfo = (ReviewInfo) current;
             current = baseContext;
 
@@ -80,7 +80,7 @@ public final class ReviewFlowStarter implements CompletionListener {
 
             // A context chain that ends without reaching an Activity leaves activity null and
             // fails here, so the flow only starts from an Activity-backed context.
-            ParamChecks.checkNotNull(activity);
+            Intrinsics.checkNotNull(activity);
             // This cast holds because the constructor only accepts DefaultReviewService, although
             // the field is declared as ReviewService.
             DefaultReviewService playService = (DefaultReviewService) reviewService;
@@ -114,7 +114,7 @@ public final class ReviewFlowStarter implements CompletionListener {
                 launchTask = task;
             }
 
-            ParamChecks.checkExpression("manager.launchReviewFlow\u2026y(context)!!, reviewInfo)", launchTask);
+            Intrinsics.checkNotNullExpressionValue(launchTask, "manager.launchReviewFlow\u2026y(context)!!, reviewInfo)");
             ThankYouReviewListener thankYouListener = new ThankYouReviewListener(reviewInfo, baseContext, ratingCallback);
             CallbackExecutor executor = CallbackExecutors.DEFAULT;
             ExecutorListener listener = new ExecutorListener(executor, thankYouListener);

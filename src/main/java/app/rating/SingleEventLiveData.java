@@ -9,11 +9,11 @@ import functions.ValueCallback;
 import observers.FunctionObserver;
 
 import runtime.FunctionBase;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import values.VoidResult;
+import kotlin.Unit;
 
 /**
  * Hands each value set through k to at most one observer callback, once. k raises the pending flag
@@ -24,8 +24,8 @@ public final class SingleEventLiveData<T> extends b0_2<T> {
 
     @Override
     public final void e(LifecycleOwner owner, Observer<? super T> observer) {
-        ParamChecks.checkParameter("owner", owner);
-        ParamChecks.checkParameter("observer", observer);
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(observer, "observer");
 
         // Passes a value on only once, right after it was set.
         final class PendingEventObserver extends FunctionBase implements ValueCallback {
@@ -40,7 +40,7 @@ public final class SingleEventLiveData<T> extends b0_2<T> {
                 if (SingleEventLiveData.this.pending.compareAndSet(true, false)) {
                     observer.onChanged((T) o);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
         }

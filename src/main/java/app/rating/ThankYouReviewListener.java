@@ -8,7 +8,7 @@ import com.google.android.play.core.review.ReviewInfo;
 
 import xb.AppPreferences;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.CompletionListener;
 import tasks.PendingResult;
@@ -32,13 +32,13 @@ public final class ThankYouReviewListener implements CompletionListener {
     @Override
     public final void onComplete(PendingResult task) {
         ReviewInfo info = this.reviewInfo;
-        ParamChecks.checkParameter("$reviewInfo", info);
+        Intrinsics.checkNotNullParameter(info, "$reviewInfo");
         Context toastContext = this.context;
-        ParamChecks.checkParameter("$context", toastContext);
+        Intrinsics.checkNotNullParameter(toastContext, "$context");
         RatingCallback ratingCallback = this.callback;
-        ParamChecks.checkParameter("$callBackRating", ratingCallback);
+        Intrinsics.checkNotNullParameter(ratingCallback, "$callBackRating");
         // The task argument is only null-checked.
-        ParamChecks.checkParameter("<anonymous parameter 0>", task);
+        Intrinsics.checkNotNullParameter(task, "<anonymous parameter 0>");
         if (info.describeContents() == 5) {
             Toast.makeText(toastContext, toastContext.getString(R.string.thank_rating), Toast.LENGTH_SHORT).show();
         }

@@ -3,6 +3,8 @@ package app.viewmodel;
 import com.veldavia.aichat.viewmodel.ItemConversationAdsModel;
 import com.google.android.gms.internal.ads.sr0;
 
+import kotlin.Unit;
+
 /**
  * Decides what goes between two adjacent items of the conversation list.
  */
@@ -24,7 +26,7 @@ public final class AdsConversationFilter extends bd.h_2 implements gd.q<Object, 
         zc.d_2 continuation = bd.h_2.completion(completion);
         AdsConversationFilter filter = new AdsConversationFilter(continuation);
         filter.item = (ItemConversationAdsModel.ConversationItem) item;
-        return filter.u(wc.j_2.a);
+        return filter.u(Unit.INSTANCE);
     }
 
     // An ads item goes where there is no preceding item.

@@ -4,6 +4,8 @@ import com.veldavia.aichat.network.model.question_ai.ResultQuestion;
 
 import repository.MessageRepository;
 
+import kotlin.Unit;
+
 /**
  * Stores the bot's answer as a new message in the current conversation.
  */
@@ -21,7 +23,7 @@ public final class BotQuestionCallback extends hd.k_2 implements gd.l_2 {
         // conversationId is read when the answer arrives, so it may differ from the id at request
         // time.
         messageDatabase.updateBotMessage(question.getMessage(), this.detailViewModel.conversationId, new CopyToClipboardHandler(this.detailViewModel));
-        return wc.j_2.a;
+        return Unit.INSTANCE;
     }
 
 

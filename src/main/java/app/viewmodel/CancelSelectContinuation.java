@@ -4,6 +4,8 @@ import com.google.android.gms.internal.ads.sr0;
 
 import app.ui.listeners.SelectionMode;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body that leaves selection: clears all marks, then resets the mode.
  */
@@ -16,13 +18,13 @@ public final class CancelSelectContinuation extends bd.h_2 implements gd.p_2<Obj
     }
 
     @Override
-    public final zc.d_2<wc.j_2> a(Object value, zc.d_2<?> completion) {
-        return (zc.d_2<wc.j_2>) (zc.d_2) new CancelSelectContinuation(this.viewModel, (zc.d_2) completion);
+    public final zc.d_2<Unit> a(Object value, zc.d_2<?> completion) {
+        return (zc.d_2<Unit>) (zc.d_2) new CancelSelectContinuation(this.viewModel, (zc.d_2) completion);
     }
 
     @Override
     public final Object q(Object scope, Object completion) {
-        return ((CancelSelectContinuation) (Object) a(scope, (zc.d_2) completion)).u(wc.j_2.a);
+        return ((CancelSelectContinuation) (Object) a(scope, (zc.d_2) completion)).u(Unit.INSTANCE);
     }
 
     @Override
@@ -32,6 +34,6 @@ public final class CancelSelectContinuation extends bd.h_2 implements gd.p_2<Obj
         // selection.
         HistoryViewModel.repository(viewModel).getDao().setSelectAll(0);
         viewModel.selectMode.set(SelectionMode.Select);
-        return wc.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@ import app.repository.ChatRepository;
 import repository.ConversationRepository;
 import repository.MessageRepository;
 
+import kotlin.Unit;
+
 /**
  * On opening a conversation, resends the user's questions if the bot reply is empty, then restores
  * the saved draft.
@@ -27,11 +29,11 @@ public final class CheckBotNotAnswerAction extends bd.h_2 implements gd.p_2<Obje
     }
 
     public final Object q(Object scope, Object completion) {
-        return ((CheckBotNotAnswerAction) (Object) this.a(scope, (zc.d_2) completion)).u(wc.j_2.a);
+        return ((CheckBotNotAnswerAction) (Object) this.a(scope, (zc.d_2) completion)).u(Unit.INSTANCE);
     }
 
-    public final zc.d_2<wc.j_2> a(Object value, zc.d_2<?> completion) {
-        return (zc.d_2<wc.j_2>) (zc.d_2) (new CheckBotNotAnswerAction(this.viewModel, (zc.d_2) completion));
+    public final zc.d_2<Unit> a(Object value, zc.d_2<?> completion) {
+        return (zc.d_2<Unit>) (zc.d_2) (new CheckBotNotAnswerAction(this.viewModel, (zc.d_2) completion));
     }
 
     // Asks the bot again when the conversation's last answer is missing, then restores the input text.
@@ -53,6 +55,6 @@ public final class CheckBotNotAnswerAction extends bd.h_2 implements gd.p_2<Obje
         String inputText = database.getDao().getConversationName(conversationId);
         // Restoration runs in every case, even when no resend happens.
         this.viewModel.inputText.set(inputText);
-        return wc.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import com.veldavia.aichat.database.model.Conversation;
 import com.veldavia.aichat.viewmodel.ItemConversationAdsModel;
 import com.google.android.gms.internal.ads.sr0;
 
+import kotlin.Unit;
+
 /**
  * Wraps each Conversation from the paged flow in a ConversationItem for the ads-aware list.
  */
@@ -22,14 +24,14 @@ public final class ConversationToAdsMapper extends bd.h_2 implements gd.p_2<Obje
     }
 
     public final Object q(Object value, Object completion) {
-        return ((ConversationToAdsMapper) (Object) this.a((Conversation) value, bd.h_2.completion(completion))).u(wc.j_2.a);
+        return ((ConversationToAdsMapper) (Object) this.a((Conversation) value, bd.h_2.completion(completion))).u(Unit.INSTANCE);
     }
 
     // The value is stored on a fresh instance because u receives only the unit result.
-    public final zc.d_2<wc.j_2> a(Object value, zc.d_2<?> completion) {
+    public final zc.d_2<Unit> a(Object value, zc.d_2<?> completion) {
         ConversationToAdsMapper mapper = new ConversationToAdsMapper((zc.d_2) completion);
         mapper.conversation = value;
-        return (zc.d_2<wc.j_2>) (zc.d_2) mapper;
+        return (zc.d_2<Unit>) (zc.d_2) mapper;
     }
 
     public final Object u(Object result) {

@@ -2,6 +2,8 @@ package app.viewmodel;
 
 import util.ClipboardHelper;
 
+import kotlin.Unit;
+
 /**
  * Copies a text to the clipboard through the detail view model's helper.
  */
@@ -17,7 +19,7 @@ public final class CopyToClipboardHandler extends hd.k_2 implements gd.l_2 {
         // The cast fails if a non-String is passed.
         String text = (String) it;
         ((ClipboardHelper) this.viewModel.clipboardHelper.a()).copyToClipboard(text);
-        return wc.j_2.a;
+        return Unit.INSTANCE;
     }
 
 

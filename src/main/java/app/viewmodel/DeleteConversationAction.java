@@ -6,6 +6,8 @@ import com.google.android.gms.internal.ads.sr0;
 
 import repository.ConversationRepository;
 
+import kotlin.Unit;
+
 /**
  * Deletes one conversation, or every conversation when the id is null, together with its messages.
  */
@@ -27,11 +29,11 @@ public final class DeleteConversationAction extends bd.h_2 implements gd.p_2<Obj
 
     // Each run builds a fresh copy bound to the given completion and starts it with a unit result.
     public final Object q(Object scope, Object completion) {
-        return ((DeleteConversationAction) (Object) this.a(scope, (zc.d_2) completion)).u(wc.j_2.a);
+        return ((DeleteConversationAction) (Object) this.a(scope, (zc.d_2) completion)).u(Unit.INSTANCE);
     }
 
-    public final zc.d_2<wc.j_2> a(Object value, zc.d_2<?> completion) {
-        return (zc.d_2<wc.j_2>) (zc.d_2) (new DeleteConversationAction(this.viewModel, this.conversationId, (zc.d_2) completion));
+    public final zc.d_2<Unit> a(Object value, zc.d_2<?> completion) {
+        return (zc.d_2<Unit>) (zc.d_2) (new DeleteConversationAction(this.viewModel, this.conversationId, (zc.d_2) completion));
     }
 
     public final Object u(Object result) {
@@ -50,6 +52,6 @@ public final class DeleteConversationAction extends bd.h_2 implements gd.p_2<Obj
             ((MessageDao) database.messageDao.a()).deleteAll();
         }
 
-        return wc.j_2.a;
+        return Unit.INSTANCE;
     }
 }

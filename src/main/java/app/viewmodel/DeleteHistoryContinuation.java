@@ -2,6 +2,8 @@ package app.viewmodel;
 
 import com.google.android.gms.internal.ads.sr0;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body that wipes every stored message through the message DAO.
  */
@@ -14,15 +16,15 @@ public final class DeleteHistoryContinuation extends bd.h_2 implements gd.p_2<Ob
     }
 
     @Override
-    public final zc.d_2<wc.j_2> a(Object value, zc.d_2<?> completion) {
+    public final zc.d_2<Unit> a(Object value, zc.d_2<?> completion) {
         // Each start builds a fresh instance so no run shares state with another.
-        return (zc.d_2<wc.j_2>) (zc.d_2) new DeleteHistoryContinuation(this.viewModel, (zc.d_2) completion);
+        return (zc.d_2<Unit>) (zc.d_2) new DeleteHistoryContinuation(this.viewModel, (zc.d_2) completion);
     }
 
     @Override
     public final Object q(Object scope, Object completion) {
         // Binds to the given scope and runs the body at once with a unit result.
-        return ((DeleteHistoryContinuation) (Object) a(scope, (zc.d_2) completion)).u(wc.j_2.a);
+        return ((DeleteHistoryContinuation) (Object) a(scope, (zc.d_2) completion)).u(Unit.INSTANCE);
     }
 
     @Override
@@ -31,6 +33,6 @@ public final class DeleteHistoryContinuation extends bd.h_2 implements gd.p_2<Ob
         sr0.k(result);
         // Deletes all messages, not just those of the current conversation.
         DetailConversationViewModel.getMessageDatabase(this.viewModel).getDao().deleteAll();
-        return wc.j_2.a;
+        return Unit.INSTANCE;
     }
 }

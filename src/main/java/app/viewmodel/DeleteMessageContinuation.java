@@ -2,6 +2,8 @@ package app.viewmodel;
 
 import com.google.android.gms.internal.ads.sr0;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body that deletes one stored message by its id.
  */
@@ -16,14 +18,14 @@ public final class DeleteMessageContinuation extends bd.h_2 implements gd.p_2<Ob
     }
 
     @Override
-    public final zc.d_2<wc.j_2> a(Object value, zc.d_2<?> completion) {
+    public final zc.d_2<Unit> a(Object value, zc.d_2<?> completion) {
         // A fresh instance carries the same message id for each start.
-        return (zc.d_2<wc.j_2>) (zc.d_2) new DeleteMessageContinuation(this.viewModel, this.messageId, (zc.d_2) completion);
+        return (zc.d_2<Unit>) (zc.d_2) new DeleteMessageContinuation(this.viewModel, this.messageId, (zc.d_2) completion);
     }
 
     @Override
     public final Object q(Object scope, Object completion) {
-        return ((DeleteMessageContinuation) (Object) a(scope, (zc.d_2) completion)).u(wc.j_2.a);
+        return ((DeleteMessageContinuation) (Object) a(scope, (zc.d_2) completion)).u(Unit.INSTANCE);
     }
 
     @Override
@@ -32,6 +34,6 @@ public final class DeleteMessageContinuation extends bd.h_2 implements gd.p_2<Ob
         sr0.k(result);
         // An id that matches no row deletes nothing.
         DetailConversationViewModel.getMessageDatabase(this.viewModel).getDao().deleteById(Long.valueOf(this.messageId));
-        return wc.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import repository.HistoryRepository;
 
 import app.ui.listeners.SelectionMode;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body that deletes the selected history rows, then clears marks and leaves selection.
  */
@@ -18,13 +20,13 @@ public final class DeleteSelectedContinuation extends bd.h_2 implements gd.p_2<O
     }
 
     @Override
-    public final zc.d_2<wc.j_2> a(Object value, zc.d_2<?> completion) {
-        return (zc.d_2<wc.j_2>) (zc.d_2) new DeleteSelectedContinuation(this.viewModel, (zc.d_2) completion);
+    public final zc.d_2<Unit> a(Object value, zc.d_2<?> completion) {
+        return (zc.d_2<Unit>) (zc.d_2) new DeleteSelectedContinuation(this.viewModel, (zc.d_2) completion);
     }
 
     @Override
     public final Object q(Object scope, Object completion) {
-        return ((DeleteSelectedContinuation) (Object) a(scope, (zc.d_2) completion)).u(wc.j_2.a);
+        return ((DeleteSelectedContinuation) (Object) a(scope, (zc.d_2) completion)).u(Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +38,6 @@ public final class DeleteSelectedContinuation extends bd.h_2 implements gd.p_2<O
         ((HistoryRepository) viewModel.repositoryLazy.a()).getDao().setSelectAll(0);
         // The mode reset comes last so the list returns to normal only after the data has changed.
         viewModel.selectMode.set(SelectionMode.Select);
-        return wc.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import com.google.android.gms.internal.ads.sr0;
 
 import repository.PreviewRepository;
 
+import kotlin.Unit;
+
 /**
  * Reads the stored path for the preview view model's current conversation.
  */
@@ -23,11 +25,11 @@ public final class GetPathAction extends bd.h_2 implements gd.p_2<Object, Object
     }
 
     public final Object q(Object scope, Object completion) {
-        return ((GetPathAction) (Object) this.a(scope, (zc.d_2) completion)).u(wc.j_2.a);
+        return ((GetPathAction) (Object) this.a(scope, (zc.d_2) completion)).u(Unit.INSTANCE);
     }
 
-    public final zc.d_2<wc.j_2> a(Object value, zc.d_2<?> completion) {
-        return (zc.d_2<wc.j_2>) (zc.d_2) (new GetPathAction(this.previewViewModel, (zc.d_2) completion));
+    public final zc.d_2<Unit> a(Object value, zc.d_2<?> completion) {
+        return (zc.d_2<Unit>) (zc.d_2) (new GetPathAction(this.previewViewModel, (zc.d_2) completion));
     }
 
     public final Object u(Object result) {

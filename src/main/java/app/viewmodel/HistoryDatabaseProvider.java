@@ -4,6 +4,8 @@ import android.app.Application;
 
 import repository.HistoryRepository;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Hands out the process-wide history repository, creating it on first call.
  */
@@ -18,7 +20,7 @@ public final class HistoryDatabaseProvider extends hd.k_2 implements gd.a_2 {
     @Override
     public final Object s() {
         Application application = this.application;
-        hd.j_2.f("application", application);
+        Intrinsics.checkNotNullParameter(application, "application");
         // The check and the create are not guarded, so concurrent first calls could each build
         // one.
         if (HistoryRepository.instance == null) {
@@ -26,7 +28,7 @@ public final class HistoryDatabaseProvider extends hd.k_2 implements gd.a_2 {
         }
         HistoryRepository repository = HistoryRepository.instance;
         // Asserts the repository exists before it is returned.
-        hd.j_2.c(repository);
+        Intrinsics.checkNotNull(repository);
         return repository;
     }
 }

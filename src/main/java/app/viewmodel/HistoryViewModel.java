@@ -30,6 +30,9 @@ import kotlinx.coroutines.flow.Flow;
 
 import app.ui.listeners.SelectionMode;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Drives the history list: selection mode, counts, empty state and paged data backed by the shared
  * history repository.
@@ -44,8 +47,8 @@ public final class HistoryViewModel extends BaseViewModel {
 
     public HistoryViewModel(Application application, SavedStateHandle savedStateHandle) {
         super(application, savedStateHandle);
-        hd.j_2.f("application", application);
-        hd.j_2.f("savedStateHandle", savedStateHandle);
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         // Starts in plain selection mode; the cancel and delete tasks return it here.
         selectMode = new ObservableField<>(SelectionMode.Select);
         repositoryLazy = new wc.g_2<>(
@@ -94,7 +97,7 @@ public final class HistoryViewModel extends BaseViewModel {
             public final Object s() {
                 HistoryPagingSourceFactory factory = new HistoryPagingSourceFactory(HistoryViewModel.this);
                 PagingConfig config = UiConstants.pagingConfig;
-                hd.j_2.f("config", config);
+                Intrinsics.checkNotNullParameter(config, "config");
                 // The pager takes the factory wrapped according to its kind
                 a1_2 pager = new a1_2<>((Object) factory instanceof y2_2 ? new v1_2(factory) : new w1_2(factory, null), null, config);
                 // The flow is cached in the view model scope so it survives configuration changes
@@ -109,13 +112,13 @@ public final class HistoryViewModel extends BaseViewModel {
             }
 
             @Override
-            public final zc.d_2<wc.j_2> a(Object value, zc.d_2<?> completion) {
-                return (zc.d_2<wc.j_2>) (zc.d_2) new InitialLoadTask((zc.d_2) completion);
+            public final zc.d_2<Unit> a(Object value, zc.d_2<?> completion) {
+                return (zc.d_2<Unit>) (zc.d_2) new InitialLoadTask((zc.d_2) completion);
             }
 
             @Override
             public final Object q(Object scope, Object completion) {
-                return ((InitialLoadTask) (Object) a(scope, (zc.d_2) completion)).u(wc.j_2.a);
+                return ((InitialLoadTask) (Object) a(scope, (zc.d_2) completion)).u(Unit.INSTANCE);
             }
 
             @Override
@@ -123,7 +126,7 @@ public final class HistoryViewModel extends BaseViewModel {
                 sr0.k(result);
                 // Clears any selection left from an earlier session before the list is shown.
                 repository(HistoryViewModel.this).getDao().setSelectAll(0);
-                return wc.j_2.a;
+                return Unit.INSTANCE;
             }
         }
         // Runs on the IO dispatcher because it writes to the database.

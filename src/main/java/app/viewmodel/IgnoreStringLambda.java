@@ -1,5 +1,8 @@
 package app.viewmodel;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared callback that accepts a string, rejects null and otherwise does nothing.
  */
@@ -13,7 +16,7 @@ public final class IgnoreStringLambda extends hd.k_2 implements gd.l_2 {
     @Override
     public final Object j(Object obj) {
         // The only effect is a null check on the argument.
-        hd.j_2.f("it", (String) obj);
-        return wc.j_2.a;
+        Intrinsics.checkNotNullParameter((String) obj, "it");
+        return Unit.INSTANCE;
     }
 }

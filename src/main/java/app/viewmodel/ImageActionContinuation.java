@@ -6,6 +6,8 @@ import app.database.dao.ImageGeneratedDaoImpl;
 import com.veldavia.aichat.database.model.ImageGenerated;
 import com.google.android.gms.internal.ads.sr0;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body of a tap on an image in selection: marks it, or unmarks it when it is marked.
  */
@@ -20,13 +22,13 @@ public final class ImageActionContinuation extends bd.h_2 implements gd.p_2<Obje
     }
 
     @Override
-    public final zc.d_2<wc.j_2> a(Object value, zc.d_2<?> completion) {
-        return (zc.d_2<wc.j_2>) (zc.d_2) new ImageActionContinuation(this.viewModel, this.image, (zc.d_2) completion);
+    public final zc.d_2<Unit> a(Object value, zc.d_2<?> completion) {
+        return (zc.d_2<Unit>) (zc.d_2) new ImageActionContinuation(this.viewModel, this.image, (zc.d_2) completion);
     }
 
     @Override
     public final Object q(Object scope, Object completion) {
-        return ((ImageActionContinuation) (Object) a(scope, (zc.d_2) completion)).u(wc.j_2.a);
+        return ((ImageActionContinuation) (Object) a(scope, (zc.d_2) completion)).u(Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +38,6 @@ public final class ImageActionContinuation extends bd.h_2 implements gd.p_2<Obje
         // The stored mark is read, as the row shown may be older than the last tap.
         int stateCheck = dao.getStateCheck(image.getId()) == ImageGeneratedDaoImpl.STATE_SELECTED ? 1 : ImageGeneratedDaoImpl.STATE_SELECTED;
         dao.updateStateCheck(stateCheck, image.getId());
-        return wc.j_2.a;
+        return Unit.INSTANCE;
     }
 }

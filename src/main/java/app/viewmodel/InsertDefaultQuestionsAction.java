@@ -9,6 +9,8 @@ import java.util.ArrayList;
 
 import repository.QuestionRepository;
 
+import kotlin.Unit;
+
 /**
  * Resets the question tables to the built-in set of four groups and six questions.
  */
@@ -28,11 +30,11 @@ public final class InsertDefaultQuestionsAction extends bd.h_2 implements gd.p_2
     }
 
     public final Object q(Object scope, Object completion) {
-        return ((InsertDefaultQuestionsAction) (Object) this.a(scope, (zc.d_2) completion)).u(wc.j_2.a);
+        return ((InsertDefaultQuestionsAction) (Object) this.a(scope, (zc.d_2) completion)).u(Unit.INSTANCE);
     }
 
-    public final zc.d_2<wc.j_2> a(Object value, zc.d_2<?> completion) {
-        return (zc.d_2<wc.j_2>) (zc.d_2) (new InsertDefaultQuestionsAction(this.viewModel, (zc.d_2) completion));
+    public final zc.d_2<Unit> a(Object value, zc.d_2<?> completion) {
+        return (zc.d_2<Unit>) (zc.d_2) (new InsertDefaultQuestionsAction(this.viewModel, (zc.d_2) completion));
     }
 
     public final Object u(Object result) {

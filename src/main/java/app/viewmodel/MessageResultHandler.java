@@ -2,6 +2,9 @@ package app.viewmodel;
 
 import app.rating.SingleEventLiveData;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards each message result string to the event holder that the answerEvents lazy returns.
  */
@@ -17,8 +20,8 @@ public final class MessageResultHandler extends hd.k_2 implements gd.l_2 {
     public final Object j(Object obj) {
         String answer = (String) obj;
         // Null results fail fast.
-        hd.j_2.f("messageResult", answer);
+        Intrinsics.checkNotNullParameter(answer, "messageResult");
         ((SingleEventLiveData) viewModel.answerEvents.a()).i(answer);
-        return wc.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,8 @@ import app.repository.ChatRepository;
 
 import com.google.android.gms.internal.ads.tk0;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sends chat messages through a lazily built repository and exposes its response and error
  * streams.
@@ -25,8 +27,8 @@ public final class MessageViewModel extends BaseViewModel {
 
     public MessageViewModel(Application application, SavedStateHandle savedStateHandle) {
         super(application, savedStateHandle);
-        hd.j_2.f("application", application);
-        hd.j_2.f("savedStateHandle", savedStateHandle);
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
 
         final class ChatRepositoryProvider extends hd.k_2 implements gd.a_2 {
             ChatRepositoryProvider() {

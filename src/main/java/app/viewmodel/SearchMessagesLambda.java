@@ -2,6 +2,8 @@ package app.viewmodel;
 
 import repository.MessageRepository;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds the search query for the current conversation from the draft text.
  */
@@ -20,7 +22,7 @@ public final class SearchMessagesLambda extends hd.k_2 implements gd.a_2 {
         String textSearch = viewModel.draft;
         messageDatabase.getClass();
         // A null draft fails here instead of producing a pattern.
-        hd.j_2.f("textSearch", textSearch);
+        Intrinsics.checkNotNullParameter(textSearch, "textSearch");
         // Wrap the search text in wildcards for a LIKE match
         return messageDatabase.getDao().searchMessages(com.google.android.gms.internal.ads.c_2.e("%", textSearch, "%"), conversationId);
     }

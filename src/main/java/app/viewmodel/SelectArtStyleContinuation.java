@@ -5,6 +5,8 @@ import com.google.android.gms.internal.ads.sr0;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body that rebuilds the art style list with exactly the entry whose text id equals the
  * chosen id marked selected.
@@ -20,13 +22,13 @@ public final class SelectArtStyleContinuation extends bd.h_2 implements gd.p_2<O
     }
 
     @Override
-    public final zc.d_2<wc.j_2> a(Object value, zc.d_2<?> completion) {
-        return (zc.d_2<wc.j_2>) (zc.d_2) new SelectArtStyleContinuation(this.viewModel, this.selectedStyleId, (zc.d_2) completion);
+    public final zc.d_2<Unit> a(Object value, zc.d_2<?> completion) {
+        return (zc.d_2<Unit>) (zc.d_2) new SelectArtStyleContinuation(this.viewModel, this.selectedStyleId, (zc.d_2) completion);
     }
 
     @Override
     public final Object q(Object scope, Object completion) {
-        return ((SelectArtStyleContinuation) (Object) a(scope, (zc.d_2) completion)).u(wc.j_2.a);
+        return ((SelectArtStyleContinuation) (Object) a(scope, (zc.d_2) completion)).u(Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +43,6 @@ public final class SelectArtStyleContinuation extends bd.h_2 implements gd.p_2<O
         }
         // Posted rather than set, since this may run off the main thread.
         viewModel.mutableArtStyles.i(list);
-        return wc.j_2.a;
+        return Unit.INSTANCE;
     }
 }

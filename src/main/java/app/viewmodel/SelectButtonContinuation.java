@@ -7,6 +7,8 @@ import app.ui.listeners.SelectionMode;
 
 import com.google.android.gms.internal.ads.sr0;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body of the select button: Select enters selection with every image unmarked, Select
  * all marks every image, Deselect all (or a list already all marked) unmarks them again.
@@ -20,13 +22,13 @@ public final class SelectButtonContinuation extends bd.h_2 implements gd.p_2<Obj
     }
 
     @Override
-    public final zc.d_2<wc.j_2> a(Object value, zc.d_2<?> completion) {
-        return (zc.d_2<wc.j_2>) (zc.d_2) new SelectButtonContinuation(this.viewModel, (zc.d_2) completion);
+    public final zc.d_2<Unit> a(Object value, zc.d_2<?> completion) {
+        return (zc.d_2<Unit>) (zc.d_2) new SelectButtonContinuation(this.viewModel, (zc.d_2) completion);
     }
 
     @Override
     public final Object q(Object scope, Object completion) {
-        return ((SelectButtonContinuation) (Object) a(scope, (zc.d_2) completion)).u(wc.j_2.a);
+        return ((SelectButtonContinuation) (Object) a(scope, (zc.d_2) completion)).u(Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +45,6 @@ public final class SelectButtonContinuation extends bd.h_2 implements gd.p_2<Obj
             dao.setSelectAll(1);
             viewModel.selectMode.set(SelectionMode.SelectAll);
         }
-        return wc.j_2.a;
+        return Unit.INSTANCE;
     }
 }

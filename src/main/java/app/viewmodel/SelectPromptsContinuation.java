@@ -5,6 +5,8 @@ import com.google.android.gms.internal.ads.sr0;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body that republishes the prompts with the one whose text id equals the chosen id
  * marked selected.
@@ -20,13 +22,13 @@ public final class SelectPromptsContinuation extends bd.h_2 implements gd.p_2<Ob
     }
 
     @Override
-    public final zc.d_2<wc.j_2> a(Object value, zc.d_2<?> completion) {
-        return (zc.d_2<wc.j_2>) (zc.d_2) new SelectPromptsContinuation(this.viewModel, this.selectedPromptId, (zc.d_2) completion);
+    public final zc.d_2<Unit> a(Object value, zc.d_2<?> completion) {
+        return (zc.d_2<Unit>) (zc.d_2) new SelectPromptsContinuation(this.viewModel, this.selectedPromptId, (zc.d_2) completion);
     }
 
     @Override
     public final Object q(Object scope, Object completion) {
-        return ((SelectPromptsContinuation) (Object) a(scope, (zc.d_2) completion)).u(wc.j_2.a);
+        return ((SelectPromptsContinuation) (Object) a(scope, (zc.d_2) completion)).u(Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +42,6 @@ public final class SelectPromptsContinuation extends bd.h_2 implements gd.p_2<Ob
         }
         // Posted so the call is valid from a background thread.
         viewModel.mutablePrompts.i(list);
-        return wc.j_2.a;
+        return Unit.INSTANCE;
     }
 }

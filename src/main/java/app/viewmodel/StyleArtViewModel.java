@@ -15,6 +15,8 @@ import java.util.List;
 
 import app.rating.SingleEventLiveData;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a fixed catalogue of prompts and art styles and republishes copies of them with one entry
  * marked selected.
@@ -30,8 +32,8 @@ public final class StyleArtViewModel extends BaseViewModel {
     public StyleArtViewModel(Application application, SavedStateHandle savedStateHandle) {
         super(application, savedStateHandle);
         // Null arguments fail fast here rather than later inside the base class state.
-        hd.j_2.f("application", application);
-        hd.j_2.f("savedStateHandle", savedStateHandle);
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
 
         // The prompt list skips prompt_5; the catalogue order here is the order the selection
         // copies keep.

@@ -2,6 +2,8 @@ package app.viewmodel;
 
 import com.google.android.gms.internal.ads.sr0;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body that resets the bot message of the current conversation to an empty string.
  */
@@ -14,13 +16,13 @@ public final class UpdateMessageDefaultBotContinuation extends bd.h_2 implements
     }
 
     @Override
-    public final zc.d_2<wc.j_2> a(Object value, zc.d_2<?> completion) {
-        return (zc.d_2<wc.j_2>) (zc.d_2) new UpdateMessageDefaultBotContinuation(this.viewModel, (zc.d_2) completion);
+    public final zc.d_2<Unit> a(Object value, zc.d_2<?> completion) {
+        return (zc.d_2<Unit>) (zc.d_2) new UpdateMessageDefaultBotContinuation(this.viewModel, (zc.d_2) completion);
     }
 
     @Override
     public final Object q(Object scope, Object completion) {
-        return ((UpdateMessageDefaultBotContinuation) (Object) a(scope, (zc.d_2) completion)).u(wc.j_2.a);
+        return ((UpdateMessageDefaultBotContinuation) (Object) a(scope, (zc.d_2) completion)).u(Unit.INSTANCE);
     }
 
     @Override
@@ -30,6 +32,6 @@ public final class UpdateMessageDefaultBotContinuation extends bd.h_2 implements
         DetailConversationViewModel viewModel = this.viewModel;
         // The callback only checks its argument, so the updated value is dropped.
         DetailConversationViewModel.getMessageDatabase(viewModel).updateBotMessage("", viewModel.conversationId, IgnoreStringLambda.instance);
-        return wc.j_2.a;
+        return Unit.INSTANCE;
     }
 }

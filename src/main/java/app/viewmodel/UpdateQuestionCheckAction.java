@@ -6,6 +6,8 @@ import com.google.android.gms.internal.ads.sr0;
 
 import repository.QuestionRepository;
 
+import kotlin.Unit;
+
 /**
  * Makes the question at the given index the only checked one.
  */
@@ -26,11 +28,11 @@ public final class UpdateQuestionCheckAction extends bd.h_2 implements gd.p_2<Ob
     }
 
     public final Object q(Object scope, Object completion) {
-        return ((UpdateQuestionCheckAction) (Object) this.a(scope, (zc.d_2) completion)).u(wc.j_2.a);
+        return ((UpdateQuestionCheckAction) (Object) this.a(scope, (zc.d_2) completion)).u(Unit.INSTANCE);
     }
 
-    public final zc.d_2<wc.j_2> a(Object value, zc.d_2<?> completion) {
-        return (zc.d_2<wc.j_2>) (zc.d_2) (new UpdateQuestionCheckAction(this.viewModel, this.index, (zc.d_2) completion));
+    public final zc.d_2<Unit> a(Object value, zc.d_2<?> completion) {
+        return (zc.d_2<Unit>) (zc.d_2) (new UpdateQuestionCheckAction(this.viewModel, this.index, (zc.d_2) completion));
     }
 
     public final Object u(Object result) {
@@ -45,6 +47,6 @@ public final class UpdateQuestionCheckAction extends bd.h_2 implements gd.p_2<Ob
         // This toggles rather than sets, so running it on an already checked item unchecks it and
         // leaves none checked.
         questionDatabase.getDao().toggleCheck(index);
-        return wc.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package util.throwable;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Method;
 
@@ -16,7 +16,7 @@ public class ThrowableSuppressor {
             // The first public addSuppressed that takes exactly one Throwable is taken. With no
             // match the field stays null.
             Method[] throwableMethods = Throwable.class.getMethods();
-            ParamChecks.checkExpression("throwableMethods", throwableMethods);
+            Intrinsics.checkNotNullExpressionValue(throwableMethods, "throwableMethods");
             int length = throwableMethods.length;
             int i = 0;
 
@@ -27,10 +27,10 @@ public class ThrowableSuppressor {
                     method = throwableMethods[i];
                     Class<?>[] parameterTypes = null;
                     boolean matches = false;
-                    if (ParamChecks.areEqual(method.getName(), "addSuppressed")) {
+                    if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
 
                         parameterTypes = method.getParameterTypes();
-                        ParamChecks.checkExpression("it.parameterTypes", parameterTypes);
+                        Intrinsics.checkNotNullExpressionValue(parameterTypes, "it.parameterTypes");
                         byte singleParameterCount;
                         // Checking the length first avoids indexing an empty parameter array. Any
                         // arity other than one yields null and fails the match.
@@ -46,7 +46,7 @@ public class ThrowableSuppressor {
                         } else {
                             singleParameter = null;
                         }
-                        matches = ParamChecks.areEqual(singleParameter, Throwable.class);
+                        matches = Intrinsics.areEqual(singleParameter, Throwable.class);
                     }
 
                     if (!matches) {
@@ -66,7 +66,7 @@ public class ThrowableSuppressor {
             length = throwableMethods.length;
 
             for (int i1 = 0; i1 < length; ++i1) {
-                if (ParamChecks.areEqual(throwableMethods[i1].getName(), "getSuppressed")) {
+                if (Intrinsics.areEqual(throwableMethods[i1].getName(), "getSuppressed")) {
                     break;
                 }
             }
@@ -80,8 +80,8 @@ public class ThrowableSuppressor {
      */
     public void addSuppressed(Throwable cause, Throwable exception) {
         try {
-            ParamChecks.checkParameter("cause", cause);
-            ParamChecks.checkParameter("exception", exception);
+            Intrinsics.checkNotNullParameter(cause, "cause");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             Method suppressMethod = SuppressedMethodHolder.addSuppressedMethod;
             if (suppressMethod != null) {
                 suppressMethod.invoke(cause, exception);

@@ -18,14 +18,17 @@ import java.util.List;
 
 import app.databinding.ArtStyleItemBinding;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * List adapter for art style cards; a card tap reports its position to onItemClick.
  */
 public final class ArtStyleAdapter extends u_2 {
 
-    public final gd.l_2<Integer, wc.j_2> onItemClick;
+    public final gd.l_2<Integer, Unit> onItemClick;
 
-    public ArtStyleAdapter(gd.l_2<Integer, wc.j_2> onItemClick) {
+    public ArtStyleAdapter(gd.l_2<Integer, Unit> onItemClick) {
         super(new ArtStyleDiffCallback());
         this.onItemClick = onItemClick;
     }
@@ -39,12 +42,12 @@ public final class ArtStyleAdapter extends u_2 {
 
     @Override
     public final RecyclerView.ViewHolder h(RecyclerView parent, int viewType) {
-        hd.j_2.f("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // a static read that initialises the binding mapper before inflating
         DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
         ArtStyleItemBinding binding = (ArtStyleItemBinding) DataBindingUtil.inflate(inflater, R.layout.item_art_style, parent, false);
-        hd.j_2.e("inflate(LayoutInflater.f\u2026.context), parent, false)", binding);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new ArtStyleViewHolder(binding);
     }
 
@@ -52,7 +55,7 @@ public final class ArtStyleAdapter extends u_2 {
     public final void g(RecyclerView.ViewHolder holder, int position) {
         ArtStyleViewHolder styleHolder = (ArtStyleViewHolder) holder;
         Object item = d.f.get(position);
-        hd.j_2.e("getItem(position)", item);
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         styleHolder.binding.setArtStyle((ArtStyle)item);
     }
 
@@ -61,8 +64,8 @@ public final class ArtStyleAdapter extends u_2 {
         public final boolean a(Object oldItem, Object newItem) {
             ArtStyle oldStyle = (ArtStyle) oldItem;
             ArtStyle newStyle = (ArtStyle) newItem;
-            hd.j_2.f("oldItem", oldStyle);
-            hd.j_2.f("newItem", newStyle);
+            Intrinsics.checkNotNullParameter(oldStyle, "oldItem");
+            Intrinsics.checkNotNullParameter(newStyle, "newItem");
 
             // Contents count as unchanged when only the check flag matches, so other field changes
             // on the same item do not rebind.
@@ -73,8 +76,8 @@ public final class ArtStyleAdapter extends u_2 {
         public final boolean b(Object oldItem, Object newItem) {
             ArtStyle oldStyle = (ArtStyle) oldItem;
             ArtStyle newStyle = (ArtStyle) newItem;
-            hd.j_2.f("oldItem", oldStyle);
-            hd.j_2.f("newItem", newStyle);
+            Intrinsics.checkNotNullParameter(oldStyle, "oldItem");
+            Intrinsics.checkNotNullParameter(newStyle, "newItem");
 
             // Identity is the text's string resource id.
             return newStyle.getText() == oldStyle.getText();

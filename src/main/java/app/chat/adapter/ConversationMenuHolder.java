@@ -11,7 +11,7 @@ import com.veldavia.aichat.database.model.ContentConversation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import popup.LayoutPopupMenu;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder that opens the conversation detail popup menu and passes the chosen action to
@@ -22,14 +22,14 @@ public abstract class ConversationMenuHolder extends RecyclerView.ViewHolder imp
 
     public ConversationMenuHolder(View view, Function1<Object, Unit> action) {
         super(view);
-        ParamChecks.checkParameter("action", action);
+        Intrinsics.checkNotNullParameter(action, "action");
         onActionSelected = action;
     }
 
     @Override
     public final void showMenu(View view, ContentConversation contentConversation) {
-        ParamChecks.checkParameter("view", view);
-        ParamChecks.checkParameter("contentConversation", contentConversation);
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(contentConversation, "contentConversation");
         // System density converts the 66dp offset to pixels; at density 3 it is 198px.
         float density = Resources.getSystem().getDisplayMetrics().density;
         LayoutPopupMenu menu = new LayoutPopupMenu(view.getContext(), R.layout.layout_menu_detail_conversation, new BotMessageMenuListener(this, contentConversation));

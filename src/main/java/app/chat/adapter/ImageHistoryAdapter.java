@@ -10,17 +10,17 @@ import com.veldavia.aichat.database.model.ImageGenerated;
 import com.veldavia.aichat.view.activity.MainImageClickListener;
 
 import animation.TouchScaleAnimator;
-import core.VoidResult;
+import kotlin.Unit;
 import app.databinding.GeneratedImageBinding;
 import functions.Callback1;
 import paging.PagingItemAdapter;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged grid of generated images; a tap reports the image id through onImageClick.
  */
 public final class ImageHistoryAdapter extends PagingItemAdapter {
-    public final Callback1<Long, VoidResult> onImageClick;
+    public final Callback1<Long, Unit> onImageClick;
 
     public ImageHistoryAdapter(MainImageClickListener listener) {
         super(new ImageDiffCallback());
@@ -40,10 +40,10 @@ public final class ImageHistoryAdapter extends PagingItemAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ParamChecks.checkParameter("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         GeneratedImageBinding  binding = GeneratedImageBinding.inflate(inflater, parent, false);
-        ParamChecks.checkExpression("inflate(LayoutInflater.f….context), parent, false)", binding);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
         return new ImageHistoryViewHolder(binding);
     }
 
@@ -69,7 +69,7 @@ public final class ImageHistoryAdapter extends PagingItemAdapter {
 
         @Override
         public final void onImageClick(ImageGenerated imageGenerated) {
-            ParamChecks.checkParameter("imageGenerated", imageGenerated);
+            Intrinsics.checkNotNullParameter(imageGenerated, "imageGenerated");
             onImageClick.call(imageGenerated.getId());
         }
     }
@@ -82,17 +82,17 @@ public final class ImageHistoryAdapter extends PagingItemAdapter {
         public final boolean areContentsTheSame(Object o, Object o2) {
             ImageGenerated oldItem = (ImageGenerated) o;
             ImageGenerated newItem = (ImageGenerated) o2;
-            ParamChecks.checkParameter("oldItem", oldItem);
-            ParamChecks.checkParameter("newItem", newItem);
-            return ParamChecks.areEqual(oldItem, newItem);
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
         public final boolean areItemsTheSame(Object o, Object o2) {
             ImageGenerated oldItem = (ImageGenerated) o;
             ImageGenerated newItem = (ImageGenerated) o2;
-            ParamChecks.checkParameter("oldItem", oldItem);
-            ParamChecks.checkParameter("newItem", newItem);
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return oldItem.getId() == newItem.getId();
         }
     }

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.view.View;
 
-import core.VoidResult;
+import kotlin.Unit;
 import functions.Callback0;
 import imageload.LoadListener;
 
@@ -17,9 +17,9 @@ public final class ImageLoadCallback implements LoadListener<Drawable> {
     public final ImageResultAdapter.ImageResultViewHolder holder;
     public final String url;
     public final View view;
-    public final Callback0<VoidResult> callback;
+    public final Callback0<Unit> callback;
 
-    public ImageLoadCallback(Handler handler, ImageResultAdapter.ImageResultViewHolder imageResultViewHolder, String url, View view, Callback0<VoidResult> callback) {
+    public ImageLoadCallback(Handler handler, ImageResultAdapter.ImageResultViewHolder imageResultViewHolder, String url, View view, Callback0<Unit> callback) {
         this.handler = handler;
         this.holder = imageResultViewHolder;
         this.url = url;
@@ -29,7 +29,7 @@ public final class ImageLoadCallback implements LoadListener<Drawable> {
 
     @Override
     public final void onLoaded(Object resource) {
-        Callback0<VoidResult> callback = this.callback;
+        Callback0<Unit> callback = this.callback;
         // The callback may be null, in which case success does nothing.
         if (callback != null) {
             callback.call();

@@ -17,26 +17,26 @@ import com.google.android.material.imageview.ShapeableImageView;
 import java.util.ArrayList;
 
 import imageload.CacheStrategy;
-import core.VoidResult;
+import kotlin.Unit;
 import app.databinding.ToggleImageBinding;
 import functions.Callback0;
 import functions.Callback1;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows generated image results with link and share icons; starts with two empty-url messages so
  * two placeholder tiles appear before results come in.
  */
 public final class ImageResultAdapter extends RecyclerView.Adapter {
-    public final Callback1<String, VoidResult> onLinkClick;
-    public final Callback1<String, VoidResult> onShareClick;
+    public final Callback1<String, Unit> onLinkClick;
+    public final Callback1<String, Unit> onShareClick;
     public final ArrayList<Message> messages;
 
     /**
      * Applied as the selected state on every bind; a finished load resets it to false.
      */
     public boolean showActions;
-    public ImageResultAdapter(Callback1<String, VoidResult> onLinkClick, Callback1<String, VoidResult> onShareClick) {
+    public ImageResultAdapter(Callback1<String, Unit> onLinkClick, Callback1<String, Unit> onShareClick) {
         this.onLinkClick = onLinkClick;
         this.onShareClick = onShareClick;
         messages = new ArrayList<>();
@@ -53,19 +53,19 @@ public final class ImageResultAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ImageResultViewHolder resultHolder = (ImageResultViewHolder) holder;
         Message item = messages.get(position);
-        ParamChecks.checkParameter("messenger", item);
+        Intrinsics.checkNotNullParameter(item, "messenger");
 
         // Set before loading so the state holds until ResetLoadedStateAction clears it once the
         // load completes.
         resultHolder.binding.setSelected(showActions);
 
         com.bumptech.glide.o glide = com.bumptech.glide.b_2.f(resultHolder.binding.getRoot());
-        ParamChecks.checkExpression("with(binding.root)", glide);
+        Intrinsics.checkNotNullExpressionValue(glide, "with(binding.root)");
         // Stored before loadImage, which throws when glideManager is still unset.
         resultHolder.glideManager = glide;
 
         String url = item.getUrl();
-        ParamChecks.checkParameter("url", url);
+        Intrinsics.checkNotNullParameter(url, "url");
         // The converted url is what gets loaded; if r00.c rejects it the original is used.
         try {
             url = r00.c(url);
@@ -73,7 +73,7 @@ public final class ImageResultAdapter extends RecyclerView.Adapter {
             // keep the url unchanged when it cannot be converted
         }
         ShapeableImageView image = resultHolder.binding.image;
-        ParamChecks.checkExpression("binding.image", image);
+        Intrinsics.checkNotNullExpressionValue(image, "binding.image");
         resultHolder.loadImage(url, image, new ResetLoadedStateAction(resultHolder));
 
         // Link and share listeners keep the Message itself and convert its url again on click.
@@ -89,14 +89,14 @@ public final class ImageResultAdapter extends RecyclerView.Adapter {
      */
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ParamChecks.checkParameter("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         ToggleImageBinding itemImageBinding = ToggleImageBinding.inflate(
                 LayoutInflater.from(parent.getContext()),
                 parent,
                 false
         );
-        ParamChecks.checkExpression("inflate(LayoutInflater.f….context), parent, false)", itemImageBinding);
+        Intrinsics.checkNotNullExpressionValue(itemImageBinding, "inflate(LayoutInflater.f….context), parent, false)");
         return new ImageResultViewHolder(itemImageBinding);
     }
 
@@ -125,13 +125,13 @@ public final class ImageResultAdapter extends RecyclerView.Adapter {
          * Loads uri into view with a cached strategy; on failure the callback reposts this same
          * load, and on success it runs callback.
          */
-        public final void loadImage(String uri, View view, Callback0<VoidResult> callback) {
+        public final void loadImage(String uri, View view, Callback0<Unit> callback) {
             // A Handler made here binds to the calling thread's Looper, so retries run on that
             // thread, the main thread when called from binding.
             Handler handler = new Handler();
             com.bumptech.glide.o glide = glideManager;
             if (glide == null) {
-                ParamChecks.throwUninitialized("glide");
+                Intrinsics.throwUninitializedPropertyAccessException("glide");
                 throw null;
             }
             ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) new com.bumptech.glide.n_2<>(glide.t, glide, Drawable.class, glide.u)

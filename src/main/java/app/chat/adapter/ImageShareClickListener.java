@@ -5,7 +5,7 @@ import android.view.View;
 import com.veldavia.aichat.network.model.generateImage.Message;
 import com.google.android.gms.internal.ads.r00;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shares a generated image message's url through the adapter's onShareClick.
@@ -22,11 +22,11 @@ public final class ImageShareClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ImageResultAdapter adapter = this.adapter;
-        ParamChecks.checkParameter("this$0", adapter);
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         Message message = this.message;
-        ParamChecks.checkParameter("$messenger", message);
+        Intrinsics.checkNotNullParameter(message, "$messenger");
         String url = message.getUrl();
-        ParamChecks.checkParameter("url", url);
+        Intrinsics.checkNotNullParameter(url, "url");
         // Same conversion as for the link: a url r00.c rejects is shared as it came.
         try {
             url = r00.c(url);

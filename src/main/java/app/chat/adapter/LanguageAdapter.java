@@ -13,33 +13,33 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.veldavia.aichat.R;
 import com.veldavia.aichat.model.Language;
 
-import core.VoidResult;
+import kotlin.Unit;
 import databinding.ItemLanguageBinding;
 import functions.Callback1;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List of selectable languages with a divider between rows and rounded ripple backgrounds on the
  * first and last rows.
  */
 public final class LanguageAdapter extends ListAdapter {
-    public final Callback1<Integer, VoidResult> onLanguageSelected;
+    public final Callback1<Integer, Unit> onLanguageSelected;
 
-    public LanguageAdapter(Callback1<Integer, VoidResult> listener) {
+    public LanguageAdapter(Callback1<Integer, Unit> listener) {
         super(new LanguageDiffCallback());
         onLanguageSelected = listener;
     }
 
     /** The same listener as a Kotlin function (gd.l_2), as LanguageActivity passes it. */
-    public LanguageAdapter(gd.l_2<Integer, VoidResult> listener) {
-        this((Callback1<Integer, VoidResult>) listener::invoke);
+    public LanguageAdapter(gd.l_2<Integer, Unit> listener) {
+        this((Callback1<Integer, Unit>) listener::invoke);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LanguageAdapter.LanguageViewHolder languageViewHolder = (LanguageAdapter.LanguageViewHolder) holder;
         Object item = getItem(position);
-        ParamChecks.checkExpression("getItem(position)", item);
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         Language language = (Language) item;
         // The last row hides its divider and uses the bottom ripple shape; every other row shows
         // the divider on the plain row colour, also when its view was a first or last row before.
@@ -73,7 +73,7 @@ public final class LanguageAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ParamChecks.checkParameter("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemLanguageBinding itemLanguageBinding = ItemLanguageBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new LanguageAdapter.LanguageViewHolder(itemLanguageBinding);
     }
@@ -83,9 +83,9 @@ public final class LanguageAdapter extends ListAdapter {
         public final boolean areContentsTheSame(Object o, Object o2) {
             Language oldItem = (Language) o;
             Language newItem = (Language) o2;
-            ParamChecks.checkParameter("oldItem", oldItem);
-            ParamChecks.checkParameter("newItem", newItem);
-            return ParamChecks.areEqual(oldItem, newItem);
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         /**
@@ -96,8 +96,8 @@ public final class LanguageAdapter extends ListAdapter {
         public final boolean areItemsTheSame(Object o, Object o2) {
             Language oldItem = (Language) o;
             Language newItem = (Language) o2;
-            ParamChecks.checkParameter("oldItem", oldItem);
-            ParamChecks.checkParameter("newItem", newItem);
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return oldItem.getName() == newItem.getName();
         }
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.veldavia.aichat.model.Language;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the tapped language's name value to the adapter's onLanguageSelected callback.
@@ -21,9 +21,9 @@ public final class LanguageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LanguageAdapter adapter = this.adapter;
-        ParamChecks.checkParameter("this$0", adapter);
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         Language language = this.language;
-        ParamChecks.checkParameter("$language", language);
+        Intrinsics.checkNotNullParameter(language, "$language");
         // The Integer name is what onLanguageSelected receives, not a list position.
         Integer name = language.getName();
         adapter.onLanguageSelected.call(name);

@@ -3,7 +3,7 @@ package app.chat.adapter;
 import android.view.View;
 
 import functions.Callback0;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reposts a failed image load for the same holder, url, target view and completion callback.
@@ -24,11 +24,11 @@ public final class PostImageRunnable implements Runnable {
     @Override
     public final void run() {
         ImageResultAdapter.ImageResultViewHolder holder = this.holder;
-        ParamChecks.checkParameter("this$0", holder);
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         String url = this.url;
-        ParamChecks.checkParameter("$res", url);
+        Intrinsics.checkNotNullParameter(url, "$res");
         View view = this.view;
-        ParamChecks.checkParameter("$v", view);
+        Intrinsics.checkNotNullParameter(view, "$v");
         // Each run starts a new load whose failure posts another one, so a url that never loads
         // keeps retrying.
         holder.loadImage(url, view, callback);

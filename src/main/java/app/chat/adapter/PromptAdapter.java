@@ -9,18 +9,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.veldavia.aichat.model.Prompt;
 
-import core.VoidResult;
+import kotlin.Unit;
 import app.databinding.PromptItemBinding;
 import functions.Callback1;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List of prompt suggestions; a check reports a position through onPromptSelected.
  */
 public final class PromptAdapter extends ListAdapter {
-    public final Callback1<Integer, VoidResult> onPromptSelected;
+    public final Callback1<Integer, Unit> onPromptSelected;
 
-    public PromptAdapter(Callback1<Integer, VoidResult> listener) {
+    public PromptAdapter(Callback1<Integer, Unit> listener) {
         super(new PromptDiffCallback());
         onPromptSelected = listener;
     }
@@ -29,7 +29,7 @@ public final class PromptAdapter extends ListAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PromptAdapter.PromptViewHolder promptHolder = (PromptAdapter.PromptViewHolder) holder;
         Object item = getItem(position);
-        ParamChecks.checkExpression("getItem(position)", item);
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         Prompt prompt = (Prompt) item;
         // The binding gets the prompt for the layout's expressions, and the text is also set
         // directly on textView.
@@ -39,9 +39,9 @@ public final class PromptAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ParamChecks.checkParameter("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         PromptItemBinding promptItemBinding = PromptItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        ParamChecks.checkExpression("inflate(LayoutInflater.f….context), parent, false)", promptItemBinding);
+        Intrinsics.checkNotNullExpressionValue(promptItemBinding, "inflate(LayoutInflater.f….context), parent, false)");
         return new PromptAdapter.PromptViewHolder(promptItemBinding);
     }
 
@@ -50,8 +50,8 @@ public final class PromptAdapter extends ListAdapter {
         public final boolean areContentsTheSame(Object o, Object o2) {
             Prompt oldItem = (Prompt) o;
             Prompt newItem = (Prompt) o2;
-            ParamChecks.checkParameter("oldItem", oldItem);
-            ParamChecks.checkParameter("newItem", newItem);
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Contents count as the same when only the check flag matches, so a text change alone
             // does not rebind.
             return oldItem.getCheck() == newItem.getCheck();
@@ -61,8 +61,8 @@ public final class PromptAdapter extends ListAdapter {
         public final boolean areItemsTheSame(Object o, Object o2) {
             Prompt oldItem = (Prompt) o;
             Prompt newItem = (Prompt) o2;
-            ParamChecks.checkParameter("oldItem", oldItem);
-            ParamChecks.checkParameter("newItem", newItem);
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Items are matched by their text's string resource id.
             return oldItem.getText() == newItem.getText();
         }

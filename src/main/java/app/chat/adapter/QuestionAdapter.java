@@ -14,27 +14,30 @@ import com.veldavia.aichat.database.model.Question;
 
 import app.databinding.TextPairBinding;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * List adapter for question chips; items are diffed by QuestionDiffCallback, and each click
  * reports the item's question id and check flag through action.
  */
 public final class QuestionAdapter extends u_2 {
 
-    public final gd.p_2<Integer, Boolean, wc.j_2> action;
-    public final gd.a_2<wc.j_2> needRefresh;
+    public final gd.p_2<Integer, Boolean, Unit> action;
+    public final gd.a_2<Unit> needRefresh;
 
-    public QuestionAdapter(gd.p_2<? super Integer, ? super Boolean, wc.j_2> action,
-                           gd.a_2<wc.j_2> needRefresh) {
+    public QuestionAdapter(gd.p_2<? super Integer, ? super Boolean, Unit> action,
+                           gd.a_2<Unit> needRefresh) {
         super(new QuestionDiffCallback());
-        hd.j_2.f("action", action);
-        hd.j_2.f("needRefresh", needRefresh);
-        this.action = (gd.p_2<Integer, Boolean, wc.j_2>) action;
+        Intrinsics.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(needRefresh, "needRefresh");
+        this.action = (gd.p_2<Integer, Boolean, Unit>) action;
         this.needRefresh = needRefresh;
     }
 
     @Override
     public final RecyclerView.ViewHolder h(RecyclerView parent, int viewType) {
-        hd.j_2.f("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_question_text, parent, false);
         if (root == null) {
             throw new NullPointerException("rootView");
@@ -89,18 +92,18 @@ public final class QuestionAdapter extends u_2 {
         public final boolean a(Object oldItem, Object newItem) {
             Question oldQuestion = (Question) oldItem;
             Question newQuestion = (Question) newItem;
-            hd.j_2.f("oldItem", oldQuestion);
-            hd.j_2.f("newItem", newQuestion);
+            Intrinsics.checkNotNullParameter(oldQuestion, "oldItem");
+            Intrinsics.checkNotNullParameter(newQuestion, "newItem");
             // Whole-item equality decides whether contents changed and the row rebinds.
-            return hd.j_2.a(oldQuestion, newQuestion);
+            return Intrinsics.areEqual(oldQuestion, newQuestion);
         }
 
         @Override
         public final boolean b(Object oldItem, Object newItem) {
             Question oldQuestion = (Question) oldItem;
             Question newQuestion = (Question) newItem;
-            hd.j_2.f("oldItem", oldQuestion);
-            hd.j_2.f("newItem", newQuestion);
+            Intrinsics.checkNotNullParameter(oldQuestion, "oldItem");
+            Intrinsics.checkNotNullParameter(newQuestion, "newItem");
             // Items are matched by their question's string resource id.
             return oldQuestion.getQuestion() == newQuestion.getQuestion();
         }

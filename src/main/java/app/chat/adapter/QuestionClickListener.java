@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.veldavia.aichat.database.model.Question;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards a click on a question row to the adapter's action with that row's id and check flag.
  */
@@ -20,10 +22,10 @@ public final class QuestionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         QuestionAdapter adapter = this.adapter;
-        hd.j_2.f("this$0", adapter);
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
 
         Question question = this.question;
-        hd.j_2.f("$chat", question);
+        Intrinsics.checkNotNullParameter(question, "$chat");
 
         Integer questionId = question.getQuestion();
         Boolean check = question.getCheck();

@@ -16,26 +16,26 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.veldavia.aichat.R;
 import com.veldavia.aichat.database.model.QuestionGroupAndQuestion;
 
-import core.VoidResult;
+import kotlin.Unit;
 import databinding.ItemQuestionBinding;
 import functions.Callback0;
 import functions.Callback2;
 import paging.PagingItemAdapter;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import viewutil.ViewFinder;
 
 /**
  * Paged list of question groups, each row holding a horizontal list of its questions.
  */
 public final class QuestionGroupAdapter extends PagingItemAdapter {
-    public final Callback2<Integer, Boolean, VoidResult> onGroupToggled;
-    public final Callback0<VoidResult> onFallback;
+    public final Callback2<Integer, Boolean, Unit> onGroupToggled;
+    public final Callback0<Unit> onFallback;
 
     /**
      * onFallback runs when a group's title resource cannot be found; it is also handed to every
      * nested QuestionAdapter.
      */
-    public QuestionGroupAdapter(Callback2<Integer, Boolean, VoidResult> onGroupToggled, Callback0<VoidResult> onFallback) {
+    public QuestionGroupAdapter(Callback2<Integer, Boolean, Unit> onGroupToggled, Callback0<Unit> onFallback) {
         super(new QuestionGroupDiffCallback());
         this.onGroupToggled = onGroupToggled;
         this.onFallback = onFallback;
@@ -64,7 +64,7 @@ public final class QuestionGroupAdapter extends PagingItemAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ParamChecks.checkParameter("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_question, parent, false);
         // id always holds the view currently looked up, so the exception below names the first
         // one missing.
@@ -117,17 +117,17 @@ public final class QuestionGroupAdapter extends PagingItemAdapter {
         public final boolean areContentsTheSame(Object o, Object o2) {
             QuestionGroupAndQuestion oldItem = (QuestionGroupAndQuestion) o;
             QuestionGroupAndQuestion newItem = (QuestionGroupAndQuestion) o2;
-            ParamChecks.checkParameter("oldItem", oldItem);
-            ParamChecks.checkParameter("newItem", newItem);
-            return ParamChecks.areEqual(oldItem, newItem);
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
         public final boolean areItemsTheSame(Object o, Object o2) {
             QuestionGroupAndQuestion oldItem = (QuestionGroupAndQuestion) o;
             QuestionGroupAndQuestion newItem = (QuestionGroupAndQuestion) o2;
-            ParamChecks.checkParameter("oldItem", oldItem);
-            ParamChecks.checkParameter("newItem", newItem);
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Groups are matched by name with ==, so it holds only when both return the same
             // reference or equal cached values.
             return oldItem.getQuestionGroup().getNameGroup() == newItem.getQuestionGroup().getNameGroup();

@@ -1,6 +1,6 @@
 package app.chat.adapter;
 
-import core.VoidResult;
+import kotlin.Unit;
 import functions.Callback0;
 import runtime.LambdaBase;
 
@@ -18,7 +18,7 @@ public final class ResetLoadedStateAction extends LambdaBase implements Callback
     @Override
     public final Object call() {
         holder.binding.setSelected(false);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

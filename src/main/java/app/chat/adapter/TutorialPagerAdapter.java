@@ -9,6 +9,8 @@ import com.veldavia.aichat.view.fragment.TutorialFragment;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pages a fixed tutorial list inside the given activity.
  */
@@ -18,7 +20,7 @@ public final class TutorialPagerAdapter extends FragmentStateAdapter {
 
     public TutorialPagerAdapter(FragmentActivity fragmentActivity, ArrayList<TutorialActivity.Tutorial> tutorials) {
         super(fragmentActivity);
-        hd.j_2.f("fragmentActivity", fragmentActivity);
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         this.tutorials = tutorials;
     }
 

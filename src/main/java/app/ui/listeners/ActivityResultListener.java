@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResultCallback;
 import com.veldavia.aichat.view.activity.DetailConversationActivity;
 import com.veldavia.aichat.view.activity.TipsQuestionActivity;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the result of the tips screen launched from DetailConversationActivity.
@@ -24,7 +24,7 @@ public final class ActivityResultListener implements ActivityResultCallback {
     @Override
     public final void onActivityResult(Object value) {
         DetailConversationActivity detailConversationActivity = (DetailConversationActivity) owner;
-        ParamChecks.checkParameterNotNull("this$0", detailConversationActivity);
+        Intrinsics.checkNotNullParameter(detailConversationActivity, "this$0");
         ActivityResult result = (ActivityResult) value;
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("resultCode=");

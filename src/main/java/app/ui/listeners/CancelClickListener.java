@@ -9,7 +9,7 @@ import com.veldavia.aichat.view.activity.DetailConversationActivity;
 import com.veldavia.aichat.view.activity.PaymentActivity;
 
 import dialogs.FeedbackDialog;
-import core.UnitResult;
+import kotlin.Unit;
 import functions.NoArgFunction;
 
 /**
@@ -51,7 +51,7 @@ public final class CancelClickListener implements View.OnClickListener {
                 // The dialog is cancelled before the callback runs; the callback is optional and
                 // skipped when null.
                 feedbackDialog.cancel();
-                NoArgFunction<UnitResult> callback = feedbackDialog.cancelCallback;
+                NoArgFunction<Unit> callback = feedbackDialog.cancelCallback;
                 if (callback != null) {
                     callback.invoke();
                 }

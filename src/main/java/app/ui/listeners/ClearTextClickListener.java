@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.kq;
 
 import coroutine.CoroutineLauncher;
 import dialogs.ClearDialog;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import textfield.PasswordToggleDelegate;
 
 /**
@@ -37,7 +37,7 @@ public final class ClearTextClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 activity = (PreviewHistoryActivity) owner;
-                ParamChecks.checkParameterNotNull("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 scope = (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(activity);
                 shareHistoryJob = new ShareHistoryJob(activity, null);
                 // Breaks out of the switch so the job is launched after it; the other branches
@@ -45,7 +45,7 @@ public final class ClearTextClickListener implements View.OnClickListener {
                 break;
             case 1:
                 Dialog dialog = (ClearDialog) owner;
-                ParamChecks.checkParameterNotNull("this$0", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 return;
             default:

@@ -11,7 +11,7 @@ import com.veldavia.aichat.view.activity.StyleArtActivity;
 import dialogs.ConfirmDialog;
 import dialogs.ConfirmDialog$ResultCallback;
 import app.payment.PaymentNavigator;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constructor takes the owner first and the type second, like several other listeners in this
@@ -33,23 +33,23 @@ public final class CloseOrWatchAdsClickListener implements View.OnClickListener 
         switch (type) {
             case 0:
                 Activity activity = (PhotoGeneratedActivity) owner;
-                ParamChecks.checkParameterNotNull("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             case 1:
                 StyleArtActivity styleArtActivity = (StyleArtActivity) owner;
-                ParamChecks.checkParameterNotNull("this$0", styleArtActivity);
+                Intrinsics.checkNotNullParameter(styleArtActivity, "this$0");
                 styleArtActivity.finish();
                 return;
             // Any type other than 0 or 1 expects a ConfirmDialog: the loading state is shown, then
             // the payment flow opens with a callback bound to that dialog.
             default:
                 ConfirmDialog confirmDialog = (ConfirmDialog) owner;
-                ParamChecks.checkParameterNotNull("this$0", confirmDialog);
+                Intrinsics.checkNotNullParameter(confirmDialog, "this$0");
                 confirmDialog.getBinding().setIsLoading(Boolean.TRUE);
                 PaymentNavigator paymentNavigator = PaymentNavigator.INSTANCE;
                 Context context = confirmDialog.getContext();
-                ParamChecks.checkExpressionNotNull("context", context);
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 ConfirmDialog$ResultCallback callback = new ConfirmDialog$ResultCallback(confirmDialog);
                 paymentNavigator.getClass();
                 PaymentNavigator.open(context, callback);

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.ads.r00;
 
 import app.viewmodel.PreviewHistoryDelete;
 import app.viewmodel.PreviewHistoryViewModel;
-import core.UnitResult;
+import kotlin.Unit;
 import coroutines.Launcher;
 import dispatch.CoroutineContexts;
 import functions.NoArgFunction;
@@ -31,6 +31,6 @@ public final class DeletePreviewAction extends LambdaBase implements NoArgFuncti
         PreviewFinishAction finishAction = new PreviewFinishAction(previewHistoryActivity);
         // Runs on CoroutineContexts.BACKGROUND, so the deletion does not block the UI thread.
         Launcher.launch(r00.i(previewHistoryViewModel), CoroutineContexts.BACKGROUND, 0, new PreviewHistoryDelete(previewHistoryViewModel, finishAction, null), 2);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import com.veldavia.aichat.view.activity.ShowPaymentFrom;
 
 import app.common.ServiceHelper;
 import dialogs.ConfirmDialog;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import textfield.ClearTextDelegate;
 
 /**
@@ -41,7 +41,7 @@ public final class DetailClickListener implements View.OnClickListener {
             case 0:
                 int i = DetailConversationActivity.DEFAULT_ID;
                 activity = (DetailConversationActivity) owner;
-                ParamChecks.checkParameterNotNull("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // When sending is not allowed, a rewarded offer goes through the confirm dialog;
                 // otherwise the payment screen opens.
                 if (!ServiceHelper.isSendMessageAllowed()) {
@@ -57,20 +57,20 @@ public final class DetailClickListener implements View.OnClickListener {
                 return;
             case 1:
                 mainActivity = (MainActivity) owner;
-                ParamChecks.checkParameterNotNull("this$0", mainActivity);
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.openActivity(ConversationHistoryActivity.class);
                 return;
             case 2:
                 int i3 = SettingActivity.DEFAULT_ID;
                 activity3 = (SettingActivity) owner;
-                ParamChecks.checkParameterNotNull("this$0", activity3);
+                Intrinsics.checkNotNullParameter(activity3, "this$0");
                 // Creates the shared BillingManager on first use; initialize then runs again
                 // below, so a fresh instance gets it twice.
                 if (BillingManager.instance == null) {
                     (BillingManager.instance = new BillingManager()).initialize(activity3);
                 }
                 BillingManager billingManager = BillingManager.instance;
-                ParamChecks.checkNotNull(billingManager);
+                Intrinsics.checkNotNull(billingManager);
                 billingManager.initialize(activity3);
                 // The success toast is shown right away without waiting for any billing result.
                 Toast.makeText(activity3, activity3.getString(R.string.restore_purchases_success), 0).show();

@@ -4,7 +4,7 @@ import com.veldavia.aichat.view.activity.DetailConversationActivity;
 import com.veldavia.aichat.view.activity.ShowPaymentFrom;
 
 import app.payment.PaymentNavigator;
-import core.UnitResult;
+import kotlin.Unit;
 import functions.OneArgFunction;
 import runtime.LambdaBase;
 
@@ -30,6 +30,6 @@ public final class DetailPaymentResultHandler extends LambdaBase implements OneA
         } else {
             PaymentNavigator.handleDecline(PaymentNavigator.INSTANCE, detailConversationActivity, detailConversationActivity);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

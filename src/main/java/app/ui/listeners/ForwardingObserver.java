@@ -3,7 +3,7 @@ package app.ui.listeners;
 import androidx.lifecycle.Observer;
 
 import functions.OneArgFunction;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that forwards each LiveData value to the wrapped function; a null function throws on
@@ -18,7 +18,7 @@ public final class ForwardingObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        ParamChecks.checkParameterNotNull("$tmp0", function);
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }
 }

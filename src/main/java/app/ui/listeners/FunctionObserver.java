@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import callbacks.ValueConsumer;
 import functions.OneArgFunction;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter that lets one OneArgFunction serve both as a LiveData observer and as a ValueConsumer;
@@ -21,13 +21,13 @@ public final class FunctionObserver implements Observer, ValueConsumer {
     public final void accept(Object obj) {
         // Throws if the wrapped function is null, so a null function fails here at delivery time
         // rather than at construction.
-        ParamChecks.checkParameterNotNull("$tmp0", function);
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }
 
     @Override
     public final void onChanged(Object obj) {
-        ParamChecks.checkParameterNotNull("$tmp0", function);
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }
 }

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import com.veldavia.aichat.view.activity.GenerateImageProcessActivity;
 
-import core.UnitResult;
+import kotlin.Unit;
 import functions.NoArgFunction;
 import runtime.LambdaBase;
 
@@ -20,6 +20,6 @@ public final class GenerateImageFinishAction extends LambdaBase implements NoArg
     @Override // functions.NoArgFunction
     public final Object invoke() {
         this.activity.finish();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import functions.NullaryFunction;
 
 import lambdas.LambdaBase;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import support.CoroutineLauncher;
 

@@ -6,7 +6,7 @@ import functions.NullaryFunction;
 
 import lambdas.LambdaBase;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Callback that finishes the main activity and returns Unit.

@@ -24,7 +24,7 @@ import dispatch.DispatcherRegistry;
 import functions.OneArgFunction;
 import popup.LayoutPopupMenu;
 import remote.RemoteResult;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import tasks.PendingTask;
 import tasks.TaskContinuation;
 import tasks.TaskUtils;
@@ -54,7 +54,7 @@ public final class PopupMenuListener implements LayoutPopupMenu.OnMenuItemClickL
     @Override
     public final void onChanged(Object obj) {
         OneArgFunction function = (OneArgFunction) owner;
-        ParamChecks.checkParameterNotNull("$tmp0", function);
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }
 
@@ -62,7 +62,7 @@ public final class PopupMenuListener implements LayoutPopupMenu.OnMenuItemClickL
     public final void onMenuItemClick(int itemId) {
         Dialog dialog;
         DetailConversationActivity detailConversationActivity = (DetailConversationActivity) owner;
-        ParamChecks.checkParameterNotNull("this$0", detailConversationActivity);
+        Intrinsics.checkNotNullParameter(detailConversationActivity, "this$0");
         String itemIdText = String.valueOf(itemId);
         Log.d("PopupMenuCustomLayout", itemIdText);
         // Ids other than the four menu buttons fall through and do nothing.

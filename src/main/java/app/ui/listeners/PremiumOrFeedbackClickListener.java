@@ -11,7 +11,7 @@ import com.veldavia.aichat.view.activity.ShowPaymentFrom;
 import dialogs.FeedbackDialog;
 import dialogs.ConfirmDialog;
 import dialogs.RatingDialog;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for several screens: type picks the branch and owner must be of the type that
@@ -39,23 +39,23 @@ public final class PremiumOrFeedbackClickListener implements View.OnClickListene
             // payment result handler.
             case 0:
                 activity = (DetailConversationActivity) owner;
-                ParamChecks.checkParameterNotNull("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 new ConfirmDialog(activity, new DetailPaymentResultHandler(activity)).show();
                 return;
             case 1:
                 mainActivity = (MainActivity) owner;
-                ParamChecks.checkParameterNotNull("this$0", mainActivity);
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.showPayment(ShowPaymentFrom.MAIN);
                 return;
             case 2:
                 settingActivity = (SettingActivity) owner;
-                ParamChecks.checkParameterNotNull("this$0", settingActivity);
+                Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 new FeedbackDialog(settingActivity, null).show();
                 return;
             // Any type other than 0, 1 or 2 treats owner as a RatingDialog and just dismisses it.
             default:
                 dialog = (RatingDialog) owner;
-                ParamChecks.checkParameterNotNull("this$0", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 return;
         }

@@ -6,7 +6,7 @@ import app.databinding.PaymentOptionBinding;
 import com.veldavia.aichat.view.activity.PreviewHistoryActivity;
 
 import dialogs.ConfirmDialog;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 toggles the selection flag on the binding; every other type dismisses a ConfirmDialog.
@@ -26,7 +26,7 @@ public final class PreviewClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 activity = (PreviewHistoryActivity) owner;
-                ParamChecks.checkParameterNotNull("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 PaymentOptionBinding binding = activity.getBinding();
                 Boolean selected = activity.getBinding().mSelected;
                 Boolean bool = Boolean.FALSE;
@@ -38,7 +38,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                 return;
             default:
                 ConfirmDialog confirmDialog = (ConfirmDialog) owner;
-                ParamChecks.checkParameterNotNull("this$0", confirmDialog);
+                Intrinsics.checkNotNullParameter(confirmDialog, "this$0");
                 confirmDialog.dismiss();
                 return;
         }

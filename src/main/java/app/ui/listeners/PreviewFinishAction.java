@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import com.veldavia.aichat.view.activity.PreviewHistoryActivity;
 
-import common.UnitValue;
+import kotlin.Unit;
 import functions.NoArgFunction;
 import runtime.FunctionBase;
 
@@ -20,6 +20,6 @@ public final class PreviewFinishAction extends FunctionBase implements NoArgFunc
     @Override
     public final Object invoke() {
         this.activity.finish();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import com.veldavia.aichat.view.activity.MainActivity;
 import com.veldavia.aichat.view.activity.SettingActivity;
 import com.veldavia.aichat.view.activity.StyleArtActivity;
 
-import common.UnitValue;
+import kotlin.Unit;
 import dialogs.FeedbackDialog;
 import dialogs.RatingDialog;
 import dialogs.RatingReviewCallback;
@@ -29,7 +29,7 @@ import app.rating.ReviewFlowStarter;
 import review.InAppReviewClient;
 import review.PlayStoreMissingError;
 import review.ReviewService;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type picks the branch and owner must match its cast; the default branch handles a RatingDialog
@@ -50,23 +50,23 @@ public final class ReviewClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 DetailConversationActivity detailConversationActivity = (DetailConversationActivity) owner;
-                ParamChecks.checkParameterNotNull("this$0", detailConversationActivity);
+                Intrinsics.checkNotNullParameter(detailConversationActivity, "this$0");
                 PopupMenuListener listener = new PopupMenuListener(detailConversationActivity);
                 new LayoutPopupMenu(detailConversationActivity, R.layout.layout_menu_top_detail_conversation, listener).popupWindow.showAsDropDown(view, 0, 0);
                 return;
             case 1:
                 MainActivity mainActivity = (MainActivity) owner;
-                ParamChecks.checkParameterNotNull("this$0", mainActivity);
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.openActivity(StyleArtActivity.class);
                 return;
             case 2:
                 SettingActivity settingActivity = (SettingActivity) owner;
-                ParamChecks.checkParameterNotNull("this$0", settingActivity);
+                Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 new RatingDialog(settingActivity, null).show();
                 return;
             default:
                 RatingDialog dialog = (RatingDialog) owner;
-                ParamChecks.checkParameterNotNull("this$0", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // The float rating is truncated, e.g. 3.5 becomes 3 and takes the low-rating path.
                 int rating = (int) ((RatingDialogBinding) dialog.getBinding()).ratingBar.getRating();
                 // A rating of 0 means nothing was chosen and the click is ignored.
@@ -77,7 +77,7 @@ public final class ReviewClickListener implements View.OnClickListener {
                         // Store is unavailable.
                         AppPreferences.put("is_rating", Boolean.TRUE);
                         context = dialog.getContext();
-                        ParamChecks.checkExpressionNotNull("context", context);
+                        Intrinsics.checkNotNullExpressionValue(context, "context");
                         RatingReviewCallback callback = new RatingReviewCallback(dialog);
                         Context applicationContext = context.getApplicationContext();
                         // Falls back to the given context when no application context is
@@ -114,7 +114,7 @@ public final class ReviewClickListener implements View.OnClickListener {
                             serviceClient.post(new ReviewRequest(service, source, source, 1), source);
                             task = source.task;
                         }
-                        ParamChecks.checkExpressionNotNull("manager.requestReviewFlow()", task);
+                        Intrinsics.checkNotNullExpressionValue(task, "manager.requestReviewFlow()");
                         ReviewFlowStarter flowStarter = new ReviewFlowStarter(reviewClient, context, callback);
                         TaskExecutor executor = TaskExecutors.MAIN;
                         CompletionListener completionListener = new CompletionListener(executor, flowStarter);
@@ -125,8 +125,8 @@ public final class ReviewClickListener implements View.OnClickListener {
                         return;
                     }
                     context = dialog.getContext();
-                    ParamChecks.checkExpressionNotNull("context", context);
-                    NoArgFunction<UnitValue> onClose = dialog.onClose;
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
+                    NoArgFunction<Unit> onClose = dialog.onClose;
                     // Low ratings open the feedback dialog with the same onClose, then close the
                     // rating dialog.
                     new FeedbackDialog(context, onClose).show();

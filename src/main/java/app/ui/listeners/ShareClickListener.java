@@ -8,11 +8,11 @@ import app.databinding.ChatLoadingBinding;
 import com.veldavia.aichat.view.activity.DetailConversationActivity;
 import com.veldavia.aichat.view.activity.SettingActivity;
 
-import common.UnitValue;
+import kotlin.Unit;
 import dialogs.RatingDialog;
 import functions.NoArgFunction;
 import xb.AppPreferences;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 toggles the speaker, type 1 shares the store link and any other type closes a
@@ -32,11 +32,11 @@ public final class ShareClickListener implements View.OnClickListener {
         DetailConversationActivity activity;
         SettingActivity settingActivity;
         RatingDialog ratingDialog;
-        NoArgFunction<UnitValue> onClose;
+        NoArgFunction<Unit> onClose;
         switch (type) {
             case 0:
                 activity = (DetailConversationActivity) owner;
-                ParamChecks.checkParameterNotNull("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ChatLoadingBinding binding = activity.getBinding();
                 Boolean isSpeaker = activity.getBinding().isSpeaker;
                 Boolean bool = Boolean.TRUE;
@@ -51,7 +51,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 }
                 // Persists the flag just set, with null again read as true.
                 AppPreferences.put("isSpeaker", bool.booleanValue());
-                if (ParamChecks.areEqual(activity.getBinding().isSpeaker, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(activity.getBinding().isSpeaker, Boolean.FALSE)) {
                     TextToSpeech textToSpeech = activity.textToSpeech;
                     if (textToSpeech != null) {
                         textToSpeech.stop();
@@ -59,14 +59,14 @@ public final class ShareClickListener implements View.OnClickListener {
                     } else {
                         // Speech cannot be stopped before textToSpeech is set; reaching here
                         // throws.
-                        ParamChecks.throwUninitialized("textToSpeech");
+                        Intrinsics.throwUninitializedPropertyAccessException("textToSpeech");
                         throw null;
                     }
                 }
                 return;
             case 1:
                 settingActivity = (SettingActivity) owner;
-                ParamChecks.checkParameterNotNull("this$0", settingActivity);
+                Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 // Any failure starting the share chooser, such as no app able to handle SEND, is
                 // swallowed.
                 try {
@@ -83,7 +83,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 }
             default:
                 ratingDialog = (RatingDialog) owner;
-                ParamChecks.checkParameterNotNull("this$0", ratingDialog);
+                Intrinsics.checkNotNullParameter(ratingDialog, "this$0");
                 // The dialog is dismissed before onClose runs; a null onClose is allowed.
                 ratingDialog.dismiss();
                 onClose = ratingDialog.onClose;

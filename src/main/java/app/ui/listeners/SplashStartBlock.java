@@ -3,6 +3,7 @@ package app.ui.listeners;
 import com.google.android.gms.internal.ads.sr0;
 import com.veldavia.aichat.view.activity.SplashActivity;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
@@ -20,13 +21,13 @@ public final class SplashStartBlock extends bd.h_2 implements gd.p_2<Object, Obj
     }
 
     @Override
-    public final zc.d_2<wc.j_2> a(Object value, zc.d_2<?> completion) {
-        return (zc.d_2<wc.j_2>) (zc.d_2) new SplashStartBlock(this.delayTime, this.activity, (zc.d_2) completion);
+    public final zc.d_2<Unit> a(Object value, zc.d_2<?> completion) {
+        return (zc.d_2<Unit>) (zc.d_2) new SplashStartBlock(this.delayTime, this.activity, (zc.d_2) completion);
     }
 
     @Override
     public final Object q(Object scope, Object completion) {
-        return ((SplashStartBlock) (Object) a(scope, (zc.d_2) completion)).u(wc.j_2.a);
+        return ((SplashStartBlock) (Object) a(scope, (zc.d_2) completion)).u(Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +40,6 @@ public final class SplashStartBlock extends bd.h_2 implements gd.p_2<Object, Obj
                 return finished;
             }
         }
-        return wc.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.veldavia.aichat.view.activity.PaymentActivity;
 import com.veldavia.aichat.view.activity.StyleArtActivity;
 
 import dialogs.ConfirmDialog;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import text.TextChecks;
 
 /**
@@ -32,12 +32,12 @@ public final class StyleArtClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 activity = (PaymentActivity) owner;
-                ParamChecks.checkParameterNotNull("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startPayment();
                 return;
             case 1:
                 styleArtActivity = (StyleArtActivity) owner;
-                ParamChecks.checkParameterNotNull("this$0", styleArtActivity);
+                Intrinsics.checkNotNullParameter(styleArtActivity, "this$0");
                 String prompt = styleArtActivity.getBinding().promptInput.getText().toString();
                 // A prompt passes only when it is non-empty and not blank, so "   " is rejected
                 // like "".
@@ -61,7 +61,7 @@ public final class StyleArtClickListener implements View.OnClickListener {
             // Any other type confirms the dialog by passing TRUE to its result callback.
             default:
                 dialog = (ConfirmDialog) owner;
-                ParamChecks.checkParameterNotNull("this$0", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.onResult.invoke(Boolean.TRUE);
                 return;
         }

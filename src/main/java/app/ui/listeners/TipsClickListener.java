@@ -8,7 +8,7 @@ import com.veldavia.aichat.view.activity.TipsQuestionActivity;
 import dialogs.ClearDialog;
 import app.model.ClearType;
 import dialogs.ConfirmDialog;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 confirms image deletion, type 1 opens the payment confirm dialog and any other type
@@ -29,18 +29,18 @@ public final class TipsClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 previewHistoryActivity = (PreviewHistoryActivity) owner;
-                ParamChecks.checkParameterNotNull("this$0", previewHistoryActivity);
+                Intrinsics.checkNotNullParameter(previewHistoryActivity, "this$0");
                 new ClearDialog(previewHistoryActivity, ClearType.DELETE_IMAGE,
                         new DeletePreviewAction(previewHistoryActivity)).show();
                 return;
             case 1:
                 TipsQuestionActivity tipsQuestionActivity = (TipsQuestionActivity) owner;
-                ParamChecks.checkParameterNotNull("this$0", tipsQuestionActivity);
+                Intrinsics.checkNotNullParameter(tipsQuestionActivity, "this$0");
                 new ConfirmDialog(tipsQuestionActivity, new TipsPaymentResultHandler(tipsQuestionActivity)).show();
                 return;
             default:
                 ClearDialog clearDialog = (ClearDialog) owner;
-                ParamChecks.checkParameterNotNull("this$0", clearDialog);
+                Intrinsics.checkNotNullParameter(clearDialog, "this$0");
                 // The dialog is dismissed before onClear runs, so the action executes after the
                 // dialog has closed.
                 clearDialog.dismiss();

@@ -4,7 +4,7 @@ import com.veldavia.aichat.view.activity.ShowPaymentFrom;
 import com.veldavia.aichat.view.activity.TipsQuestionActivity;
 
 import app.payment.PaymentNavigator;
-import core.UnitResult;
+import kotlin.Unit;
 import functions.OneArgFunction;
 import runtime.LambdaBase;
 
@@ -31,6 +31,6 @@ public final class TipsPaymentResultHandler extends LambdaBase implements OneArg
         } else {
             PaymentNavigator.handleDecline(PaymentNavigator.INSTANCE, tipsQuestionActivity, tipsQuestionActivity);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

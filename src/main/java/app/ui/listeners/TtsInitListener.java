@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.veldavia.aichat.view.activity.DetailConversationActivity;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the activity's ttsReady flag from the TextToSpeech init status.
@@ -20,7 +20,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
     @Override
     public final void onInit(int status) {
         DetailConversationActivity detailConversationActivity = this.activity;
-        ParamChecks.checkParameterNotNull("this$0", detailConversationActivity);
+        Intrinsics.checkNotNullParameter(detailConversationActivity, "this$0");
         boolean ready;
         // -1 is TextToSpeech.ERROR and 0 is SUCCESS; any other status returns early and leaves
         // ttsReady unchanged.

@@ -37,6 +37,8 @@ import xb.PreferenceStorage;
 import xc.ArrayHelper;
 import xc.CollectionHelper;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Application start-up, run once per process before any activity. Preferences must be set up
  * before the first AppPreferences.get, and billing must be set up before the purchase flag is
@@ -153,7 +155,7 @@ public final class MyApp extends Application {
         // AnalyticsTracker.instance.
         if (AnalyticsTracker.instance == null) {
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(this);
-            ParamChecks.checkNotNullExpressionValue("getInstance(context)", analytics);
+            Intrinsics.checkNotNullExpressionValue(analytics, "getInstance(context)");
             AnalyticsTracker.instance = analytics;
         }
     }

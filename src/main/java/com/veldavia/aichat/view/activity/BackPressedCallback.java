@@ -3,9 +3,9 @@ package com.veldavia.aichat.view.activity;
 import androidx.activity.OnBackPressedCallback;
 
 import functions.ValueCallback;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.LambdaBase;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so the single CALLBACK instance serves every registration.
@@ -21,7 +21,7 @@ public final class BackPressedCallback extends LambdaBase implements ValueCallba
     public final Object invoke(Object obj) {
         OnBackPressedCallback callback = (OnBackPressedCallback) obj;
         // The receiver must be non-null. Nothing else is done, and the result is Unit.
-        ParamChecks.checkNotNullParameter("$this$addCallback", callback);
+        Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
         return Unit.INSTANCE;
     }
 }

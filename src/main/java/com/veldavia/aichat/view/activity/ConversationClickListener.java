@@ -5,9 +5,9 @@ import com.veldavia.aichat.database.model.Conversation;
 import app.dialogs.ConfirmDialog;
 import app.model.ClearType;
 import functions.ValueCallback;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.LambdaBase;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches a conversation-list callback on the type of its argument.
@@ -22,7 +22,7 @@ public final class ConversationClickListener extends LambdaBase implements Value
 
     @Override
     public final Object invoke(Object it) {
-        ParamChecks.checkNotNullParameter("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         // A Conversation is a delete request, confirmed first. A Long is an id to open. Any other
         // type is ignored.
         if (it instanceof Conversation) {

@@ -8,7 +8,7 @@ import app.viewmodel.ConversationHistoryViewModel;
 
 import coroutines.DispatcherPool;
 import functions.Task;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.LambdaBase;
 
 /**

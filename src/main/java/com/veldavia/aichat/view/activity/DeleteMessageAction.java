@@ -10,7 +10,7 @@ import coroutines.DispatcherPool;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import functions.Task;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.LambdaBase;
 
 /**

@@ -5,6 +5,8 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.google.android.gms.internal.ads.sr0;
 
+import kotlin.Unit;
+
 /** Coroutine body run on the main thread when find mode opens: focuses the search field and shows the keyboard. */
 public final class FindMessageTask extends bd.h_2 implements gd.p_2<Object, Object, Object> {
     private final DetailConversationActivity activity;
@@ -15,13 +17,13 @@ public final class FindMessageTask extends bd.h_2 implements gd.p_2<Object, Obje
     }
 
     @Override
-    public final zc.d_2<wc.j_2> a(Object value, zc.d_2<?> completion) {
-        return (zc.d_2<wc.j_2>) (zc.d_2) new FindMessageTask(this.activity, (zc.d_2) completion);
+    public final zc.d_2<Unit> a(Object value, zc.d_2<?> completion) {
+        return (zc.d_2<Unit>) (zc.d_2) new FindMessageTask(this.activity, (zc.d_2) completion);
     }
 
     @Override
     public final Object q(Object scope, Object completion) {
-        return ((FindMessageTask) (Object) a(scope, (zc.d_2) completion)).u(wc.j_2.a);
+        return ((FindMessageTask) (Object) a(scope, (zc.d_2) completion)).u(Unit.INSTANCE);
     }
 
     @Override
@@ -30,6 +32,6 @@ public final class FindMessageTask extends bd.h_2 implements gd.p_2<Object, Obje
         activity.getBinding().edtNote.requestFocus();
         InputMethodManager keyboard = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         keyboard.showSoftInput(activity.getBinding().edtNote, InputMethodManager.SHOW_IMPLICIT);
-        return wc.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ import app.dialogs.StopGenerateDialog;
 import gd.p_2;
 import gd.q;
 
-import hd.t_2;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,6 +45,9 @@ import q5.u_2;
 import app.databinding.ActivityGenerateImageProcessBinding;
 
 import app.chat.viewmodel.ImageForwardingObserver;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GenerateImageProcessActivity extends BindingActivity<ActivityGenerateImageProcessBinding> implements NetworkStateListener {
     public static final int DEFAULT_INDEX;
@@ -59,7 +62,7 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
         DefaultFactoryProvider defaultFactoryProvider = new DefaultFactoryProvider(this);
         // The view model is created lazily on first getValue, scoped to this activity's store, so
         // it survives configuration changes.
-        this.viewModel = new ViewModelLazy<>(t_2.a(MessageViewModel.class), new ViewModelStoreProvider(this),
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(MessageViewModel.class), new ViewModelStoreProvider(this),
                 defaultFactoryProvider, new CreationExtrasProvider(this));
     }
 
@@ -74,7 +77,7 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
         getBinding().setLifecycleOwner(this);
 
         Intent intent = getIntent();
-        hd.j_2.e("intent", intent);
+        Intrinsics.checkNotNullExpressionValue(intent, "intent");
 
         // Joins the prompt with the chosen style, if any, and starts the generation
         final class MergeAndSend extends hd.k_2 implements p_2 {
@@ -106,7 +109,7 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
                     ((MessageViewModel) generateImageProcessActivity.viewModel.getValue()).sendMessage(finalString);
                 }
 
-                return wc.j_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -155,7 +158,7 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
                 GenerateImageProcessActivity generateImageProcessActivity = GenerateImageProcessActivity.this;
 
                 Intent intent = generateImageProcessActivity.getIntent();
-                hd.j_2.e("intent", intent);
+                Intrinsics.checkNotNullExpressionValue(intent, "intent");
 
                 String prompt = intent.getStringExtra("message");
                 String style = intent.getStringExtra("style");
@@ -172,7 +175,7 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
                         styleOrEmpty = style;
                     }
 
-                    hd.j_2.f("list", list);
+                    Intrinsics.checkNotNullParameter(list, "list");
 
                     Intent photosIntent = new Intent(generateImageProcessActivity, PhotoGeneratedActivity.class);
                     // The cast assumes getMessage returns an ArrayList; another List type would
@@ -189,7 +192,7 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
                 // so Back from the results does not land on it.
                 generateImageProcessActivity.finish();
 
-                return wc.j_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -201,7 +204,7 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
     public final void setupListeners() {
         getBinding().btnBack.setOnClickListener(new DialogClickListener(0, this));
         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
-        hd.j_2.e("onBackPressedDispatcher", dispatcher);
+        Intrinsics.checkNotNullExpressionValue(dispatcher, "onBackPressedDispatcher");
 
         final class BackHandler extends hd.k_2 implements gd.l_2 {
 
@@ -211,11 +214,11 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
 
             @Override
             public final Object j(Object obj) {
-                hd.j_2.f("$this$addCallback", (OnBackPressedCallback) obj);
+                Intrinsics.checkNotNullParameter((OnBackPressedCallback) obj, "$this$addCallback");
 
                 GenerateImageProcessActivity.this.finish();
 
-                return wc.j_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -256,7 +259,7 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
             LayoutInflater inflater = (LayoutInflater) obj;
             ViewGroup parent = (ViewGroup) obj2;
             boolean attachToParent = (Boolean) obj3;
-            hd.j_2.f("p0", inflater);
+            Intrinsics.checkNotNullParameter(inflater, "p0");
             return (ActivityGenerateImageProcessBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                     R.layout.activity_generate_image_process, parent, attachToParent);
         }
@@ -276,7 +279,7 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
         @Override
         public final Object s() {
             ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
-            hd.j_2.e("defaultViewModelProviderFactory", factory);
+            Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
             return factory;
         }
     }
@@ -296,7 +299,7 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
         @Override
         public final Object s() {
             ViewModelStore store = this.activity.getViewModelStore();
-            hd.j_2.e("viewModelStore", store);
+            Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
             return store;
         }
     }

@@ -12,9 +12,9 @@ import coroutines.DispatcherPool;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import functions.ValueCallback;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.LambdaBase;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a tap on a history image. The result depends on the view model's current selection mode.
@@ -30,7 +30,7 @@ public final class ImageClickListener extends LambdaBase implements ValueCallbac
     @Override
     public final Object invoke(Object it) {
         ImageGenerated image = (ImageGenerated) it;
-        ParamChecks.checkNotNullParameter("it", image);
+        Intrinsics.checkNotNullParameter(image, "it");
         HistoryViewModel viewModel = activity.getViewModel();
         SelectionMode mode = viewModel.selectMode.get();
         // With a null mode the tap is ignored.

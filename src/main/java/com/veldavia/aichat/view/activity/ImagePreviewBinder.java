@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import com.veldavia.aichat.database.model.ImageGenerated;
 
 import functions.ValueCallback;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.LambdaBase;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the preview screen's text and image from an ImageGenerated value.
@@ -31,7 +31,7 @@ public final class ImagePreviewBinder extends LambdaBase implements ValueCallbac
             activity.getBinding().txtContentDraw.setText(img.getContentDraw());
             String path = img.getPath();
             ImageView imgPreview = activity.getBinding().imgPreview;
-            ParamChecks.checkNotNullExpressionValue("binding.imgPreview", imgPreview);
+            Intrinsics.checkNotNullExpressionValue(imgPreview, "binding.imgPreview");
             // The path is passed on as read, with null as the third argument.
             activity.loadImage(path, imgPreview, null);
         }

@@ -28,7 +28,7 @@ import app.chat.adapter.LanguageAdapter;
 
 import gd.q;
 
-import hd.t_2;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,6 +38,9 @@ import app.viewmodel.LanguageViewModel;
 import app.databinding.ActivityLanguageBinding;
 
 import xb.AppPreferences;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageActivity extends BindingActivity<ActivityLanguageBinding> {
     public static final int DEFAULT_INDEX;
@@ -53,7 +56,7 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
 
         DefaultFactoryProvider defaultFactoryProvider = new DefaultFactoryProvider(this);
         this.viewModel = new ViewModelLazy<>(
-                t_2.a(LanguageViewModel.class),
+                Reflection.getOrCreateKotlinClass(LanguageViewModel.class),
                 new ViewModelStoreProvider(this),
                 defaultFactoryProvider,
                 new CreationExtrasProvider(this)
@@ -80,7 +83,7 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
                     languageActivity.selectLanguage(languageId);
                     AppPreferences.put("language", languageId);
                 }
-                return wc.j_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -93,7 +96,7 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
 
         // Get current language from AppPreferences
         Object savedLanguage = AppPreferences.get("language", R.string.english);
-        hd.j_2.e("get(\"language\", R.string.english)", savedLanguage);
+        Intrinsics.checkNotNullExpressionValue(savedLanguage, "get(\"language\", R.string.english)");
 
         // The stored value is a string resource id, not an index; a saved id that matches no entry
         // leaves every item unselected.
@@ -133,7 +136,7 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
                 List list = (List) obj;
                 Log.d("azi", list.toString());
                 LanguageActivity.this.languageAdapter.submitList(list);
-                return wc.j_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -188,7 +191,7 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
             ViewGroup parent = (ViewGroup) obj2;
             boolean attachToParent = (Boolean) obj3;
 
-            hd.j_2.f("p0", inflater);
+            Intrinsics.checkNotNullParameter(inflater, "p0");
 
             return (ActivityLanguageBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_language,
                     parent, attachToParent, null);
@@ -206,7 +209,7 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
         @Override
         public final Object s() {
             ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
-            hd.j_2.e("defaultViewModelProviderFactory", factory);
+            Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
             return factory;
         }
     }
@@ -222,7 +225,7 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
         @Override
         public final Object s() {
             ViewModelStore store = this.componentActivity.getViewModelStore();
-            hd.j_2.e("viewModelStore", store);
+            Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
             return store;
         }
     }

@@ -1,7 +1,7 @@
 package com.veldavia.aichat.view.activity;
 
 import functions.ValueCallback;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.LambdaBase;
 
 /**

@@ -3,9 +3,9 @@ package com.veldavia.aichat.view.activity;
 import app.dialogs.ConfirmDialog;
 import app.model.ClearType;
 import functions.ValueCallback;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.LambdaBase;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks for confirmation before a message is deleted.
@@ -20,7 +20,7 @@ public final class MessageClickListener extends LambdaBase implements ValueCallb
 
     @Override
     public final Object invoke(Object id) {
-        ParamChecks.checkNotNullParameter("it", id);
+        Intrinsics.checkNotNullParameter(id, "it");
         // Only a Long id opens the dialog, and other values are ignored. The delete runs only from
         // the dialog's positive action.
         if (id instanceof Long) {

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 
 import functions.Task;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.LambdaBase;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens DetailConversationActivity for one conversation id.
@@ -27,7 +27,7 @@ public final class OpenDetailAction extends LambdaBase implements Task {
         // before anything starts.
         long id = ((Number) conversationId).longValue();
         Context context = activity;
-        ParamChecks.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, DetailConversationActivity.class);
         intent.putExtra("id", id);
         // Started from an activity context, so no new-task flag is needed.

@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.veldavia.aichat.database.model.ImageGenerated;
 
 import functions.Task;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.LambdaBase;
 
 /**

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 
 import functions.Task;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.LambdaBase;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens PreviewHistoryActivity from the main screen for one image id.
@@ -24,7 +24,7 @@ public final class OpenPreviewFromMainAction extends LambdaBase implements Task 
     @Override
     public final Object run() {
         Context context = activity;
-        ParamChecks.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, PreviewHistoryActivity.class);
         // Uses the same "id" key and long type as OpenPreviewAction.
         intent.putExtra("id", imageId);

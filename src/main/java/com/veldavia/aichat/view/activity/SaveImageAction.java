@@ -1,9 +1,9 @@
 package com.veldavia.aichat.view.activity;
 
 import functions.ValueCallback;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.LambdaBase;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks the photo screen as saving, then hands it the image URL.
@@ -18,7 +18,7 @@ public final class SaveImageAction extends LambdaBase implements ValueCallback {
 
     @Override
     public final Object invoke(Object url) {
-        ParamChecks.checkNotNullParameter("url", (String) url);
+        Intrinsics.checkNotNullParameter((String) url, "url");
         // The flag is set first, so handleImageUrl sees saveImage as true.
         activity.saveImage = true;
         activity.handleImageUrl((String) url);

@@ -22,9 +22,9 @@ import com.google.android.gms.internal.ads.kq;
 
 import functions.Task;
 import imageload.CacheStrategy;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.LambdaBase;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splash screen. The intro motion is tied to the app icon load, and the start, privacy and terms
@@ -50,7 +50,7 @@ public final class SplashActivity extends BindingActivity<ActivitySplashBinding>
         getBinding().setIsError(Boolean.FALSE);
 
         ImageView imgIconApp = getBinding().imageView;
-        ParamChecks.checkNotNullExpressionValue("binding.imgIconApp", imgIconApp);
+        Intrinsics.checkNotNullExpressionValue(imgIconApp, "binding.imgIconApp");
 
         // Starts the splash motion once the app icon has been loaded
         final class TransitionStarter extends LambdaBase implements Task {
@@ -79,7 +79,7 @@ public final class SplashActivity extends BindingActivity<ActivitySplashBinding>
         // glide must be assigned before setupViews runs. An unset field throws here instead of
         // failing later inside the load chain.
         if (requestManager == null) {
-            ParamChecks.throwUninitialized("glide");
+            Intrinsics.throwUninitializedPropertyAccessException("glide");
             throw null;
         }
 
@@ -97,7 +97,7 @@ public final class SplashActivity extends BindingActivity<ActivitySplashBinding>
             BillingManager.instance.initialize(this);
         }
         BillingManager billingManager = BillingManager.instance;
-        ParamChecks.checkNotNull(billingManager);
+        Intrinsics.checkNotNull(billingManager);
         billingManager.initialize(this);
     }
 
@@ -108,7 +108,7 @@ public final class SplashActivity extends BindingActivity<ActivitySplashBinding>
         getBinding().messageView.setOnClickListener(new ViewClickDelegate(this, 2));
 
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
-        ParamChecks.checkNotNullExpressionValue("onBackPressedDispatcher", onBackPressedDispatcher);
+        Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "onBackPressedDispatcher");
 
         // Registers the shared BackPressedCallback on this activity's back dispatcher.
         OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, null, true, BackPressedCallback.CALLBACK);

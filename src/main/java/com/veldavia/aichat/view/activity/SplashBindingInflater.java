@@ -11,7 +11,7 @@ import com.veldavia.aichat.R;
 
 import functions.InflaterFunction;
 import runtime.FunctionReferenceBase;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflater passed to BindingActivity. It references ActivitySplashBinding.inflate(LayoutInflater,
@@ -32,7 +32,7 @@ public final class SplashBindingInflater extends FunctionReferenceBase implement
         // The third argument is unboxed, so a null throws NullPointerException.
         boolean attachToParent = (Boolean) obj3;
         // The inflater must be non-null. The container may be null.
-        ParamChecks.checkNotNullParameter("p0", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         return (ActivitySplashBinding) DataBindingUtil.inflate(inflater, R.layout.activity_splash, container, attachToParent,
                 null);
     }

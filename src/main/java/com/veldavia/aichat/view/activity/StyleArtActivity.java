@@ -31,7 +31,7 @@ import com.veldavia.aichat.utils.UserFeature;
 
 import java.util.List;
 
-import core.VoidResult;
+import kotlin.Unit;
 import functions.Callback1;
 
 /**
@@ -56,13 +56,13 @@ public final class StyleArtActivity extends BindingActivity<CreateArtBinding> {
         viewModel = new ViewModelProvider(this).get(StyleArtViewModel.class);
         promptAdapter = new PromptAdapter((Callback1) (Callback1<Integer, Object>) id -> {
             selectPrompt(id);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         });
         getBinding().promptHistoryList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         getBinding().promptHistoryList.setAdapter(promptAdapter);
         artStyleAdapter = new ArtStyleAdapter((gd.l_2) (gd.l_2<Integer, Object>) id -> {
             selectArtStyle(id);
-            return wc.j_2.a;
+            return Unit.INSTANCE;
         });
         getBinding().artStyleList.setLayoutManager(new GridLayoutManager(this, 3));
         getBinding().artStyleList.setAdapter(artStyleAdapter);

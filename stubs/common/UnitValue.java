@@ -1,9 +1,0 @@
-package common;
-
-/** kotlin.Unit under the name the code uses: its INSTANCE is Unit itself. */
-public final class UnitValue {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-
-    private UnitValue() {
-    }
-}
