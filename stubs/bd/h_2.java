@@ -3,12 +3,13 @@ package bd;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import zc.d_2;
 
 /**
  * kotlin.coroutines.jvm.internal.SuspendLambda under its R8 name: a(value, completion) is
- * create, u(result) is invokeSuspend; subclasses implement gd.p_2 (q = invoke).
+ * create, u(result) is invokeSuspend; subclasses implement Function2 (q = invoke).
  */
 public abstract class h_2 extends SuspendLambda implements d_2<Object> {
     public h_2(int arity, d_2<Object> completion) {

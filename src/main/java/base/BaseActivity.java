@@ -16,7 +16,6 @@ import com.veldavia.aichat.view.activity.PaymentActivity;
 import com.veldavia.aichat.view.activity.ShowPaymentFrom;
 
 import kotlin.Unit;
-import functions.NoArgFunction;
 
 import java.util.Collections;
 import java.util.List;
@@ -168,7 +167,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /** Loads an image file or URL into the view with Glide, then runs the optional callback. */
-    public final void loadImage(String path, ImageView view, NoArgFunction<Unit> callback) {
+    public final void loadImage(String path, ImageView view, Function0<Unit> callback) {
         glide.load(path).listener(new ImageLoadCallback(callback)).into(view);
     }
 

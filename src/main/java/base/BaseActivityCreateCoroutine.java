@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import coroutine.ContinuationRef;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import scope.TaskScope;
 
@@ -18,7 +18,7 @@ import suspend.SuspendBlock;
  * Coroutine body for the activity's onCreate that starts loading an interstitial ad.
  */
 @CoroutineDebugInfo(c = "com.veldavia.aichat.view.activity.base.BaseActivity$onCreate$2$1", f = "BaseActivityWithoutDataBiding.kt", l = {}, m = "invokeSuspend")
-public final class BaseActivityCreateCoroutine extends SuspendBlock implements BinaryFunction {
+public final class BaseActivityCreateCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final BaseActivity activity;
 
     public BaseActivityCreateCoroutine(BaseActivity activity , ContinuationRef<? super BaseActivityCreateCoroutine> completion) {

@@ -5,8 +5,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import functions.TernaryFunction;
-
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,15 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class BindingActivity<Binding extends ViewDataBinding> extends BaseActivity {
     public Binding binding;
-    public final TernaryFunction<LayoutInflater, ViewGroup, Boolean, Binding> inflater;
+    public final Function3<LayoutInflater, ViewGroup, Boolean, Binding> inflater;
 
-    public BindingActivity(TernaryFunction<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends Binding> inflater) {
-        this.inflater = (TernaryFunction<LayoutInflater, ViewGroup, Boolean, Binding>) (TernaryFunction) inflater;
-    }
-
-    /** The same, with the inflater as any Kotlin Function3 (e.g. gd.q, as LanguageActivity passes it). */
     public BindingActivity(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends Binding> inflater) {
-        this((TernaryFunction<LayoutInflater, ViewGroup, Boolean, Binding>) inflater::invoke);
+        this.inflater = (Function3<LayoutInflater, ViewGroup, Boolean, Binding>) (Function3) inflater;
     }
 
     @Override

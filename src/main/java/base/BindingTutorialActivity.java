@@ -7,7 +7,7 @@ import binding.BindingWithRoot;
 
 import com.veldavia.aichat.view.activity.TutorialActivity.InflateTutorialBinding;
 
-import functions.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,13 +17,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class BindingTutorialActivity<Binding extends BindingWithRoot> extends BaseActivity {
     public Binding binding;
-    public final TernaryFunction<LayoutInflater, ViewGroup, Boolean, Binding> inflater;
+    public final Function3<LayoutInflater, ViewGroup, Boolean, Binding> inflater;
 
     public BindingTutorialActivity() {
         InflateTutorialBinding inflateBinding = InflateTutorialBinding.INSTANCE;
         // The fixed tutorial inflater is cast to the generic type; a Binding argument it cannot
         // produce fails only at the cast during setupContentView.
-        this.inflater = (TernaryFunction<LayoutInflater, ViewGroup, Boolean, Binding>) (TernaryFunction) inflateBinding;
+        this.inflater = (Function3<LayoutInflater, ViewGroup, Boolean, Binding>) (Function3) inflateBinding;
     }
 
     @Override

@@ -2,23 +2,23 @@ package base;
 
 import androidx.lifecycle.Observer;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts a UnaryFunction to a LiveData Observer, passing each new value straight through.
+ * Adapts a Function1 to a LiveData Observer, passing each new value straight through.
  */
 public final class FunctionObserver implements Observer {
-    public final UnaryFunction function;
+    public final Function1 function;
 
-    public FunctionObserver(UnaryFunction function) {
+    public FunctionObserver(Function1 function) {
         this.function = function;
     }
 
     @Override
     public final void onChanged(Object value) {
-        UnaryFunction target = function;
+        Function1 target = function;
         // Fails fast with a named error if the function is null.
         Intrinsics.checkNotNullParameter(target, "$tmp0");
         target.invoke(value);

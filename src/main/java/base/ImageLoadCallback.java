@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import kotlin.Unit;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import v4.ResourceListener;
 
@@ -12,9 +12,9 @@ import v4.ResourceListener;
  * Runs the optional callback once a drawable is ready; clearing needs no action.
  */
 public final class ImageLoadCallback implements ResourceListener<Drawable> {
-    public final NoArgFunction<Unit> callback;
+    public final Function0<Unit> callback;
 
-    public ImageLoadCallback(NoArgFunction<Unit> callback) {
+    public ImageLoadCallback(Function0<Unit> callback) {
         this.callback = callback;
     }
 
@@ -22,7 +22,7 @@ public final class ImageLoadCallback implements ResourceListener<Drawable> {
     public final void onReady(Object t) {
         // The cast fails with ClassCastException if the resource is not a Drawable.
         Drawable resource = (Drawable)t;
-        NoArgFunction<Unit> callback = this.callback;
+        Function0<Unit> callback = this.callback;
         if (callback != null) {
             callback.invoke();
         }

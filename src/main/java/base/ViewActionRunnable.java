@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred action that makes the owner load the named resource into the view when run.
@@ -13,9 +13,9 @@ public final class ViewActionRunnable implements Runnable {
     public final BaseActivity owner;
     public final String resName;
     public final View view;
-    public final NoArgFunction callback;
+    public final Function0 callback;
 
-    public ViewActionRunnable(BaseActivity owner, String resName, View view, NoArgFunction callback) {
+    public ViewActionRunnable(BaseActivity owner, String resName, View view, Function0 callback) {
         this.owner = owner;
         this.resName = resName;
         this.view = view;

@@ -10,7 +10,7 @@ import app.ui.listeners.CancelClickListener;
 import app.ui.listeners.ClickDelegate;
 import kotlin.Unit;
 import dialogbase.BindingDialog;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import com.veldavia.aichat.R;
 
@@ -19,13 +19,13 @@ import com.veldavia.aichat.R;
  * the dialog closes either way (onDone after sending, cancelCallback after cancelling).
  */
 public final class FeedbackDialog extends BindingDialog<FeedbackBinding> {
-    public final NoArgFunction<Unit> cancelCallback;
-    public final NoArgFunction<?> onDone;
+    public final Function0<Unit> cancelCallback;
+    public final Function0<?> onDone;
 
     @SuppressWarnings("unchecked")
-    public FeedbackDialog(Context context, NoArgFunction<?> onClose) {
+    public FeedbackDialog(Context context, Function0<?> onClose) {
         super(context);
-        this.cancelCallback = (NoArgFunction<Unit>) onClose;
+        this.cancelCallback = (Function0<Unit>) onClose;
         this.onDone = onClose;
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_feedback, null, false);
         setContentView(binding.getRoot());

@@ -11,7 +11,7 @@ import app.ui.listeners.ReviewClickListener;
 import app.ui.listeners.ShareClickListener;
 import kotlin.Unit;
 import dialogbase.BindingDialog;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import com.veldavia.aichat.R;
 
@@ -22,9 +22,9 @@ import com.veldavia.aichat.R;
 public final class RatingDialog extends BindingDialog<RatingDialogBinding> {
     public static final boolean DEFAULT_ENABLED = true;
 
-    public final NoArgFunction<Unit> onClose;
+    public final Function0<Unit> onClose;
 
-    public RatingDialog(Context context, NoArgFunction<Unit> onClose) {
+    public RatingDialog(Context context, Function0<Unit> onClose) {
         super(context);
         this.onClose = onClose;
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_rate, null, false);

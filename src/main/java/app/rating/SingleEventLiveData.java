@@ -4,11 +4,11 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.b0_2;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import observers.FunctionObserver;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -28,7 +28,7 @@ public final class SingleEventLiveData<T> extends b0_2<T> {
         Intrinsics.checkNotNullParameter(observer, "observer");
 
         // Passes a value on only once, right after it was set.
-        final class PendingEventObserver extends FunctionBase implements ValueCallback {
+        final class PendingEventObserver extends Lambda implements Function1 {
             public PendingEventObserver() {
                 super(1);
             }

@@ -4,6 +4,7 @@ import com.veldavia.aichat.viewmodel.ItemConversationAdsModel;
 import com.google.android.gms.internal.ads.sr0;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Decides what goes between two adjacent items of the conversation list.
@@ -14,7 +15,7 @@ import kotlin.Unit;
         l = {},
         m = "invokeSuspend"
 )
-public final class AdsConversationFilter extends bd.h_2 implements gd.q<Object, Object, Object, Object> {
+public final class AdsConversationFilter extends bd.h_2 implements Function3<Object, Object, Object, Object> {
     public ItemConversationAdsModel.ConversationItem item;
 
     public AdsConversationFilter(zc.d_2 completion) {
@@ -22,7 +23,7 @@ public final class AdsConversationFilter extends bd.h_2 implements gd.q<Object, 
     }
 
     // Only the first argument is kept; the following item never changes the result.
-    public final Object f(Object item, Object next, Object completion) {
+    public final Object invoke(Object item, Object next, Object completion) {
         zc.d_2 continuation = bd.h_2.completion(completion);
         AdsConversationFilter filter = new AdsConversationFilter(continuation);
         filter.item = (ItemConversationAdsModel.ConversationItem) item;

@@ -5,11 +5,12 @@ import com.google.android.gms.internal.ads.sr0;
 import app.ui.listeners.SelectionMode;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that leaves selection: clears all marks, then resets the mode.
  */
-public final class CancelSelectContinuation extends bd.h_2 implements gd.p_2<Object, Object, Object> {
+public final class CancelSelectContinuation extends bd.h_2 implements Function2<Object, Object, Object> {
     private final HistoryViewModel viewModel;
 
     public CancelSelectContinuation(HistoryViewModel viewModel, zc.d_2<? super CancelSelectContinuation> completion) {
@@ -23,7 +24,7 @@ public final class CancelSelectContinuation extends bd.h_2 implements gd.p_2<Obj
     }
 
     @Override
-    public final Object q(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((CancelSelectContinuation) (Object) a(scope, (zc.d_2) completion)).u(Unit.INSTANCE);
     }
 

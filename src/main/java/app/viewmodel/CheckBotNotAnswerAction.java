@@ -9,6 +9,7 @@ import repository.ConversationRepository;
 import repository.MessageRepository;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * On opening a conversation, resends the user's questions if the bot reply is empty, then restores
@@ -20,7 +21,7 @@ import kotlin.Unit;
         l = {},
         m = "invokeSuspend"
 )
-public final class CheckBotNotAnswerAction extends bd.h_2 implements gd.p_2<Object, Object, Object> {
+public final class CheckBotNotAnswerAction extends bd.h_2 implements Function2<Object, Object, Object> {
     public final DetailConversationViewModel viewModel;
 
     public CheckBotNotAnswerAction(DetailConversationViewModel viewModel, zc.d_2<? super CheckBotNotAnswerAction> completion) {
@@ -28,7 +29,7 @@ public final class CheckBotNotAnswerAction extends bd.h_2 implements gd.p_2<Obje
         this.viewModel = viewModel;
     }
 
-    public final Object q(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((CheckBotNotAnswerAction) (Object) this.a(scope, (zc.d_2) completion)).u(Unit.INSTANCE);
     }
 

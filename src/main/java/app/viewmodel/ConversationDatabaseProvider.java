@@ -4,11 +4,14 @@ import android.app.Application;
 
 import repository.ConversationRepository;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lazily yields the shared ConversationRepository, creating it on first use from the given
  * Application.
  */
-public final class ConversationDatabaseProvider extends hd.k_2 implements gd.a_2 {
+public final class ConversationDatabaseProvider extends Lambda implements Function0 {
 
     public final Application application;
 
@@ -17,7 +20,7 @@ public final class ConversationDatabaseProvider extends hd.k_2 implements gd.a_2
         this.application = application;
     }
 
-    public final Object s() {
+    public final Object invoke() {
         Application application = this.application;
         // This check-then-create has no lock, so two threads reaching it at once may each build an
         // instance.

@@ -18,6 +18,9 @@ import androidx.paging.PagingConfig;
 import k1.y2_2;
 import repository.ConversationRepository;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lists saved conversations, filtered by textSearch, with lazily created repository, emptiness and
  * paged-list values.
@@ -45,23 +48,23 @@ public final class ConversationHistoryViewModel extends BaseViewModel {
         e.a_2.c(r00.i(this), pd.l0.b, 0, new DeleteConversationAction(this, null, null), 2);
     }
 
-    private final class IsEmptyProvider extends hd.k_2 implements gd.a_2 {
+    private final class IsEmptyProvider extends Lambda implements Function0 {
         IsEmptyProvider() {
             super(0);
         }
 
-        public final Object s() {
+        public final Object invoke() {
             return ((ConversationRepository) database.a()).getDao().isEmpty();
         }
     }
 
-    private final class ConversationsProvider extends hd.k_2 implements gd.a_2 {
+    private final class ConversationsProvider extends Lambda implements Function0 {
         public ConversationsProvider() {
             super(0);
         }
 
         // Pages the conversations matching the search text and caches them in the view model's scope.
-        public final Object s() {
+        public final Object invoke() {
             ConversationHistoryViewModel viewModel;
             // The query reads textSearch when it runs, so later changes to textSearch affect only
             // queries run after them.

@@ -5,6 +5,7 @@ import com.veldavia.aichat.viewmodel.ItemConversationAdsModel;
 import com.google.android.gms.internal.ads.sr0;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wraps each Conversation from the paged flow in a ConversationItem for the ads-aware list.
@@ -15,7 +16,7 @@ import kotlin.Unit;
         l = {},
         m = "invokeSuspend"
 )
-public final class ConversationToAdsMapper extends bd.h_2 implements gd.p_2<Object, Object, Object> {
+public final class ConversationToAdsMapper extends bd.h_2 implements Function2<Object, Object, Object> {
 
     public Object conversation;
 
@@ -23,7 +24,7 @@ public final class ConversationToAdsMapper extends bd.h_2 implements gd.p_2<Obje
         super(2, completion);
     }
 
-    public final Object q(Object value, Object completion) {
+    public final Object invoke(Object value, Object completion) {
         return ((ConversationToAdsMapper) (Object) this.a((Conversation) value, bd.h_2.completion(completion))).u(Unit.INSTANCE);
     }
 

@@ -3,11 +3,13 @@ package app.viewmodel;
 import util.ClipboardHelper;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies a text to the clipboard through the detail view model's helper.
  */
-public final class CopyToClipboardHandler extends hd.k_2 implements gd.l_2 {
+public final class CopyToClipboardHandler extends Lambda implements Function1 {
     public final DetailConversationViewModel viewModel;
 
     public CopyToClipboardHandler(DetailConversationViewModel viewModel) {
@@ -15,7 +17,7 @@ public final class CopyToClipboardHandler extends hd.k_2 implements gd.l_2 {
         this.viewModel = viewModel;
     }
 
-    public final Object j(Object it) {
+    public final Object invoke(Object it) {
         // The cast fails if a non-String is passed.
         String text = (String) it;
         ((ClipboardHelper) this.viewModel.clipboardHelper.a()).copyToClipboard(text);

@@ -7,6 +7,7 @@ import com.google.android.gms.internal.ads.sr0;
 import repository.ConversationRepository;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deletes one conversation, or every conversation when the id is null, together with its messages.
@@ -17,7 +18,7 @@ import kotlin.Unit;
         l = {},
         m = "invokeSuspend"
 )
-public final class DeleteConversationAction extends bd.h_2 implements gd.p_2<Object, Object, Object> {
+public final class DeleteConversationAction extends bd.h_2 implements Function2<Object, Object, Object> {
     public final ConversationHistoryViewModel viewModel;
     public final Long conversationId;
 
@@ -28,7 +29,7 @@ public final class DeleteConversationAction extends bd.h_2 implements gd.p_2<Obj
     }
 
     // Each run builds a fresh copy bound to the given completion and starts it with a unit result.
-    public final Object q(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((DeleteConversationAction) (Object) this.a(scope, (zc.d_2) completion)).u(Unit.INSTANCE);
     }
 

@@ -3,11 +3,12 @@ package app.viewmodel;
 import com.google.android.gms.internal.ads.sr0;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that wipes every stored message through the message DAO.
  */
-public final class DeleteHistoryContinuation extends bd.h_2 implements gd.p_2<Object, Object, Object> {
+public final class DeleteHistoryContinuation extends bd.h_2 implements Function2<Object, Object, Object> {
     private final DetailConversationViewModel viewModel;
 
     public DeleteHistoryContinuation(DetailConversationViewModel viewModel, zc.d_2<? super DeleteHistoryContinuation> completion) {
@@ -22,7 +23,7 @@ public final class DeleteHistoryContinuation extends bd.h_2 implements gd.p_2<Ob
     }
 
     @Override
-    public final Object q(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         // Binds to the given scope and runs the body at once with a unit result.
         return ((DeleteHistoryContinuation) (Object) a(scope, (zc.d_2) completion)).u(Unit.INSTANCE);
     }

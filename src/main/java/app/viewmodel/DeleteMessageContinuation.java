@@ -3,11 +3,12 @@ package app.viewmodel;
 import com.google.android.gms.internal.ads.sr0;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that deletes one stored message by its id.
  */
-public final class DeleteMessageContinuation extends bd.h_2 implements gd.p_2<Object, Object, Object> {
+public final class DeleteMessageContinuation extends bd.h_2 implements Function2<Object, Object, Object> {
     private final long messageId;
     private final DetailConversationViewModel viewModel;
 
@@ -24,7 +25,7 @@ public final class DeleteMessageContinuation extends bd.h_2 implements gd.p_2<Ob
     }
 
     @Override
-    public final Object q(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((DeleteMessageContinuation) (Object) a(scope, (zc.d_2) completion)).u(Unit.INSTANCE);
     }
 

@@ -7,11 +7,12 @@ import repository.HistoryRepository;
 import app.ui.listeners.SelectionMode;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that deletes the selected history rows, then clears marks and leaves selection.
  */
-public final class DeleteSelectedContinuation extends bd.h_2 implements gd.p_2<Object, Object, Object> {
+public final class DeleteSelectedContinuation extends bd.h_2 implements Function2<Object, Object, Object> {
     private final HistoryViewModel viewModel;
 
     public DeleteSelectedContinuation(HistoryViewModel viewModel, zc.d_2<? super DeleteSelectedContinuation> completion) {
@@ -25,7 +26,7 @@ public final class DeleteSelectedContinuation extends bd.h_2 implements gd.p_2<O
     }
 
     @Override
-    public final Object q(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((DeleteSelectedContinuation) (Object) a(scope, (zc.d_2) completion)).u(Unit.INSTANCE);
     }
 

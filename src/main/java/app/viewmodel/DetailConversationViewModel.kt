@@ -73,7 +73,7 @@ class DetailConversationViewModel(
 
     private val pagerLazy = lazy {
         Pager(UiConstants.pagingConfig) {
-            SearchMessagesLambda(this).s() as MessageSearchResults
+            SearchMessagesLambda(this).invoke() as MessageSearchResults
         }.flow.cachedIn(viewModelScope)
     }
 

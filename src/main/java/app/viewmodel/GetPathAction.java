@@ -5,6 +5,7 @@ import com.google.android.gms.internal.ads.sr0;
 import repository.PreviewRepository;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reads the stored path for the preview view model's current conversation.
@@ -15,7 +16,7 @@ import kotlin.Unit;
         l = {},
         m = "invokeSuspend"
 )
-public final class GetPathAction extends bd.h_2 implements gd.p_2<Object, Object, Object> {
+public final class GetPathAction extends bd.h_2 implements Function2<Object, Object, Object> {
 
     public final PreviewHistoryViewModel previewViewModel;
 
@@ -24,7 +25,7 @@ public final class GetPathAction extends bd.h_2 implements gd.p_2<Object, Object
         this.previewViewModel = previewViewModel;
     }
 
-    public final Object q(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((GetPathAction) (Object) this.a(scope, (zc.d_2) completion)).u(Unit.INSTANCE);
     }
 

@@ -4,12 +4,14 @@ import android.app.Application;
 
 import repository.HistoryRepository;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands out the process-wide history repository, creating it on first call.
  */
-public final class HistoryDatabaseProvider extends hd.k_2 implements gd.a_2 {
+public final class HistoryDatabaseProvider extends Lambda implements Function0 {
     public final Application application;
 
     public HistoryDatabaseProvider(Application application) {
@@ -18,7 +20,7 @@ public final class HistoryDatabaseProvider extends hd.k_2 implements gd.a_2 {
     }
 
     @Override
-    public final Object s() {
+    public final Object invoke() {
         Application application = this.application;
         Intrinsics.checkNotNullParameter(application, "application");
         // The check and the create are not guarded, so concurrent first calls could each build

@@ -31,7 +31,10 @@ import kotlinx.coroutines.flow.Flow;
 import app.ui.listeners.SelectionMode;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Drives the history list: selection mode, counts, empty state and paged data backed by the shared
@@ -54,47 +57,47 @@ public final class HistoryViewModel extends BaseViewModel {
         repositoryLazy = new wc.g_2<>(
                 new HistoryDatabaseProvider(application)
         );
-        final class EmptyStateProvider extends hd.k_2 implements gd.a_2 {
+        final class EmptyStateProvider extends Lambda implements Function0 {
             EmptyStateProvider() {
                 super(0);
             }
 
             @Override
-            public final Object s() {
+            public final Object invoke() {
                 // Each of these queries runs only when its field is first read.
                 return repository(HistoryViewModel.this).getDao().isEmpty();
             }
         }
         emptyState = new wc.g_2<>(new EmptyStateProvider());
-        final class SelectedCountProvider extends hd.k_2 implements gd.a_2 {
+        final class SelectedCountProvider extends Lambda implements Function0 {
             SelectedCountProvider() {
                 super(0);
             }
 
             @Override
-            public final Object s() {
+            public final Object invoke() {
                 return repository(HistoryViewModel.this).getDao().countSelected();
             }
         }
         selectedCount = new wc.g_2<>(new SelectedCountProvider());
-        final class AllSelectedProvider extends hd.k_2 implements gd.a_2 {
+        final class AllSelectedProvider extends Lambda implements Function0 {
             AllSelectedProvider() {
                 super(0);
             }
 
             @Override
-            public final Object s() {
+            public final Object invoke() {
                 return repository(HistoryViewModel.this).getDao().isAllSelected();
             }
         }
         allSelected = new wc.g_2<>(new AllSelectedProvider());
-        final class PagingFlowProvider extends hd.k_2 implements gd.a_2 {
+        final class PagingFlowProvider extends Lambda implements Function0 {
             PagingFlowProvider() {
                 super(0);
             }
 
             @Override
-            public final Object s() {
+            public final Object invoke() {
                 HistoryPagingSourceFactory factory = new HistoryPagingSourceFactory(HistoryViewModel.this);
                 PagingConfig config = UiConstants.pagingConfig;
                 Intrinsics.checkNotNullParameter(config, "config");
@@ -106,7 +109,7 @@ public final class HistoryViewModel extends BaseViewModel {
             }
         }
         pagingData = new wc.g_2<>(new PagingFlowProvider());
-        final class InitialLoadTask extends bd.h_2 implements gd.p_2<Object, Object, Object> {
+        final class InitialLoadTask extends bd.h_2 implements Function2<Object, Object, Object> {
             InitialLoadTask(zc.d_2<? super InitialLoadTask> completion) {
                 super(2, (zc.d_2) completion);
             }
@@ -117,7 +120,7 @@ public final class HistoryViewModel extends BaseViewModel {
             }
 
             @Override
-            public final Object q(Object scope, Object completion) {
+            public final Object invoke(Object scope, Object completion) {
                 return ((InitialLoadTask) (Object) a(scope, (zc.d_2) completion)).u(Unit.INSTANCE);
             }
 

@@ -1,12 +1,14 @@
 package app.viewmodel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared callback that accepts a string, rejects null and otherwise does nothing.
  */
-public final class IgnoreStringLambda extends hd.k_2 implements gd.l_2 {
+public final class IgnoreStringLambda extends Lambda implements Function1 {
     public static final IgnoreStringLambda instance = new IgnoreStringLambda();
 
     public IgnoreStringLambda() {
@@ -14,7 +16,7 @@ public final class IgnoreStringLambda extends hd.k_2 implements gd.l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         // The only effect is a null check on the argument.
         Intrinsics.checkNotNullParameter((String) obj, "it");
         return Unit.INSTANCE;

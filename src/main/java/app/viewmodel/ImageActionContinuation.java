@@ -7,11 +7,12 @@ import com.veldavia.aichat.database.model.ImageGenerated;
 import com.google.android.gms.internal.ads.sr0;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body of a tap on an image in selection: marks it, or unmarks it when it is marked.
  */
-public final class ImageActionContinuation extends bd.h_2 implements gd.p_2<Object, Object, Object> {
+public final class ImageActionContinuation extends bd.h_2 implements Function2<Object, Object, Object> {
     private final HistoryViewModel viewModel;
     private final ImageGenerated image;
 
@@ -27,7 +28,7 @@ public final class ImageActionContinuation extends bd.h_2 implements gd.p_2<Obje
     }
 
     @Override
-    public final Object q(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((ImageActionContinuation) (Object) a(scope, (zc.d_2) completion)).u(Unit.INSTANCE);
     }
 

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import repository.QuestionRepository;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Resets the question tables to the built-in set of four groups and six questions.
@@ -20,7 +21,7 @@ import kotlin.Unit;
         l = {},
         m = "invokeSuspend"
 )
-public final class InsertDefaultQuestionsAction extends bd.h_2 implements gd.p_2<Object, Object, Object> {
+public final class InsertDefaultQuestionsAction extends bd.h_2 implements Function2<Object, Object, Object> {
 
     public final QuestionViewModel viewModel;
 
@@ -29,7 +30,7 @@ public final class InsertDefaultQuestionsAction extends bd.h_2 implements gd.p_2
         this.viewModel = viewModel;
     }
 
-    public final Object q(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((InsertDefaultQuestionsAction) (Object) this.a(scope, (zc.d_2) completion)).u(Unit.INSTANCE);
     }
 

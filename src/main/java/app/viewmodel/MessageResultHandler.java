@@ -3,12 +3,14 @@ package app.viewmodel;
 import app.rating.SingleEventLiveData;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards each message result string to the event holder that the answerEvents lazy returns.
  */
-public final class MessageResultHandler extends hd.k_2 implements gd.l_2 {
+public final class MessageResultHandler extends Lambda implements Function1 {
     public final DetailConversationViewModel viewModel;
 
     public MessageResultHandler(DetailConversationViewModel viewModel) {
@@ -17,7 +19,7 @@ public final class MessageResultHandler extends hd.k_2 implements gd.l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         String answer = (String) obj;
         // Null results fail fast.
         Intrinsics.checkNotNullParameter(answer, "messageResult");

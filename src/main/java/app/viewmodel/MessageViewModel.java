@@ -13,7 +13,9 @@ import app.repository.ChatRepository;
 
 import com.google.android.gms.internal.ads.tk0;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends chat messages through a lazily built repository and exposes its response and error
@@ -30,38 +32,38 @@ public final class MessageViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(application, "application");
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
 
-        final class ChatRepositoryProvider extends hd.k_2 implements gd.a_2 {
+        final class ChatRepositoryProvider extends Lambda implements Function0 {
             ChatRepositoryProvider() {
                 super(0);
             }
 
             @Override
-            public final Object s() {
+            public final Object invoke() {
                 // Built on first use, so the API service is resolved only when chat is first
                 // needed.
                 return new ChatRepository(tk0.b(), (ApiService) MessageViewModel.this.apiService.a());
             }
         }
         chatRepository = new wc.g_2<>(new ChatRepositoryProvider());
-        final class ResponseDataProvider extends hd.k_2 implements gd.a_2 {
+        final class ResponseDataProvider extends Lambda implements Function0 {
             ResponseDataProvider() {
                 super(0);
             }
 
             @Override
-            public final Object s() {
+            public final Object invoke() {
                 // Reading either stream forces the repository to be created.
                 return (LiveData) getChatRepo().dataSource.responseData.a();
             }
         }
         liveMessagesLazy = new wc.g_2<>(new ResponseDataProvider());
-        final class StatusDataProvider extends hd.k_2 implements gd.a_2 {
+        final class StatusDataProvider extends Lambda implements Function0 {
             StatusDataProvider() {
                 super(0);
             }
 
             @Override
-            public final Object s() {
+            public final Object invoke() {
                 return (LiveData) getChatRepo().dataSource.statusData.a();
             }
         }

@@ -4,10 +4,13 @@ import android.app.Application;
 
 import repository.PreviewRepository;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lazily yields the shared PreviewRepository and creates it once from the Application.
  */
-public final class PreviewDatabaseProvider extends hd.k_2 implements gd.a_2 {
+public final class PreviewDatabaseProvider extends Lambda implements Function0 {
 
     public final Application application;
 
@@ -16,7 +19,7 @@ public final class PreviewDatabaseProvider extends hd.k_2 implements gd.a_2 {
         this.application = application;
     }
 
-    public final Object s() {
+    public final Object invoke() {
         Application application = this.application;
         // The singleton is created without synchronization, so the first calls must not race.
         if (PreviewRepository.instance == null) {

@@ -7,6 +7,9 @@ import androidx.lifecycle.SavedStateHandle;
 import base.BaseViewModel;
 import repository.PreviewRepository;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shows one stored image; imageId starts at -1 and must be set first.
  */
@@ -26,12 +29,12 @@ public final class PreviewHistoryViewModel extends BaseViewModel {
         image = new wc.g_2(new ImageProvider());
     }
 
-    private final class ImageProvider extends hd.k_2 implements gd.a_2 {
+    private final class ImageProvider extends Lambda implements Function0 {
         public ImageProvider() {
             super(0);
         }
 
-        public final Object s() {
+        public final Object invoke() {
             return ((PreviewRepository) database.a()).getDao().observeById(imageId);
         }
     }

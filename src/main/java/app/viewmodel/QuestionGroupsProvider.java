@@ -1,9 +1,12 @@
 package app.viewmodel;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lazily supplies the groups with their questions from the question repository.
  */
-public final class QuestionGroupsProvider extends hd.k_2 implements gd.a_2 {
+public final class QuestionGroupsProvider extends Lambda implements Function0 {
     public final QuestionViewModel viewModel;
 
     public QuestionGroupsProvider(QuestionViewModel viewModel) {
@@ -11,7 +14,7 @@ public final class QuestionGroupsProvider extends hd.k_2 implements gd.a_2 {
         this.viewModel = viewModel;
     }
 
-    public final Object s() {
+    public final Object invoke() {
         return QuestionViewModel.getQuestionDatabase(this.viewModel).getDao().getGroupsWithQuestions();
     }
 

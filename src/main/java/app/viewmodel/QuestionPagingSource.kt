@@ -4,4 +4,4 @@ import app.database.dao.GroupsWithQuestionsQuery
 
 /** The paging source of the question groups with their questions. */
 fun QuestionPagingSource(viewModel: QuestionViewModel): GroupsWithQuestionsQuery =
-    QuestionGroupsProvider(viewModel).s() as GroupsWithQuestionsQuery
+    QuestionGroupsProvider(viewModel).invoke() as GroupsWithQuestionsQuery

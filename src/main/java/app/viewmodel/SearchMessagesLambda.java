@@ -2,12 +2,14 @@ package app.viewmodel;
 
 import repository.MessageRepository;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the search query for the current conversation from the draft text.
  */
-public final class SearchMessagesLambda extends hd.k_2 implements gd.a_2 {
+public final class SearchMessagesLambda extends Lambda implements Function0 {
     public final DetailConversationViewModel viewModel;
 
     public SearchMessagesLambda(DetailConversationViewModel viewModel) {
@@ -16,7 +18,7 @@ public final class SearchMessagesLambda extends hd.k_2 implements gd.a_2 {
     }
 
     @Override
-    public final Object s() {
+    public final Object invoke() {
         MessageRepository messageDatabase = DetailConversationViewModel.getMessageDatabase(viewModel);
         long conversationId = viewModel.conversationId;
         String textSearch = viewModel.draft;

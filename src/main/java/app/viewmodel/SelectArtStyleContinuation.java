@@ -6,12 +6,13 @@ import com.google.android.gms.internal.ads.sr0;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that rebuilds the art style list with exactly the entry whose text id equals the
  * chosen id marked selected.
  */
-public final class SelectArtStyleContinuation extends bd.h_2 implements gd.p_2<Object, Object, Object> {
+public final class SelectArtStyleContinuation extends bd.h_2 implements Function2<Object, Object, Object> {
     private final StyleArtViewModel viewModel;
     private final int selectedStyleId;
 
@@ -27,7 +28,7 @@ public final class SelectArtStyleContinuation extends bd.h_2 implements gd.p_2<O
     }
 
     @Override
-    public final Object q(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((SelectArtStyleContinuation) (Object) a(scope, (zc.d_2) completion)).u(Unit.INSTANCE);
     }
 

@@ -8,12 +8,13 @@ import app.ui.listeners.SelectionMode;
 import com.google.android.gms.internal.ads.sr0;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body of the select button: Select enters selection with every image unmarked, Select
  * all marks every image, Deselect all (or a list already all marked) unmarks them again.
  */
-public final class SelectButtonContinuation extends bd.h_2 implements gd.p_2<Object, Object, Object> {
+public final class SelectButtonContinuation extends bd.h_2 implements Function2<Object, Object, Object> {
     private final HistoryViewModel viewModel;
 
     public SelectButtonContinuation(HistoryViewModel viewModel, zc.d_2<? super SelectButtonContinuation> completion) {
@@ -27,7 +28,7 @@ public final class SelectButtonContinuation extends bd.h_2 implements gd.p_2<Obj
     }
 
     @Override
-    public final Object q(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((SelectButtonContinuation) (Object) a(scope, (zc.d_2) completion)).u(Unit.INSTANCE);
     }
 

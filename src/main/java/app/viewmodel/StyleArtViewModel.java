@@ -15,7 +15,9 @@ import java.util.List;
 
 import app.rating.SingleEventLiveData;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds a fixed catalogue of prompts and art styles and republishes copies of them with one entry
@@ -88,25 +90,25 @@ public final class StyleArtViewModel extends BaseViewModel {
         mutablePrompts = new SingleEventLiveData<>();
         mutableArtStyles = new SingleEventLiveData<>();
         // Lazily returns the prompts event holder; the first read creates the value once.
-        final class PromptsProvider extends hd.k_2 implements gd.a_2 {
+        final class PromptsProvider extends Lambda implements Function0 {
             PromptsProvider() {
                 super(0);
             }
 
             @Override
-            public final Object s() {
+            public final Object invoke() {
                 return mutablePrompts;
             }
         }
         // Exposed for observers so they read the same holder the selection tasks write to.
         promptsLiveData = new wc.g_2<>(new PromptsProvider());
-        final class ArtStylesProvider extends hd.k_2 implements gd.a_2 {
+        final class ArtStylesProvider extends Lambda implements Function0 {
             ArtStylesProvider() {
                 super(0);
             }
 
             @Override
-            public final Object s() {
+            public final Object invoke() {
                 return mutableArtStyles;
             }
         }

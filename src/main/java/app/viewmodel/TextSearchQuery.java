@@ -2,10 +2,13 @@ package app.viewmodel;
 
 import repository.ConversationRepository;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the paged search query for the history list.
  */
-public final class TextSearchQuery extends hd.k_2 implements gd.a_2 {
+public final class TextSearchQuery extends Lambda implements Function0 {
     public final ConversationHistoryViewModel viewModel;
 
     public TextSearchQuery(ConversationHistoryViewModel viewModel) {
@@ -13,7 +16,7 @@ public final class TextSearchQuery extends hd.k_2 implements gd.a_2 {
         this.viewModel = viewModel;
     }
 
-    public final Object s() {
+    public final Object invoke() {
         ConversationRepository database = (ConversationRepository) this.viewModel.database.a();
         String textSearch = this.viewModel.textSearch;
         // Wraps the text in % so it matches anywhere, e.g. "cat" becomes "%cat%".

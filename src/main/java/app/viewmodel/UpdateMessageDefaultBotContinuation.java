@@ -3,11 +3,12 @@ package app.viewmodel;
 import com.google.android.gms.internal.ads.sr0;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that resets the bot message of the current conversation to an empty string.
  */
-public final class UpdateMessageDefaultBotContinuation extends bd.h_2 implements gd.p_2<Object, Object, Object> {
+public final class UpdateMessageDefaultBotContinuation extends bd.h_2 implements Function2<Object, Object, Object> {
     private final DetailConversationViewModel viewModel;
 
     public UpdateMessageDefaultBotContinuation(DetailConversationViewModel viewModel, zc.d_2<? super UpdateMessageDefaultBotContinuation> completion) {
@@ -21,7 +22,7 @@ public final class UpdateMessageDefaultBotContinuation extends bd.h_2 implements
     }
 
     @Override
-    public final Object q(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((UpdateMessageDefaultBotContinuation) (Object) a(scope, (zc.d_2) completion)).u(Unit.INSTANCE);
     }
 

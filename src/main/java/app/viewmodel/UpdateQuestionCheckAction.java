@@ -7,6 +7,7 @@ import com.google.android.gms.internal.ads.sr0;
 import repository.QuestionRepository;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Makes the question at the given index the only checked one.
@@ -17,7 +18,7 @@ import kotlin.Unit;
         l = {},
         m = "invokeSuspend"
 )
-public final class UpdateQuestionCheckAction extends bd.h_2 implements gd.p_2<Object, Object, Object> {
+public final class UpdateQuestionCheckAction extends bd.h_2 implements Function2<Object, Object, Object> {
     public final QuestionViewModel viewModel;
     public final int index;
 
@@ -27,7 +28,7 @@ public final class UpdateQuestionCheckAction extends bd.h_2 implements gd.p_2<Ob
         this.index = index;
     }
 
-    public final Object q(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((UpdateQuestionCheckAction) (Object) this.a(scope, (zc.d_2) completion)).u(Unit.INSTANCE);
     }
 

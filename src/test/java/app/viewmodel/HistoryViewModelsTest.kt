@@ -57,7 +57,7 @@ class HistoryViewModelsTest {
     }
 
     /** Runs a coroutine body as the listeners launch it: in the view model's scope on IO. */
-    private fun launch(vm: ViewModel, body: gd.p_2<Any, Any, Any>) = runBlocking { e.a_2.c(r00.i(vm), pd.l0.b, 0, body, 2).join() }
+    private fun launch(vm: ViewModel, body: Function2<Any, Any, Any>) = runBlocking { e.a_2.c(r00.i(vm), pd.l0.b, 0, body, 2).join() }
 
     private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
 

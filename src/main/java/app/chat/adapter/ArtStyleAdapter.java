@@ -19,6 +19,7 @@ import java.util.List;
 import app.databinding.ArtStyleItemBinding;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,9 +27,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ArtStyleAdapter extends u_2 {
 
-    public final gd.l_2<Integer, Unit> onItemClick;
+    public final Function1<Integer, Unit> onItemClick;
 
-    public ArtStyleAdapter(gd.l_2<Integer, Unit> onItemClick) {
+    public ArtStyleAdapter(Function1<Integer, Unit> onItemClick) {
         super(new ArtStyleDiffCallback());
         this.onItemClick = onItemClick;
     }
@@ -104,7 +105,7 @@ public final class ArtStyleAdapter extends u_2 {
 
         @Override
         public final void onPosition(int position) {
-            onItemClick.j(position);
+            onItemClick.invoke(position);
         }
     }
 }

@@ -12,7 +12,7 @@ import com.veldavia.aichat.view.activity.MainImageClickListener;
 import animation.TouchScaleAnimator;
 import kotlin.Unit;
 import app.databinding.GeneratedImageBinding;
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import paging.PagingItemAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Paged grid of generated images; a tap reports the image id through onImageClick.
  */
 public final class ImageHistoryAdapter extends PagingItemAdapter {
-    public final Callback1<Long, Unit> onImageClick;
+    public final Function1<Long, Unit> onImageClick;
 
     public ImageHistoryAdapter(MainImageClickListener listener) {
         super(new ImageDiffCallback());
@@ -70,7 +70,7 @@ public final class ImageHistoryAdapter extends PagingItemAdapter {
         @Override
         public final void onImageClick(ImageGenerated imageGenerated) {
             Intrinsics.checkNotNullParameter(imageGenerated, "imageGenerated");
-            onImageClick.call(imageGenerated.getId());
+            onImageClick.invoke(imageGenerated.getId());
         }
     }
 

@@ -34,6 +34,6 @@ public final class ImageLinkClickListener implements View.OnClickListener {
         } catch (IllegalArgumentException e) {
             // keep the url unchanged when it cannot be converted
         }
-        adapter.onLinkClick.call(url);
+        adapter.onLinkClick.invoke(url);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.view.View;
 
 import kotlin.Unit;
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
 import imageload.LoadListener;
 
 /**
@@ -17,9 +17,9 @@ public final class ImageLoadCallback implements LoadListener<Drawable> {
     public final ImageResultAdapter.ImageResultViewHolder holder;
     public final String url;
     public final View view;
-    public final Callback0<Unit> callback;
+    public final Function0<Unit> callback;
 
-    public ImageLoadCallback(Handler handler, ImageResultAdapter.ImageResultViewHolder imageResultViewHolder, String url, View view, Callback0<Unit> callback) {
+    public ImageLoadCallback(Handler handler, ImageResultAdapter.ImageResultViewHolder imageResultViewHolder, String url, View view, Function0<Unit> callback) {
         this.handler = handler;
         this.holder = imageResultViewHolder;
         this.url = url;
@@ -29,10 +29,10 @@ public final class ImageLoadCallback implements LoadListener<Drawable> {
 
     @Override
     public final void onLoaded(Object resource) {
-        Callback0<Unit> callback = this.callback;
+        Function0<Unit> callback = this.callback;
         // The callback may be null, in which case success does nothing.
         if (callback != null) {
-            callback.call();
+            callback.invoke();
         }
     }
 

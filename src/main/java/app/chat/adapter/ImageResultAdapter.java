@@ -19,8 +19,8 @@ import java.util.ArrayList;
 import imageload.CacheStrategy;
 import kotlin.Unit;
 import app.databinding.ToggleImageBinding;
-import functions.Callback0;
-import functions.Callback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,15 +28,15 @@ import kotlin.jvm.internal.Intrinsics;
  * two placeholder tiles appear before results come in.
  */
 public final class ImageResultAdapter extends RecyclerView.Adapter {
-    public final Callback1<String, Unit> onLinkClick;
-    public final Callback1<String, Unit> onShareClick;
+    public final Function1<String, Unit> onLinkClick;
+    public final Function1<String, Unit> onShareClick;
     public final ArrayList<Message> messages;
 
     /**
      * Applied as the selected state on every bind; a finished load resets it to false.
      */
     public boolean showActions;
-    public ImageResultAdapter(Callback1<String, Unit> onLinkClick, Callback1<String, Unit> onShareClick) {
+    public ImageResultAdapter(Function1<String, Unit> onLinkClick, Function1<String, Unit> onShareClick) {
         this.onLinkClick = onLinkClick;
         this.onShareClick = onShareClick;
         messages = new ArrayList<>();
@@ -125,7 +125,7 @@ public final class ImageResultAdapter extends RecyclerView.Adapter {
          * Loads uri into view with a cached strategy; on failure the callback reposts this same
          * load, and on success it runs callback.
          */
-        public final void loadImage(String uri, View view, Callback0<Unit> callback) {
+        public final void loadImage(String uri, View view, Function0<Unit> callback) {
             // A Handler made here binds to the calling thread's Looper, so retries run on that
             // thread, the main thread when called from binding.
             Handler handler = new Handler();

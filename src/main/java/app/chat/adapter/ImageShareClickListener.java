@@ -33,6 +33,6 @@ public final class ImageShareClickListener implements View.OnClickListener {
         } catch (IllegalArgumentException e) {
             // keep the url unchanged when it cannot be converted
         }
-        adapter.onShareClick.call(url);
+        adapter.onShareClick.invoke(url);
     }
 }

@@ -15,7 +15,7 @@ import com.veldavia.aichat.model.Language;
 
 import kotlin.Unit;
 import databinding.ItemLanguageBinding;
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,16 +23,11 @@ import kotlin.jvm.internal.Intrinsics;
  * first and last rows.
  */
 public final class LanguageAdapter extends ListAdapter {
-    public final Callback1<Integer, Unit> onLanguageSelected;
+    public final Function1<Integer, Unit> onLanguageSelected;
 
-    public LanguageAdapter(Callback1<Integer, Unit> listener) {
+    public LanguageAdapter(Function1<Integer, Unit> listener) {
         super(new LanguageDiffCallback());
         onLanguageSelected = listener;
-    }
-
-    /** The same listener as a Kotlin function (gd.l_2), as LanguageActivity passes it. */
-    public LanguageAdapter(gd.l_2<Integer, Unit> listener) {
-        this((Callback1<Integer, Unit>) listener::invoke);
     }
 
     @Override

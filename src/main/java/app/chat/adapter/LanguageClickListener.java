@@ -26,6 +26,6 @@ public final class LanguageClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(language, "$language");
         // The Integer name is what onLanguageSelected receives, not a list position.
         Integer name = language.getName();
-        adapter.onLanguageSelected.call(name);
+        adapter.onLanguageSelected.invoke(name);
     }
 }

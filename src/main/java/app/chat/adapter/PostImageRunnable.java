@@ -2,7 +2,7 @@ package app.chat.adapter;
 
 import android.view.View;
 
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,9 +12,9 @@ public final class PostImageRunnable implements Runnable {
     public final ImageResultAdapter.ImageResultViewHolder holder;
     public final String url;
     public final View view;
-    public final Callback0 callback;
+    public final Function0 callback;
 
-    public PostImageRunnable(ImageResultAdapter.ImageResultViewHolder holder, String url, View view, Callback0 callback) {
+    public PostImageRunnable(ImageResultAdapter.ImageResultViewHolder holder, String url, View view, Function0 callback) {
         this.holder = holder;
         this.url = url;
         this.view = view;

@@ -11,16 +11,16 @@ import com.veldavia.aichat.model.Prompt;
 
 import kotlin.Unit;
 import app.databinding.PromptItemBinding;
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List of prompt suggestions; a check reports a position through onPromptSelected.
  */
 public final class PromptAdapter extends ListAdapter {
-    public final Callback1<Integer, Unit> onPromptSelected;
+    public final Function1<Integer, Unit> onPromptSelected;
 
-    public PromptAdapter(Callback1<Integer, Unit> listener) {
+    public PromptAdapter(Function1<Integer, Unit> listener) {
         super(new PromptDiffCallback());
         onPromptSelected = listener;
     }
@@ -81,7 +81,7 @@ public final class PromptAdapter extends ListAdapter {
         @Override
         public final void onPromptChecked(int position) {
             // The value forwarded is whatever position the layout passes.
-            onPromptSelected.call(position);
+            onPromptSelected.invoke(position);
         }
     }
 }

@@ -15,6 +15,8 @@ import com.veldavia.aichat.database.model.Question;
 import app.databinding.TextPairBinding;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,15 +25,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class QuestionAdapter extends u_2 {
 
-    public final gd.p_2<Integer, Boolean, Unit> action;
-    public final gd.a_2<Unit> needRefresh;
+    public final Function2<Integer, Boolean, Unit> action;
+    public final Function0<Unit> needRefresh;
 
-    public QuestionAdapter(gd.p_2<? super Integer, ? super Boolean, Unit> action,
-                           gd.a_2<Unit> needRefresh) {
+    public QuestionAdapter(Function2<? super Integer, ? super Boolean, Unit> action,
+                           Function0<Unit> needRefresh) {
         super(new QuestionDiffCallback());
         Intrinsics.checkNotNullParameter(action, "action");
         Intrinsics.checkNotNullParameter(needRefresh, "needRefresh");
-        this.action = (gd.p_2<Integer, Boolean, Unit>) action;
+        this.action = (Function2<Integer, Boolean, Unit>) action;
         this.needRefresh = needRefresh;
     }
 
@@ -78,7 +80,7 @@ public final class QuestionAdapter extends u_2 {
             try {
                 questionHolder.binding.text.setText(question);
             } catch (Resources.NotFoundException e) {
-                needRefresh.s();
+                needRefresh.invoke();
             }
 
             // A new listener per bind captures this item, so a recycled holder reports the item it

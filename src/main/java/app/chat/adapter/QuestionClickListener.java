@@ -32,6 +32,6 @@ public final class QuestionClickListener implements View.OnClickListener {
 
         // Both values go out as read at click time, so a flag changed on the same object after
         // binding is the one reported.
-        adapter.action.q(questionId, check);
+        adapter.action.invoke(questionId, check);
     }
 }

@@ -18,8 +18,8 @@ import com.veldavia.aichat.database.model.QuestionGroupAndQuestion;
 
 import kotlin.Unit;
 import databinding.ItemQuestionBinding;
-import functions.Callback0;
-import functions.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import paging.PagingItemAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import viewutil.ViewFinder;
@@ -28,14 +28,14 @@ import viewutil.ViewFinder;
  * Paged list of question groups, each row holding a horizontal list of its questions.
  */
 public final class QuestionGroupAdapter extends PagingItemAdapter {
-    public final Callback2<Integer, Boolean, Unit> onGroupToggled;
-    public final Callback0<Unit> onFallback;
+    public final Function2<Integer, Boolean, Unit> onGroupToggled;
+    public final Function0<Unit> onFallback;
 
     /**
      * onFallback runs when a group's title resource cannot be found; it is also handed to every
      * nested QuestionAdapter.
      */
-    public QuestionGroupAdapter(Callback2<Integer, Boolean, Unit> onGroupToggled, Callback0<Unit> onFallback) {
+    public QuestionGroupAdapter(Function2<Integer, Boolean, Unit> onGroupToggled, Function0<Unit> onFallback) {
         super(new QuestionGroupDiffCallback());
         this.onGroupToggled = onGroupToggled;
         this.onFallback = onFallback;
@@ -54,7 +54,7 @@ public final class QuestionGroupAdapter extends PagingItemAdapter {
             try {
                 groupHolder.binding.txtTitle.setText(item.getQuestionGroup().getNameGroup());
             } catch (Resources.NotFoundException e) {
-                onFallback.call();
+                onFallback.invoke();
             }
             // The inner list adapter is per holder, so each bind replaces its contents with this
             // group's questions.
@@ -104,7 +104,7 @@ public final class QuestionGroupAdapter extends PagingItemAdapter {
             super(binding.getRoot());
             this.binding = binding;
             // Each row creates its own QuestionAdapter sharing the outer callbacks.
-            questionAdapter = new QuestionAdapter((question, check) -> { onGroupToggled.call(question, check); return null; }, () -> { onFallback.call(); return null; });
+            questionAdapter = new QuestionAdapter((question, check) -> { onGroupToggled.invoke(question, check); return null; }, () -> { onFallback.invoke(); return null; });
             binding.rlQues.setHasFixedSize(true);
             // Orientation 0 is horizontal, not reversed.
             binding.rlQues.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext(), LinearLayoutManager.HORIZONTAL, false));

@@ -1,13 +1,13 @@
 package app.chat.adapter;
 
 import kotlin.Unit;
-import functions.Callback0;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Run when an image finishes loading; clears the selected state so the action icons hide.
  */
-public final class ResetLoadedStateAction extends LambdaBase implements Callback0 {
+public final class ResetLoadedStateAction extends Lambda implements Function0 {
     public final ImageResultAdapter.ImageResultViewHolder holder;
 
     public ResetLoadedStateAction(ImageResultAdapter.ImageResultViewHolder holder) {
@@ -16,7 +16,7 @@ public final class ResetLoadedStateAction extends LambdaBase implements Callback
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         holder.binding.setSelected(false);
         return Unit.INSTANCE;
     }

@@ -2,16 +2,18 @@ package app.chat.viewmodel;
 
 import androidx.lifecycle.Observer;
 
+import kotlin.jvm.functions.Function1;
+
 /** Hands each generated-image result the observed LiveData delivers on to the screen's handler. */
 public final class ImageForwardingObserver implements Observer<Object> {
-    public final gd.l_2 handler;
+    public final Function1 handler;
 
-    public ImageForwardingObserver(gd.l_2 handler) {
+    public ImageForwardingObserver(Function1 handler) {
         this.handler = handler;
     }
 
     @Override
     public void onChanged(Object value) {
-        handler.j(value);
+        handler.invoke(value);
     }
 }

@@ -10,7 +10,7 @@ import com.veldavia.aichat.view.activity.PaymentActivity;
 
 import dialogs.FeedbackDialog;
 import kotlin.Unit;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * actionId 0 expects a DetailConversationActivity, 1 a PaymentActivity, and any other value a
@@ -51,7 +51,7 @@ public final class CancelClickListener implements View.OnClickListener {
                 // The dialog is cancelled before the callback runs; the callback is optional and
                 // skipped when null.
                 feedbackDialog.cancel();
-                NoArgFunction<Unit> callback = feedbackDialog.cancelCallback;
+                Function0<Unit> callback = feedbackDialog.cancelCallback;
                 if (callback != null) {
                     callback.invoke();
                 }

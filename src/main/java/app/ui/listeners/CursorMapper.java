@@ -8,7 +8,7 @@ import encoding.Encoding;
 
 import eventstore.EventRepository;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.io.Serializable;
 import java.util.HashSet;
@@ -16,7 +16,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Used both as an observer, where source must be a UnaryFunction, and as a query function, where
+ * Used both as an observer, where source must be a Function1, and as a query function, where
  * source must be a mutable map.
  */
 public final class CursorMapper implements Observer, EventRepository.DatabaseQueryFunction {
@@ -28,7 +28,7 @@ public final class CursorMapper implements Observer, EventRepository.DatabaseQue
 
     @Override
     public void onChanged(Object o) {
-        UnaryFunction function = (UnaryFunction) source;
+        Function1 function = (Function1) source;
         function.invoke(o);
     }
 

@@ -8,14 +8,14 @@ import app.viewmodel.PreviewHistoryViewModel;
 import kotlin.Unit;
 import coroutines.Launcher;
 import dispatch.CoroutineContexts;
-import functions.NoArgFunction;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deletes the preview history in the view model's scope on a background context, then finishes the
  * activity through PreviewFinishAction.
  */
-public final class DeletePreviewAction extends LambdaBase implements NoArgFunction {
+public final class DeletePreviewAction extends Lambda implements Function0 {
     public final PreviewHistoryActivity activity;
 
     public DeletePreviewAction(PreviewHistoryActivity previewHistoryActivity) {
@@ -23,7 +23,7 @@ public final class DeletePreviewAction extends LambdaBase implements NoArgFuncti
         this.activity = previewHistoryActivity;
     }
 
-    @Override // functions.NoArgFunction
+    @Override // Function0
     public final Object invoke() {
         PreviewHistoryActivity previewHistoryActivity = this.activity;
         // The view model is resolved lazily here, on the first invoke.

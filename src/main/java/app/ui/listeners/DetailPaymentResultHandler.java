@@ -5,14 +5,14 @@ import com.veldavia.aichat.view.activity.ShowPaymentFrom;
 
 import app.payment.PaymentNavigator;
 import kotlin.Unit;
-import functions.OneArgFunction;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the user's answer from the confirm dialog: true opens payment from the conversation,
  * false hands the activity to PaymentNavigator's decline handling.
  */
-public final class DetailPaymentResultHandler extends LambdaBase implements OneArgFunction {
+public final class DetailPaymentResultHandler extends Lambda implements Function1 {
     public final DetailConversationActivity activity;
 
     public DetailPaymentResultHandler(DetailConversationActivity detailConversationActivity) {
@@ -20,7 +20,7 @@ public final class DetailPaymentResultHandler extends LambdaBase implements OneA
         this.activity = detailConversationActivity;
     }
 
-    @Override // functions.OneArgFunction
+    @Override // Function1
     public final Object invoke(Object answer) {
         // Unboxing throws if the callback is given null.
         boolean accepted = (Boolean) answer;

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import androidx.lifecycle.Observer;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  * the first change.
  */
 public final class ForwardingObserver implements Observer {
-    public final OneArgFunction function;
+    public final Function1 function;
 
-    public ForwardingObserver(OneArgFunction function) {
+    public ForwardingObserver(Function1 function) {
         this.function = function;
     }
 

@@ -3,17 +3,17 @@ package app.ui.listeners;
 import androidx.lifecycle.Observer;
 
 import callbacks.ValueConsumer;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapter that lets one OneArgFunction serve both as a LiveData observer and as a ValueConsumer;
+ * Adapter that lets one Function1 serve both as a LiveData observer and as a ValueConsumer;
  * both entry points forward the value unchanged.
  */
 public final class FunctionObserver implements Observer, ValueConsumer {
-    public final OneArgFunction function;
+    public final Function1 function;
 
-    public FunctionObserver(OneArgFunction function) {
+    public FunctionObserver(Function1 function) {
         this.function = function;
     }
 

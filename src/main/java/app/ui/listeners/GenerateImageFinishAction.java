@@ -3,13 +3,13 @@ package app.ui.listeners;
 import com.veldavia.aichat.view.activity.GenerateImageProcessActivity;
 
 import kotlin.Unit;
-import functions.NoArgFunction;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Finishes the image generation screen when invoked.
  */
-public final class GenerateImageFinishAction extends LambdaBase implements NoArgFunction {
+public final class GenerateImageFinishAction extends Lambda implements Function0 {
     public final GenerateImageProcessActivity activity;
 
     public GenerateImageFinishAction(GenerateImageProcessActivity generateImageProcessActivity) {
@@ -17,7 +17,7 @@ public final class GenerateImageFinishAction extends LambdaBase implements NoArg
         this.activity = generateImageProcessActivity;
     }
 
-    @Override // functions.NoArgFunction
+    @Override // Function0
     public final Object invoke() {
         this.activity.finish();
         return Unit.INSTANCE;

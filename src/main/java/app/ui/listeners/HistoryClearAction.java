@@ -8,9 +8,9 @@ import app.viewmodel.HistoryViewModel;
 
 import dispatchers.Dispatchers;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ import support.CoroutineLauncher;
  * Confirm callback that deletes the selected history items on a background coroutine and returns
  * Unit at once.
  */
-public final class HistoryClearAction extends LambdaBase implements NullaryFunction {
+public final class HistoryClearAction extends Lambda implements Function0 {
     public final HistoryActivity activity;
 
     public HistoryClearAction(HistoryActivity activity) {

@@ -4,24 +4,19 @@ import androidx.lifecycle.Observer;
 
 import consumers.ValueConsumer;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards values from both the LiveData and consumer callbacks to the same function. The
- * constructor cast throws if function is not a UnaryFunction.
+ * constructor cast throws if function is not a Function1.
  */
 public final class LiveDataObserver implements Observer, ValueConsumer {
-    public final UnaryFunction function;
+    public final Function1 function;
 
-    public LiveDataObserver(LambdaBase function) {
-        this.function = (UnaryFunction) function;
-    }
-
-    /** The same forwarding for a Kotlin function (gd.l_2), as LanguageActivity passes it. */
-    public LiveDataObserver(gd.l_2 function) {
-        this.function = function::invoke;
+    public LiveDataObserver(Lambda function) {
+        this.function = (Function1) function;
     }
 
     @Override

@@ -2,16 +2,16 @@ package app.ui.listeners;
 
 import com.veldavia.aichat.view.activity.MainActivity;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 /**
  * Callback that finishes the main activity and returns Unit.
  */
-public final class MainFinishAction extends LambdaBase implements NullaryFunction {
+public final class MainFinishAction extends Lambda implements Function0 {
     public final MainActivity activity;
 
     public MainFinishAction(MainActivity activity) {

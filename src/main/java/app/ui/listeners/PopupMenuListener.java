@@ -21,7 +21,7 @@ import dialogs.ClearDialog;
 import app.model.ClearType;
 import dialogs.ChatModeDialog;
 import dispatch.DispatcherRegistry;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import popup.LayoutPopupMenu;
 import remote.RemoteResult;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +31,7 @@ import tasks.TaskUtils;
 
 /**
  * Implements three callbacks; owner's type depends on which one is used: a remote-config response
- * for then, a OneArgFunction for onChanged and a DetailConversationActivity for onMenuItemClick.
+ * for then, a Function1 for onChanged and a DetailConversationActivity for onMenuItemClick.
  */
 public final class PopupMenuListener implements LayoutPopupMenu.OnMenuItemClickListener, Observer, TaskContinuation {
     public final Object owner;
@@ -53,7 +53,7 @@ public final class PopupMenuListener implements LayoutPopupMenu.OnMenuItemClickL
 
     @Override
     public final void onChanged(Object obj) {
-        OneArgFunction function = (OneArgFunction) owner;
+        Function1 function = (Function1) owner;
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }

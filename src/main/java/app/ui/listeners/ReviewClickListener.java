@@ -14,7 +14,7 @@ import kotlin.Unit;
 import dialogs.FeedbackDialog;
 import dialogs.RatingDialog;
 import dialogs.RatingReviewCallback;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import logging.PlayLogger;
 import playservice.BoundServiceClient;
 import playservice.ReviewRequest;
@@ -126,7 +126,7 @@ public final class ReviewClickListener implements View.OnClickListener {
                     }
                     context = dialog.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "context");
-                    NoArgFunction<Unit> onClose = dialog.onClose;
+                    Function0<Unit> onClose = dialog.onClose;
                     // Low ratings open the feedback dialog with the same onClose, then close the
                     // rating dialog.
                     new FeedbackDialog(context, onClose).show();

@@ -10,7 +10,7 @@ import com.veldavia.aichat.view.activity.SettingActivity;
 
 import kotlin.Unit;
 import dialogs.RatingDialog;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import xb.AppPreferences;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ public final class ShareClickListener implements View.OnClickListener {
         DetailConversationActivity activity;
         SettingActivity settingActivity;
         RatingDialog ratingDialog;
-        NoArgFunction<Unit> onClose;
+        Function0<Unit> onClose;
         switch (type) {
             case 0:
                 activity = (DetailConversationActivity) owner;

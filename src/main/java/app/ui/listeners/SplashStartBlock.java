@@ -5,11 +5,12 @@ import com.veldavia.aichat.view.activity.SplashActivity;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that leaves the splash through finishAction, after delayTime when one is given.
  */
-public final class SplashStartBlock extends bd.h_2 implements gd.p_2<Object, Object, Object> {
+public final class SplashStartBlock extends bd.h_2 implements Function2<Object, Object, Object> {
     private final Long delayTime;
     private final SplashActivity activity;
     private int label;
@@ -26,7 +27,7 @@ public final class SplashStartBlock extends bd.h_2 implements gd.p_2<Object, Obj
     }
 
     @Override
-    public final Object q(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((SplashStartBlock) (Object) a(scope, (zc.d_2) completion)).u(Unit.INSTANCE);
     }
 

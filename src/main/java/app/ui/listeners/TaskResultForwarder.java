@@ -4,7 +4,7 @@ import androidx.lifecycle.c0_2;
 
 import java.util.Objects;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import tasks.AsyncResult;
 import tasks.ResultMapper;
 import tasks.ResultSource;
@@ -12,7 +12,7 @@ import tasks.ResultSource;
 // Forwards a task's outcome to a result source, or an observed value to a callback
 public final class TaskResultForwarder implements c0_2, ResultMapper {
     /**
-     * Holds a ResultSource for then() and a OneArgFunction for e(); the caller must supply the one
+     * Holds a ResultSource for then() and a Function1 for e(); the caller must supply the one
      * matching the interface it uses.
      */
     public final Object delegate;
@@ -37,6 +37,6 @@ public final class TaskResultForwarder implements c0_2, ResultMapper {
 
     @Override // androidx.lifecycle.c0_2
     public final void e(Object obj) {
-        ((OneArgFunction) this.delegate).invoke(obj);
+        ((Function1) this.delegate).invoke(obj);
     }
 }

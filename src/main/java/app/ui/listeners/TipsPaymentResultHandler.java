@@ -5,14 +5,14 @@ import com.veldavia.aichat.view.activity.TipsQuestionActivity;
 
 import app.payment.PaymentNavigator;
 import kotlin.Unit;
-import functions.OneArgFunction;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the user's answer from the confirm dialog: true opens the payment screen, false takes
  * the decline path.
  */
-public final class TipsPaymentResultHandler extends LambdaBase implements OneArgFunction {
+public final class TipsPaymentResultHandler extends Lambda implements Function1 {
     public final TipsQuestionActivity activity;
 
     public TipsPaymentResultHandler(TipsQuestionActivity tipsQuestionActivity) {
@@ -20,7 +20,7 @@ public final class TipsPaymentResultHandler extends LambdaBase implements OneArg
         this.activity = tipsQuestionActivity;
     }
 
-    @Override // functions.OneArgFunction
+    @Override // Function1
     public final Object invoke(Object answer) {
         boolean accepted = (Boolean) answer;
         TipsQuestionActivity tipsQuestionActivity = this.activity;

@@ -2,15 +2,15 @@ package com.veldavia.aichat.view.activity;
 
 import androidx.activity.OnBackPressedCallback;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so the single CALLBACK instance serves every registration.
  */
-public final class BackPressedCallback extends LambdaBase implements ValueCallback {
+public final class BackPressedCallback extends Lambda implements Function1 {
     public static final BackPressedCallback CALLBACK = new BackPressedCallback();
 
     public BackPressedCallback() {

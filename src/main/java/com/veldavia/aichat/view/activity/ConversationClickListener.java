@@ -4,15 +4,15 @@ import com.veldavia.aichat.database.model.Conversation;
 
 import app.dialogs.ConfirmDialog;
 import app.model.ClearType;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches a conversation-list callback on the type of its argument.
  */
-public final class ConversationClickListener extends LambdaBase implements ValueCallback {
+public final class ConversationClickListener extends Lambda implements Function1 {
     public final ConversationHistoryActivity activity;
 
     public ConversationClickListener(ConversationHistoryActivity activity) {

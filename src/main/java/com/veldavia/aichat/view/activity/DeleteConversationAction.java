@@ -7,14 +7,14 @@ import app.utils.ContextHelper;
 import app.viewmodel.ConversationHistoryViewModel;
 
 import coroutines.DispatcherPool;
-import functions.Task;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Confirm-dialog action that deletes one conversation through the history view model.
  */
-public final class DeleteConversationAction extends LambdaBase implements Task {
+public final class DeleteConversationAction extends Lambda implements Function0 {
     public final ConversationHistoryActivity activity;
     public final Object conversation;
 
@@ -25,7 +25,7 @@ public final class DeleteConversationAction extends LambdaBase implements Task {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         ConversationHistoryViewModel viewModel = activity.getViewModel();
         // conversation must be a Conversation, or the cast throws ClassCastException. The id stays
         // a Long and is passed on as is.

@@ -9,14 +9,14 @@ import app.viewmodel.DetailConversationViewModel;
 import coroutines.DispatcherPool;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
-import functions.Task;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Confirm-dialog action that deletes one message through the detail view model.
  */
-public final class DeleteMessageAction extends LambdaBase implements Task {
+public final class DeleteMessageAction extends Lambda implements Function0 {
     public final DetailConversationActivity activity;
     public final Object messageId;
 
@@ -27,7 +27,7 @@ public final class DeleteMessageAction extends LambdaBase implements Task {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         DetailConversationViewModel viewModel = activity.getViewModel();
         // messageId must be a non-null Number. Otherwise the unboxing throws before any coroutine
         // starts.

@@ -6,9 +6,10 @@ import android.view.inputmethod.InputMethodManager;
 import com.google.android.gms.internal.ads.sr0;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Coroutine body run on the main thread when find mode opens: focuses the search field and shows the keyboard. */
-public final class FindMessageTask extends bd.h_2 implements gd.p_2<Object, Object, Object> {
+public final class FindMessageTask extends bd.h_2 implements Function2<Object, Object, Object> {
     private final DetailConversationActivity activity;
 
     public FindMessageTask(DetailConversationActivity activity, zc.d_2<? super FindMessageTask> completion) {
@@ -22,7 +23,7 @@ public final class FindMessageTask extends bd.h_2 implements gd.p_2<Object, Obje
     }
 
     @Override
-    public final Object q(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((FindMessageTask) (Object) a(scope, (zc.d_2) completion)).u(Unit.INSTANCE);
     }
 

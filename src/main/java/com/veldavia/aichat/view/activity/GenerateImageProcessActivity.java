@@ -30,9 +30,13 @@ import com.veldavia.aichat.utils.UserFeature;
 
 import app.dialogs.StopGenerateDialog;
 
-import gd.p_2;
-import gd.q;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
@@ -80,14 +84,14 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
         Intrinsics.checkNotNullExpressionValue(intent, "intent");
 
         // Joins the prompt with the chosen style, if any, and starts the generation
-        final class MergeAndSend extends hd.k_2 implements p_2 {
+        final class MergeAndSend extends Lambda implements Function2 {
 
             public MergeAndSend() {
                 super(2);
             }
 
             @Override
-            public final Object q(Object promptExtra, Object styleExtra) {
+            public final Object invoke(Object promptExtra, Object styleExtra) {
                 String prompt = (String) promptExtra;
                 String style = (String) styleExtra;
 
@@ -115,7 +119,7 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
 
         // Both extras are read from the launching intent; without a "message" extra nothing is
         // sent and the screen waits with no request.
-        new MergeAndSend().q(
+        new MergeAndSend().invoke(
                 intent.getStringExtra("message"),
                 intent.getStringExtra("style")
         );
@@ -143,14 +147,14 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
         LiveData liveData = (LiveData) ((MessageViewModel) this.viewModel.getValue()).liveMessagesLazy.a();
 
         // Opens the generated photos and closes this screen
-        final class OpenGeneratedPhotos extends hd.k_2 implements gd.l_2 {
+        final class OpenGeneratedPhotos extends Lambda implements Function1 {
 
             public OpenGeneratedPhotos() {
                 super(1);
             }
 
             @Override
-            public final Object j(Object obj) {
+            public final Object invoke(Object obj) {
                 ResultGenerateImage resultGenerateImage = (ResultGenerateImage) obj;
                 Log.d("resultGenerateImage", String.valueOf(resultGenerateImage));
                 List<Message> list = resultGenerateImage.getMessage();
@@ -206,14 +210,14 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(dispatcher, "onBackPressedDispatcher");
 
-        final class BackHandler extends hd.k_2 implements gd.l_2 {
+        final class BackHandler extends Lambda implements Function1 {
 
             public BackHandler() {
                 super(1);
             }
 
             @Override
-            public final Object j(Object obj) {
+            public final Object invoke(Object obj) {
                 Intrinsics.checkNotNullParameter((OnBackPressedCallback) obj, "$this$addCallback");
 
                 GenerateImageProcessActivity.this.finish();
@@ -244,18 +248,19 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
      * Inflates the generated binding for activity_generate_image_process; the super call names the
      * three-argument inflate of the binding class.
      */
-    public static final class BindingInflater extends hd.h_2 implements q {
+    public static final class BindingInflater extends FunctionReferenceImpl implements Function3 {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         public BindingInflater() {
             super(3, ActivityGenerateImageProcessBinding.class,
                     "inflate",
-                    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/veldavia/aichat/databinding/ActivityGenerateImageProcessBinding;"
+                    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/veldavia/aichat/databinding/ActivityGenerateImageProcessBinding;",
+                    0
             );
         }
 
         @Override
-        public final Object f(Object obj, Object obj2, Object obj3) {
+        public final Object invoke(Object obj, Object obj2, Object obj3) {
             LayoutInflater inflater = (LayoutInflater) obj;
             ViewGroup parent = (ViewGroup) obj2;
             boolean attachToParent = (Boolean) obj3;
@@ -268,7 +273,7 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
     /**
      * Supplies the activity's default factory to ViewModelLazy on demand.
      */
-    public static final class DefaultFactoryProvider extends hd.k_2 implements gd.a_2 {
+    public static final class DefaultFactoryProvider extends Lambda implements Function0 {
         public final ComponentActivity activity;
 
         public DefaultFactoryProvider(ComponentActivity componentActivity) {
@@ -277,7 +282,7 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
         }
 
         @Override
-        public final Object s() {
+        public final Object invoke() {
             ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
             Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
             return factory;
@@ -288,7 +293,7 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
     /**
      * Supplies the activity's ViewModelStore, which fixes the view model's scope to this activity.
      */
-    public static final class ViewModelStoreProvider extends hd.k_2 implements gd.a_2 {
+    public static final class ViewModelStoreProvider extends Lambda implements Function0 {
         public final ComponentActivity activity;
 
         public ViewModelStoreProvider(ComponentActivity componentActivity) {
@@ -297,7 +302,7 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
         }
 
         @Override
-        public final Object s() {
+        public final Object invoke() {
             ViewModelStore store = this.activity.getViewModelStore();
             Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
             return store;
@@ -307,7 +312,7 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
     /**
      * Supplies the default creation extras used when the factory builds the view model.
      */
-    public static final class CreationExtrasProvider extends hd.k_2 implements gd.a_2 {
+    public static final class CreationExtrasProvider extends Lambda implements Function0 {
         public final ComponentActivity activity;
 
         public CreationExtrasProvider(ComponentActivity componentActivity) {
@@ -316,7 +321,7 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
         }
 
         @Override
-        public final Object s() {
+        public final Object invoke() {
             return this.activity.getDefaultViewModelCreationExtras();
         }
     }

@@ -11,15 +11,15 @@ import app.viewmodel.ImageActionContinuation;
 import coroutines.DispatcherPool;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a tap on a history image. The result depends on the view model's current selection mode.
  */
-public final class ImageClickListener extends LambdaBase implements ValueCallback {
+public final class ImageClickListener extends Lambda implements Function1 {
     public final HistoryActivity activity;
 
     public ImageClickListener(HistoryActivity activity) {

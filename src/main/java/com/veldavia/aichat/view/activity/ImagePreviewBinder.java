@@ -5,15 +5,15 @@ import android.widget.ImageView;
 
 import com.veldavia.aichat.database.model.ImageGenerated;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the preview screen's text and image from an ImageGenerated value.
  */
-public final class ImagePreviewBinder extends LambdaBase implements ValueCallback {
+public final class ImagePreviewBinder extends Lambda implements Function1 {
     public final PreviewHistoryActivity activity;
 
     public ImagePreviewBinder(PreviewHistoryActivity activity) {

@@ -26,8 +26,12 @@ import com.google.android.gms.internal.ads.kq;
 
 import app.chat.adapter.LanguageAdapter;
 
-import gd.q;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
@@ -63,14 +67,14 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
         );
 
         // Only English can be chosen; any other language shows a notice
-        final class LanguageSelector extends hd.k_2 implements gd.l_2 {
+        final class LanguageSelector extends Lambda implements Function1 {
 
             public LanguageSelector() {
                 super(1);
             }
 
             @Override
-            public final Object j(Object obj) {
+            public final Object invoke(Object obj) {
                 int languageId = ((Number) obj).intValue();
                 LanguageActivity languageActivity = LanguageActivity.this;
                 // Only the English string resource id is accepted; any other id shows a
@@ -125,14 +129,14 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
     public final void observeViewModel() {
         LiveData liveLanguages = ((LanguageViewModel) this.viewModel.getValue()).liveLanguages;
 
-        final class LanguageListUpdater extends hd.k_2 implements gd.l_2 {
+        final class LanguageListUpdater extends Lambda implements Function1 {
 
             public LanguageListUpdater() {
                 super(1);
             }
 
             @Override
-            public final Object j(Object obj) {
+            public final Object invoke(Object obj) {
                 List list = (List) obj;
                 Log.d("azi", list.toString());
                 LanguageActivity.this.languageAdapter.submitList(list);
@@ -175,18 +179,19 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
         languageViewModel.liveLanguages.k(languages);
     }
 
-    public static final class BindingInflater extends hd.h_2 implements q {
+    public static final class BindingInflater extends FunctionReferenceImpl implements Function3 {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         public BindingInflater() {
             super(3, ActivityLanguageBinding.class,
                     "inflate",
-                    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/veldavia/aichat/databinding/ActivityLanguageBinding;"
+                    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/veldavia/aichat/databinding/ActivityLanguageBinding;",
+                    0
             );
         }
 
         @Override
-        public final Object f(Object obj, Object obj2, Object obj3) {
+        public final Object invoke(Object obj, Object obj2, Object obj3) {
             LayoutInflater inflater = (LayoutInflater) obj;
             ViewGroup parent = (ViewGroup) obj2;
             boolean attachToParent = (Boolean) obj3;
@@ -198,7 +203,7 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
         }
     }
 
-    public static final class DefaultFactoryProvider extends hd.k_2 implements gd.a_2 {
+    public static final class DefaultFactoryProvider extends Lambda implements Function0 {
         public final ComponentActivity activity;
 
         public DefaultFactoryProvider(ComponentActivity componentActivity) {
@@ -207,14 +212,14 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
         }
 
         @Override
-        public final Object s() {
+        public final Object invoke() {
             ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
             Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
             return factory;
         }
     }
 
-    public static final class ViewModelStoreProvider extends hd.k_2 implements gd.a_2 {
+    public static final class ViewModelStoreProvider extends Lambda implements Function0 {
         public final ComponentActivity componentActivity;
 
         public ViewModelStoreProvider(ComponentActivity componentActivity) {
@@ -223,14 +228,14 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
         }
 
         @Override
-        public final Object s() {
+        public final Object invoke() {
             ViewModelStore store = this.componentActivity.getViewModelStore();
             Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
             return store;
         }
     }
 
-    public static final class CreationExtrasProvider extends hd.k_2 implements gd.a_2 {
+    public static final class CreationExtrasProvider extends Lambda implements Function0 {
         public final ComponentActivity activity;
 
         public CreationExtrasProvider(ComponentActivity componentActivity) {
@@ -239,7 +244,7 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
         }
 
         @Override
-        public final Object s() {
+        public final Object invoke() {
             return this.activity.getDefaultViewModelCreationExtras();
         }
     }

@@ -1,13 +1,13 @@
 package com.veldavia.aichat.view.activity;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the preview for an image id tapped on the main screen.
  */
-public final class MainImageClickListener extends LambdaBase implements ValueCallback {
+public final class MainImageClickListener extends Lambda implements Function1 {
     public final MainActivity activity;
 
     public MainImageClickListener(MainActivity activity) {

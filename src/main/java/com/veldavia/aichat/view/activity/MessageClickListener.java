@@ -2,15 +2,15 @@ package com.veldavia.aichat.view.activity;
 
 import app.dialogs.ConfirmDialog;
 import app.model.ClearType;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks for confirmation before a message is deleted.
  */
-public final class MessageClickListener extends LambdaBase implements ValueCallback {
+public final class MessageClickListener extends Lambda implements Function1 {
     public final DetailConversationActivity activity;
 
     public MessageClickListener(DetailConversationActivity activity) {

@@ -3,15 +3,15 @@ package com.veldavia.aichat.view.activity;
 import android.content.Context;
 import android.content.Intent;
 
-import functions.Task;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens DetailConversationActivity for one conversation id.
  */
-public final class OpenDetailAction extends LambdaBase implements Task {
+public final class OpenDetailAction extends Lambda implements Function0 {
     public final ConversationHistoryActivity activity;
     public final Object conversationId;
 
@@ -22,7 +22,7 @@ public final class OpenDetailAction extends LambdaBase implements Task {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Accepts any Number and stores it as a long. A null or non-numeric value throws here,
         // before anything starts.
         long id = ((Number) conversationId).longValue();

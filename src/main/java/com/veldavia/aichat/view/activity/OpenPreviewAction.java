@@ -5,14 +5,14 @@ import android.content.Intent;
 
 import com.veldavia.aichat.database.model.ImageGenerated;
 
-import functions.Task;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens PreviewHistoryActivity for a history image. The image id is passed as the long extra "id".
  */
-public final class OpenPreviewAction extends LambdaBase implements Task {
+public final class OpenPreviewAction extends Lambda implements Function0 {
     public final HistoryActivity activity;
     public final ImageGenerated image;
 
@@ -23,7 +23,7 @@ public final class OpenPreviewAction extends LambdaBase implements Task {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Context context = activity;
         long id = image.getId();
         Intent intent = new Intent(context, PreviewHistoryActivity.class);

@@ -3,15 +3,15 @@ package com.veldavia.aichat.view.activity;
 import android.content.Context;
 import android.content.Intent;
 
-import functions.Task;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens PreviewHistoryActivity from the main screen for one image id.
  */
-public final class OpenPreviewFromMainAction extends LambdaBase implements Task {
+public final class OpenPreviewFromMainAction extends Lambda implements Function0 {
     public final MainActivity activity;
     public final long imageId;
 
@@ -22,7 +22,7 @@ public final class OpenPreviewFromMainAction extends LambdaBase implements Task 
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Context context = activity;
         Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, PreviewHistoryActivity.class);

@@ -1,14 +1,14 @@
 package com.veldavia.aichat.view.activity;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks the photo screen as saving, then hands it the image URL.
  */
-public final class SaveImageAction extends LambdaBase implements ValueCallback {
+public final class SaveImageAction extends Lambda implements Function1 {
     public final PhotoGeneratedActivity activity;
 
     public SaveImageAction(PhotoGeneratedActivity activity) {

@@ -1,14 +1,14 @@
 package com.veldavia.aichat.view.activity;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the photo screen's save flag, then hands it the image URL.
  */
-public final class ShareImageAction extends LambdaBase implements ValueCallback {
+public final class ShareImageAction extends Lambda implements Function1 {
     public final PhotoGeneratedActivity activity;
 
     public ShareImageAction(PhotoGeneratedActivity activity) {

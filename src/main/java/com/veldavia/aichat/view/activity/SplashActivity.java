@@ -20,10 +20,11 @@ import com.veldavia.aichat.R;
 import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.ads.kq;
 
-import functions.Task;
+import kotlin.jvm.functions.Function0;
 import imageload.CacheStrategy;
 import kotlin.Unit;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,7 +39,7 @@ public final class SplashActivity extends BindingActivity<ActivitySplashBinding>
     }
 
     public SplashActivity() {
-        super((functions.TernaryFunction) SplashBindingInflater.INFLATER);
+        super((Function3) SplashBindingInflater.INFLATER);
     }
 
     @Override
@@ -53,14 +54,14 @@ public final class SplashActivity extends BindingActivity<ActivitySplashBinding>
         Intrinsics.checkNotNullExpressionValue(imgIconApp, "binding.imgIconApp");
 
         // Starts the splash motion once the app icon has been loaded
-        final class TransitionStarter extends LambdaBase implements Task {
+        final class TransitionStarter extends Lambda implements Function0 {
 
             public TransitionStarter() {
                 super(0);
             }
 
             @Override
-            public final Object run() {
+            public final Object invoke() {
                 // The listener is attached before the transition starts, so no transition event is
                 // missed.
                 SplashTransitionListener transitionListener = new SplashTransitionListener(SplashActivity.this);

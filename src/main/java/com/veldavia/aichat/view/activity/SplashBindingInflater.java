@@ -9,24 +9,24 @@ import app.databinding.ActivitySplashBinding;
 
 import com.veldavia.aichat.R;
 
-import functions.InflaterFunction;
-import runtime.FunctionReferenceBase;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflater passed to BindingActivity. It references ActivitySplashBinding.inflate(LayoutInflater,
  * ViewGroup, boolean), so the arity is 3.
  */
-public final class SplashBindingInflater extends FunctionReferenceBase implements InflaterFunction {
+public final class SplashBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final SplashBindingInflater INFLATER = new SplashBindingInflater();
 
     public SplashBindingInflater() {
         super(3, ActivitySplashBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/veldavia/aichat/databinding/ActivitySplashBinding;");
+                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/veldavia/aichat/databinding/ActivitySplashBinding;", 0);
     }
 
     @Override
-    public final Object inflate4(Object obj1, Object obj2, Object obj3) {
+    public final Object invoke(Object obj1, Object obj2, Object obj3) {
         LayoutInflater inflater = (LayoutInflater) obj1;
         ViewGroup container = (ViewGroup) obj2;
         // The third argument is unboxed, so a null throws NullPointerException.

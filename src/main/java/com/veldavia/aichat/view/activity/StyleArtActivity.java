@@ -32,7 +32,7 @@ import com.veldavia.aichat.utils.UserFeature;
 import java.util.List;
 
 import kotlin.Unit;
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The art maker: a prompt (typed, or one of the suggested prompts) and an optional art style; the
@@ -54,13 +54,13 @@ public final class StyleArtActivity extends BindingActivity<CreateArtBinding> {
     @Override
     public void setupViews() {
         viewModel = new ViewModelProvider(this).get(StyleArtViewModel.class);
-        promptAdapter = new PromptAdapter((Callback1) (Callback1<Integer, Object>) id -> {
+        promptAdapter = new PromptAdapter((Function1) (Function1<Integer, Object>) id -> {
             selectPrompt(id);
             return Unit.INSTANCE;
         });
         getBinding().promptHistoryList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         getBinding().promptHistoryList.setAdapter(promptAdapter);
-        artStyleAdapter = new ArtStyleAdapter((gd.l_2) (gd.l_2<Integer, Object>) id -> {
+        artStyleAdapter = new ArtStyleAdapter((Function1) (Function1<Integer, Object>) id -> {
             selectArtStyle(id);
             return Unit.INSTANCE;
         });

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import functions.TernaryFunction
 import androidx.activity.addCallback
 import androidx.annotation.Keep
 import androidx.viewpager2.widget.ViewPager2
@@ -125,7 +124,7 @@ class TutorialActivity :
     data class Tutorial(val resResource: Int, val title: Int) : Serializable
 
     /** Inflates activity_tutorial for BindingTutorialActivity. */
-    object InflateTutorialBinding : TernaryFunction<LayoutInflater, ViewGroup?, Boolean, ActivityTutorialBinding> {
+    object InflateTutorialBinding : (LayoutInflater, ViewGroup?, Boolean) -> ActivityTutorialBinding {
         override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ActivityTutorialBinding =
             DataBindingUtil.inflate(inflater, R.layout.activity_tutorial, parent, attachToParent)
     }

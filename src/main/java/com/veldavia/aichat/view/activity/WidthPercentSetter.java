@@ -4,14 +4,14 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sizes imgClear by a layout percentage that depends on whether the mic icon is shown.
  */
-public final class WidthPercentSetter extends LambdaBase implements ValueCallback {
+public final class WidthPercentSetter extends Lambda implements Function1 {
     public final ConversationHistoryActivity activity;
 
     public WidthPercentSetter(ConversationHistoryActivity activity) {
