@@ -24,7 +24,7 @@ import com.google.android.gms.internal.ads.gn;
 import com.google.android.gms.internal.ads.ja0;
 import com.google.android.gms.internal.ads.ka0;
 import com.google.android.gms.internal.ads.og0;
-import com.google.android.gms.internal.ads.sr0;
+import collect.Hashing;
 import com.google.android.gms.internal.ads.wm;
 import com.google.android.gms.internal.ads.wq;
 import com.google.android.gms.internal.ads.xm;
@@ -356,7 +356,7 @@ public class PackHelper
 
     // Unlinks the matching entry from its bucket chain and returns its index, or -1.
     public static int findInHashTable(Object key, Object value, int mask, Object table, int[] entries, Object[] keys, Object[] values) {
-        int hash = sr0.o(key);
+        int hash = Hashing.smearedHash(key);
         // The low bits of the hash pick the bucket and the high bits are stored in the entry for a
         // quick comparison. Table slots and entry links hold an entry index plus one, so zero ends
         // a chain.

@@ -1,36 +1,38 @@
 package app.viewmodel;
 
-import com.google.android.gms.internal.ads.sr0;
+import kotlin.ResultKt;
 
 import app.ui.listeners.SelectionMode;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that leaves selection: clears all marks, then resets the mode.
  */
-public final class CancelSelectContinuation extends bd.h_2 implements Function2<Object, Object, Object> {
+public final class CancelSelectContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     private final HistoryViewModel viewModel;
 
-    public CancelSelectContinuation(HistoryViewModel viewModel, zc.d_2<? super CancelSelectContinuation> completion) {
-        super(2, (zc.d_2) completion);
+    public CancelSelectContinuation(HistoryViewModel viewModel, Continuation<? super CancelSelectContinuation> completion) {
+        super(2, (Continuation) completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final zc.d_2<Unit> a(Object value, zc.d_2<?> completion) {
-        return (zc.d_2<Unit>) (zc.d_2) new CancelSelectContinuation(this.viewModel, (zc.d_2) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new CancelSelectContinuation(this.viewModel, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((CancelSelectContinuation) (Object) a(scope, (zc.d_2) completion)).u(Unit.INSTANCE);
+        return ((CancelSelectContinuation) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object u(Object result) {
-        sr0.k(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Marks are cleared before the mode changes, so the normal mode never shows stale
         // selection.
         HistoryViewModel.repository(viewModel).getDao().setSelectAll(0);

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import com.google.android.gms.internal.ads.sr0;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 
@@ -9,37 +9,40 @@ import repository.ConversationRepository;
 import repository.MessageRepository;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * On opening a conversation, resends the user's questions if the bot reply is empty, then restores
  * the saved draft.
  */
-@bd.e_2(
+@DebugMetadata(
         c = "com.veldavia.aichat.viewmodel.DetailConversationViewModel$checkBotNotAnswer$1",
         f = "DetailConversationViewModel.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class CheckBotNotAnswerAction extends bd.h_2 implements Function2<Object, Object, Object> {
+public final class CheckBotNotAnswerAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DetailConversationViewModel viewModel;
 
-    public CheckBotNotAnswerAction(DetailConversationViewModel viewModel, zc.d_2<? super CheckBotNotAnswerAction> completion) {
-        super(2, (zc.d_2) completion);
+    public CheckBotNotAnswerAction(DetailConversationViewModel viewModel, Continuation<? super CheckBotNotAnswerAction> completion) {
+        super(2, (Continuation) completion);
         this.viewModel = viewModel;
     }
 
     public final Object invoke(Object scope, Object completion) {
-        return ((CheckBotNotAnswerAction) (Object) this.a(scope, (zc.d_2) completion)).u(Unit.INSTANCE);
+        return ((CheckBotNotAnswerAction) (Object) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public final zc.d_2<Unit> a(Object value, zc.d_2<?> completion) {
-        return (zc.d_2<Unit>) (zc.d_2) (new CheckBotNotAnswerAction(this.viewModel, (zc.d_2) completion));
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) (new CheckBotNotAnswerAction(this.viewModel, (Continuation) completion));
     }
 
     // Asks the bot again when the conversation's last answer is missing, then restores the input text.
-    public final Object u(Object result) {
-        sr0.k(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Both checks are needed: an empty bot message plus at least one user message; otherwise
         // there is nothing to resend.
         if (DetailConversationViewModel.getMessageDatabase(this.viewModel).getDao().hasEmptyBotMessage(this.viewModel.conversationId) && ((MessageRepository) this.viewModel.messageRepository.a()).getDao().getFirstUserMessage(this.viewModel.conversationId) != null) {

@@ -2,43 +2,46 @@ package app.viewmodel;
 
 import app.database.dao.MessageDao;
 
-import com.google.android.gms.internal.ads.sr0;
+import kotlin.ResultKt;
 
 import repository.ConversationRepository;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Deletes one conversation, or every conversation when the id is null, together with its messages.
  */
-@bd.e_2(
+@DebugMetadata(
         c = "com.veldavia.aichat.viewmodel.ConversationHistoryViewModel$deleteConversation$1",
         f = "ConversationHistoryViewModel.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class DeleteConversationAction extends bd.h_2 implements Function2<Object, Object, Object> {
+public final class DeleteConversationAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConversationHistoryViewModel viewModel;
     public final Long conversationId;
 
-    public DeleteConversationAction(ConversationHistoryViewModel viewModel, Long conversationId, zc.d_2<? super DeleteConversationAction> completion) {
-        super(2, (zc.d_2) completion);
+    public DeleteConversationAction(ConversationHistoryViewModel viewModel, Long conversationId, Continuation<? super DeleteConversationAction> completion) {
+        super(2, (Continuation) completion);
         this.viewModel = viewModel;
         this.conversationId = conversationId;
     }
 
     // Each run builds a fresh copy bound to the given completion and starts it with a unit result.
     public final Object invoke(Object scope, Object completion) {
-        return ((DeleteConversationAction) (Object) this.a(scope, (zc.d_2) completion)).u(Unit.INSTANCE);
+        return ((DeleteConversationAction) (Object) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public final zc.d_2<Unit> a(Object value, zc.d_2<?> completion) {
-        return (zc.d_2<Unit>) (zc.d_2) (new DeleteConversationAction(this.viewModel, this.conversationId, (zc.d_2) completion));
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) (new DeleteConversationAction(this.viewModel, this.conversationId, (Continuation) completion));
     }
 
-    public final Object u(Object result) {
-        sr0.k(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ConversationRepository database = (ConversationRepository) this.viewModel.database.a();
         Long conversationId = this.conversationId;
         // A null id means clear everything, so callers must not pass null to mean "nothing

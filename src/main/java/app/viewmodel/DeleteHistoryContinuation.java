@@ -1,37 +1,39 @@
 package app.viewmodel;
 
-import com.google.android.gms.internal.ads.sr0;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that wipes every stored message through the message DAO.
  */
-public final class DeleteHistoryContinuation extends bd.h_2 implements Function2<Object, Object, Object> {
+public final class DeleteHistoryContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     private final DetailConversationViewModel viewModel;
 
-    public DeleteHistoryContinuation(DetailConversationViewModel viewModel, zc.d_2<? super DeleteHistoryContinuation> completion) {
-        super(2, (zc.d_2) completion);
+    public DeleteHistoryContinuation(DetailConversationViewModel viewModel, Continuation<? super DeleteHistoryContinuation> completion) {
+        super(2, (Continuation) completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final zc.d_2<Unit> a(Object value, zc.d_2<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Each start builds a fresh instance so no run shares state with another.
-        return (zc.d_2<Unit>) (zc.d_2) new DeleteHistoryContinuation(this.viewModel, (zc.d_2) completion);
+        return (Continuation<Unit>) (Continuation) new DeleteHistoryContinuation(this.viewModel, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Binds to the given scope and runs the body at once with a unit result.
-        return ((DeleteHistoryContinuation) (Object) a(scope, (zc.d_2) completion)).u(Unit.INSTANCE);
+        return ((DeleteHistoryContinuation) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows a failure carried in the incoming result before any work is done.
-        sr0.k(result);
+        ResultKt.throwOnFailure(result);
         // Deletes all messages, not just those of the current conversation.
         DetailConversationViewModel.getMessageDatabase(this.viewModel).getDao().deleteAll();
         return Unit.INSTANCE;

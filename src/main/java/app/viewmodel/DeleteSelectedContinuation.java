@@ -1,38 +1,40 @@
 package app.viewmodel;
 
-import com.google.android.gms.internal.ads.sr0;
+import kotlin.ResultKt;
 
 import repository.HistoryRepository;
 
 import app.ui.listeners.SelectionMode;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that deletes the selected history rows, then clears marks and leaves selection.
  */
-public final class DeleteSelectedContinuation extends bd.h_2 implements Function2<Object, Object, Object> {
+public final class DeleteSelectedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     private final HistoryViewModel viewModel;
 
-    public DeleteSelectedContinuation(HistoryViewModel viewModel, zc.d_2<? super DeleteSelectedContinuation> completion) {
-        super(2, (zc.d_2) completion);
+    public DeleteSelectedContinuation(HistoryViewModel viewModel, Continuation<? super DeleteSelectedContinuation> completion) {
+        super(2, (Continuation) completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final zc.d_2<Unit> a(Object value, zc.d_2<?> completion) {
-        return (zc.d_2<Unit>) (zc.d_2) new DeleteSelectedContinuation(this.viewModel, (zc.d_2) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new DeleteSelectedContinuation(this.viewModel, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((DeleteSelectedContinuation) (Object) a(scope, (zc.d_2) completion)).u(Unit.INSTANCE);
+        return ((DeleteSelectedContinuation) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object u(Object result) {
-        sr0.k(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         HistoryViewModel viewModel = this.viewModel;
         // Deletion comes first; clearing marks first would leave nothing selected to delete.
         HistoryViewModel.repository(viewModel).getDao().deleteSelected();

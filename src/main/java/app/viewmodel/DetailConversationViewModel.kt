@@ -115,13 +115,13 @@ class DetailConversationViewModel(
     @JvmField val clipboardHelper = wc.g_2 { ClipboardHelper(application) }
 
     /** On opening a conversation: asks again for an answer still missing, restores the draft. */
-    fun checkBotNotAnswer() = viewModelScope.launch(Dispatchers.IO) { CheckBotNotAnswerAction(this@DetailConversationViewModel, null).u(Unit) }
+    fun checkBotNotAnswer() = viewModelScope.launch(Dispatchers.IO) { CheckBotNotAnswerAction(this@DetailConversationViewModel, null).invokeSuspend(Unit) }
 
-    fun deleteMessage(id: Long) = viewModelScope.launch(Dispatchers.IO) { DeleteMessageContinuation(this@DetailConversationViewModel, id, null).u(Unit) }
+    fun deleteMessage(id: Long) = viewModelScope.launch(Dispatchers.IO) { DeleteMessageContinuation(this@DetailConversationViewModel, id, null).invokeSuspend(Unit) }
 
-    fun deleteHistory() = viewModelScope.launch(Dispatchers.IO) { DeleteHistoryContinuation(this@DetailConversationViewModel, null).u(Unit) }
+    fun deleteHistory() = viewModelScope.launch(Dispatchers.IO) { DeleteHistoryContinuation(this@DetailConversationViewModel, null).invokeSuspend(Unit) }
 
-    fun updateMessageDefaultBot() = viewModelScope.launch(Dispatchers.IO) { UpdateMessageDefaultBotContinuation(this@DetailConversationViewModel, null).u(Unit) }
+    fun updateMessageDefaultBot() = viewModelScope.launch(Dispatchers.IO) { UpdateMessageDefaultBotContinuation(this@DetailConversationViewModel, null).invokeSuspend(Unit) }
 
     /**
      * Runs entirely on the IO dispatcher: stores the question, adds an empty answer row, then

@@ -12,7 +12,7 @@ import androidx.lifecycle.SavedStateHandle;
 import base.BaseViewModel;
 
 import com.google.android.gms.internal.ads.r00;
-import com.google.android.gms.internal.ads.sr0;
+import kotlin.ResultKt;
 
 import app.common.UiConstants;
 
@@ -31,6 +31,8 @@ import kotlinx.coroutines.flow.Flow;
 import app.ui.listeners.SelectionMode;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -109,24 +111,24 @@ public final class HistoryViewModel extends BaseViewModel {
             }
         }
         pagingData = new wc.g_2<>(new PagingFlowProvider());
-        final class InitialLoadTask extends bd.h_2 implements Function2<Object, Object, Object> {
-            InitialLoadTask(zc.d_2<? super InitialLoadTask> completion) {
-                super(2, (zc.d_2) completion);
+        final class InitialLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
+            InitialLoadTask(Continuation<? super InitialLoadTask> completion) {
+                super(2, (Continuation) completion);
             }
 
             @Override
-            public final zc.d_2<Unit> a(Object value, zc.d_2<?> completion) {
-                return (zc.d_2<Unit>) (zc.d_2) new InitialLoadTask((zc.d_2) completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new InitialLoadTask((Continuation) completion);
             }
 
             @Override
             public final Object invoke(Object scope, Object completion) {
-                return ((InitialLoadTask) (Object) a(scope, (zc.d_2) completion)).u(Unit.INSTANCE);
+                return ((InitialLoadTask) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
-            public final Object u(Object result) {
-                sr0.k(result);
+            public final Object invokeSuspend(Object result) {
+                ResultKt.throwOnFailure(result);
                 // Clears any selection left from an earlier session before the list is shown.
                 repository(HistoryViewModel.this).getDao().setSelectAll(0);
                 return Unit.INSTANCE;

@@ -4,37 +4,39 @@ import app.database.dao.ImageGeneratedDao;
 import app.database.dao.ImageGeneratedDaoImpl;
 
 import com.veldavia.aichat.database.model.ImageGenerated;
-import com.google.android.gms.internal.ads.sr0;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body of a tap on an image in selection: marks it, or unmarks it when it is marked.
  */
-public final class ImageActionContinuation extends bd.h_2 implements Function2<Object, Object, Object> {
+public final class ImageActionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     private final HistoryViewModel viewModel;
     private final ImageGenerated image;
 
-    public ImageActionContinuation(HistoryViewModel viewModel, ImageGenerated image, zc.d_2<? super ImageActionContinuation> completion) {
-        super(2, (zc.d_2) completion);
+    public ImageActionContinuation(HistoryViewModel viewModel, ImageGenerated image, Continuation<? super ImageActionContinuation> completion) {
+        super(2, (Continuation) completion);
         this.viewModel = viewModel;
         this.image = image;
     }
 
     @Override
-    public final zc.d_2<Unit> a(Object value, zc.d_2<?> completion) {
-        return (zc.d_2<Unit>) (zc.d_2) new ImageActionContinuation(this.viewModel, this.image, (zc.d_2) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new ImageActionContinuation(this.viewModel, this.image, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ImageActionContinuation) (Object) a(scope, (zc.d_2) completion)).u(Unit.INSTANCE);
+        return ((ImageActionContinuation) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object u(Object result) {
-        sr0.k(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ImageGeneratedDao dao = HistoryViewModel.repository(viewModel).getDao();
         // The stored mark is read, as the row shown may be older than the last tap.
         int stateCheck = dao.getStateCheck(image.getId()) == ImageGeneratedDaoImpl.STATE_SELECTED ? 1 : ImageGeneratedDaoImpl.STATE_SELECTED;

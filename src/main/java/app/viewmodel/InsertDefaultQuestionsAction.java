@@ -3,43 +3,46 @@ package app.viewmodel;
 import com.veldavia.aichat.R;
 import com.veldavia.aichat.database.model.Question;
 import com.veldavia.aichat.database.model.QuestionGroup;
-import com.google.android.gms.internal.ads.sr0;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 
 import repository.QuestionRepository;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Resets the question tables to the built-in set of four groups and six questions.
  */
-@bd.e_2(
+@DebugMetadata(
         c = "com.veldavia.aichat.viewmodel.QuestionViewModel$insertQuestion$2",
         f = "QuestionViewModel.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class InsertDefaultQuestionsAction extends bd.h_2 implements Function2<Object, Object, Object> {
+public final class InsertDefaultQuestionsAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final QuestionViewModel viewModel;
 
-    public InsertDefaultQuestionsAction(QuestionViewModel viewModel, zc.d_2<? super InsertDefaultQuestionsAction> completion) {
-        super(2, (zc.d_2) completion);
+    public InsertDefaultQuestionsAction(QuestionViewModel viewModel, Continuation<? super InsertDefaultQuestionsAction> completion) {
+        super(2, (Continuation) completion);
         this.viewModel = viewModel;
     }
 
     public final Object invoke(Object scope, Object completion) {
-        return ((InsertDefaultQuestionsAction) (Object) this.a(scope, (zc.d_2) completion)).u(Unit.INSTANCE);
+        return ((InsertDefaultQuestionsAction) (Object) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public final zc.d_2<Unit> a(Object value, zc.d_2<?> completion) {
-        return (zc.d_2<Unit>) (zc.d_2) (new InsertDefaultQuestionsAction(this.viewModel, (zc.d_2) completion));
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) (new InsertDefaultQuestionsAction(this.viewModel, (Continuation) completion));
     }
 
-    public final Object u(Object result) {
-        sr0.k(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ArrayList groups = new ArrayList<>();
         groups.add(new QuestionGroup(R.drawable.ic_explain, R.string.explain));
         groups.add(new QuestionGroup(R.drawable.ic_write, R.string.write));

@@ -15,6 +15,6 @@ suspend fun refreshQuestions(viewModel: QuestionViewModel) {
     database.questionDao().refresh()
     withContext(Dispatchers.IO) {
         // Reseeding runs on the IO dispatcher whatever context the caller used.
-        InsertDefaultQuestionsAction(viewModel, null).u(Unit)
+        InsertDefaultQuestionsAction(viewModel, null).invokeSuspend(Unit)
     }
 }

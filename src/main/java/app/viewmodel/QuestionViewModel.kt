@@ -59,7 +59,7 @@ class QuestionViewModel(application: Application, savedStateHandle: SavedStateHa
             val database = getQuestionDatabase(this@QuestionViewModel)
             if (database.questionDao().isEmpty()) {
                 withContext(Dispatchers.IO) {
-                    InsertDefaultQuestionsAction(this@QuestionViewModel, null).u(Unit)
+                    InsertDefaultQuestionsAction(this@QuestionViewModel, null).invokeSuspend(Unit)
                 }
             }
         }

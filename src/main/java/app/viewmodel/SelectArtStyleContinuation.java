@@ -1,41 +1,43 @@
 package app.viewmodel;
 
 import com.veldavia.aichat.model.ArtStyle;
-import com.google.android.gms.internal.ads.sr0;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that rebuilds the art style list with exactly the entry whose text id equals the
  * chosen id marked selected.
  */
-public final class SelectArtStyleContinuation extends bd.h_2 implements Function2<Object, Object, Object> {
+public final class SelectArtStyleContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     private final StyleArtViewModel viewModel;
     private final int selectedStyleId;
 
-    public SelectArtStyleContinuation(StyleArtViewModel viewModel, int selectedStyleId, zc.d_2<? super SelectArtStyleContinuation> completion) {
-        super(2, (zc.d_2) completion);
+    public SelectArtStyleContinuation(StyleArtViewModel viewModel, int selectedStyleId, Continuation<? super SelectArtStyleContinuation> completion) {
+        super(2, (Continuation) completion);
         this.viewModel = viewModel;
         this.selectedStyleId = selectedStyleId;
     }
 
     @Override
-    public final zc.d_2<Unit> a(Object value, zc.d_2<?> completion) {
-        return (zc.d_2<Unit>) (zc.d_2) new SelectArtStyleContinuation(this.viewModel, this.selectedStyleId, (zc.d_2) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new SelectArtStyleContinuation(this.viewModel, this.selectedStyleId, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SelectArtStyleContinuation) (Object) a(scope, (zc.d_2) completion)).u(Unit.INSTANCE);
+        return ((SelectArtStyleContinuation) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         // A failed resumption result is rethrown here before the list is built.
-        sr0.k(result);
+        ResultKt.throwOnFailure(result);
         ArrayList<ArtStyle> list = new ArrayList();
         for (int i = 0; i < viewModel.artStyles.size(); i++) {
             // New objects are built so the original catalogue stays unselected; an id matching

@@ -5,36 +5,38 @@ import androidx.lifecycle.LiveData;
 import app.database.dao.ImageGeneratedDao;
 import app.ui.listeners.SelectionMode;
 
-import com.google.android.gms.internal.ads.sr0;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body of the select button: Select enters selection with every image unmarked, Select
  * all marks every image, Deselect all (or a list already all marked) unmarks them again.
  */
-public final class SelectButtonContinuation extends bd.h_2 implements Function2<Object, Object, Object> {
+public final class SelectButtonContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     private final HistoryViewModel viewModel;
 
-    public SelectButtonContinuation(HistoryViewModel viewModel, zc.d_2<? super SelectButtonContinuation> completion) {
-        super(2, (zc.d_2) completion);
+    public SelectButtonContinuation(HistoryViewModel viewModel, Continuation<? super SelectButtonContinuation> completion) {
+        super(2, (Continuation) completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final zc.d_2<Unit> a(Object value, zc.d_2<?> completion) {
-        return (zc.d_2<Unit>) (zc.d_2) new SelectButtonContinuation(this.viewModel, (zc.d_2) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new SelectButtonContinuation(this.viewModel, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SelectButtonContinuation) (Object) a(scope, (zc.d_2) completion)).u(Unit.INSTANCE);
+        return ((SelectButtonContinuation) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object u(Object result) {
-        sr0.k(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ImageGeneratedDao dao = HistoryViewModel.repository(viewModel).getDao();
         SelectionMode mode = viewModel.selectMode.get();
         // The button reads "Deselect all" when every image is marked, whatever the mode.

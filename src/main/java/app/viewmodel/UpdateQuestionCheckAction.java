@@ -2,42 +2,45 @@ package app.viewmodel;
 
 import app.database.dao.QuestionDao;
 
-import com.google.android.gms.internal.ads.sr0;
+import kotlin.ResultKt;
 
 import repository.QuestionRepository;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Makes the question at the given index the only checked one.
  */
-@bd.e_2(
+@DebugMetadata(
         c = "com.veldavia.aichat.viewmodel.QuestionViewModel$updateCheck$1",
         f = "QuestionViewModel.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class UpdateQuestionCheckAction extends bd.h_2 implements Function2<Object, Object, Object> {
+public final class UpdateQuestionCheckAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuestionViewModel viewModel;
     public final int index;
 
-    public UpdateQuestionCheckAction(QuestionViewModel viewModel, int index, zc.d_2<? super UpdateQuestionCheckAction> completion) {
-        super(2, (zc.d_2) completion);
+    public UpdateQuestionCheckAction(QuestionViewModel viewModel, int index, Continuation<? super UpdateQuestionCheckAction> completion) {
+        super(2, (Continuation) completion);
         this.viewModel = viewModel;
         this.index = index;
     }
 
     public final Object invoke(Object scope, Object completion) {
-        return ((UpdateQuestionCheckAction) (Object) this.a(scope, (zc.d_2) completion)).u(Unit.INSTANCE);
+        return ((UpdateQuestionCheckAction) (Object) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public final zc.d_2<Unit> a(Object value, zc.d_2<?> completion) {
-        return (zc.d_2<Unit>) (zc.d_2) (new UpdateQuestionCheckAction(this.viewModel, this.index, (zc.d_2) completion));
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) (new UpdateQuestionCheckAction(this.viewModel, this.index, (Continuation) completion));
     }
 
-    public final Object u(Object result) {
-        sr0.k(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         QuestionRepository questionDatabase = QuestionViewModel.getQuestionDatabase(this.viewModel);
 
         QuestionDao questionDao = questionDatabase.getDao();

@@ -122,8 +122,8 @@ class RoomDbTest {
         assertEquals(setOf(R.string.explain, R.string.write, R.string.translate, R.string.write_email), groups.map { it.questionGroup.nameGroup }.toSet())
         val explain = groups.single { it.questionGroup.nameGroup == R.string.explain }
         assertEquals(listOf(R.string.explain_1, R.string.explain_2), explain.listQuestion.map { it.question })
-        io { UpdateQuestionCheckAction(vm, R.string.explain_1, null).u(Unit) }
-        io { UpdateQuestionCheckAction(vm, R.string.write_1, null).u(Unit) }
+        io { UpdateQuestionCheckAction(vm, R.string.explain_1, null).invokeSuspend(Unit) }
+        io { UpdateQuestionCheckAction(vm, R.string.write_1, null).invokeSuspend(Unit) }
         val checked = io { page { it.questionDao.groupsWithQuestions } }.flatMap { it.listQuestion }.filter { it.check }
         assertEquals(listOf(R.string.write_1), checked.map { it.question })
     }
@@ -134,7 +134,7 @@ class RoomDbTest {
         val a = dao.insert(ImageGenerated(path = "/a.png", style = "anime", contentDraw = "a cat"))
         val b = dao.insert(ImageGenerated(path = "/b.png", contentDraw = "a dog"))
         val preview = PreviewHistoryViewModel(app, SavedStateHandle()).apply { imageId = a }
-        assertEquals("/a.png", GetPathAction(preview, null).u(Unit))
+        assertEquals("/a.png", GetPathAction(preview, null).invokeSuspend(Unit))
         assertEquals(listOf("/b.png", "/a.png"), page { dao.listReader }.map { it.path })
         assertEquals("anime", page { dao.cursorReader }.last().style)
         dao.setSelectAll(1)
