@@ -7,6 +7,9 @@ import androidx.lifecycle.SavedStateHandle;
 
 import api.ApiService;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Base of the app's view models: an AndroidViewModel with the SavedStateHandle it was made with
  * and the AI server's API.
@@ -14,7 +17,7 @@ import api.ApiService;
 public class BaseViewModel extends AndroidViewModel {
     public final SavedStateHandle savedStateHandle;
     /** The AI server's API, built on first use. */
-    public final wc.g_2<ApiService> apiService = new wc.g_2<>(() -> ApiService.Companion.create());
+    public final Lazy<ApiService> apiService = LazyKt.lazy(() -> ApiService.Companion.create());
 
     public BaseViewModel(Application application, SavedStateHandle savedStateHandle) {
         super(application);

@@ -6,6 +6,9 @@ import app.database.dao.ConversationDao;
 
 import com.veldavia.aichat.database.room.RoomDB;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * The conversations kept in the app database, with their messages' DAO made on first use;
  * instance is shared by the view models.
@@ -15,12 +18,12 @@ public class ConversationRepository {
 
     private final ConversationDao dao;
 
-    public final wc.g_2 messageDao;
+    public final Lazy messageDao;
 
     public ConversationRepository(Application application) {
         RoomDB database = RoomDB.getInstance(application);
         dao = database.getConversationDao();
-        messageDao = new wc.g_2<>(database::getContentConversationDao);
+        messageDao = LazyKt.lazy(database::getContentConversationDao);
     }
 
     public ConversationDao getDao() {

@@ -80,7 +80,7 @@ public final class GenerateImageBinding extends ActivityGenerateImageProcessBind
         NetworkStateListener item = mItem;
         // A click before both the item and the view model are set does nothing.
         if (item != null && viewModel != null) {
-            LiveData liveStatus = (LiveData) viewModel.liveStatus.a();
+            LiveData liveStatus = (LiveData) viewModel.liveStatus.getValue();
             if (liveStatus != null) {
                 item.onNetworkStateChanged((NetworkState) liveStatus.getValue());
             }
@@ -108,7 +108,7 @@ public final class GenerateImageBinding extends ActivityGenerateImageProcessBind
         if (statusDirty != 0L) {
             LiveData liveStatus;
             if (viewModel != null) {
-                liveStatus = (LiveData) viewModel.liveStatus.a();
+                liveStatus = (LiveData) viewModel.liveStatus.getValue();
             } else {
                 liveStatus = null;
             }

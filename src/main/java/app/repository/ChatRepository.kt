@@ -24,10 +24,10 @@ class ChatRepository(dispatcher: CoroutineDispatcher, api: ApiService) {
         private val scope = CoroutineScope(dispatcher)
 
         @JvmField
-        val responseData = wc.g_2 { MutableLiveData<ResultGenerateImage>() }
+        val responseData = lazy { MutableLiveData<ResultGenerateImage>() }
 
         @JvmField
-        val statusData = wc.g_2 { MutableLiveData<NetworkState>() }
+        val statusData = lazy { MutableLiveData<NetworkState>() }
 
         /** Asks the AI about the messages after delayMillis; onResult gets the answer on the dispatcher. */
         fun send(messages: List<String>, onResult: (ResultQuestion) -> Unit, delayMillis: Long) =

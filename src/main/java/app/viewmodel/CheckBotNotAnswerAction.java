@@ -45,16 +45,16 @@ public final class CheckBotNotAnswerAction extends SuspendLambda implements Func
         ResultKt.throwOnFailure(result);
         // Both checks are needed: an empty bot message plus at least one user message; otherwise
         // there is nothing to resend.
-        if (DetailConversationViewModel.getMessageDatabase(this.viewModel).getDao().hasEmptyBotMessage(this.viewModel.conversationId) && ((MessageRepository) this.viewModel.messageRepository.a()).getDao().getFirstUserMessage(this.viewModel.conversationId) != null) {
-            ChatRepository repository = (ChatRepository) this.viewModel.chatRepository.a();
-            ArrayList userMessages = ((MessageRepository) this.viewModel.messageRepository.a()).getDao().getUserMessages(this.viewModel.conversationId);
+        if (DetailConversationViewModel.getMessageDatabase(this.viewModel).getDao().hasEmptyBotMessage(this.viewModel.conversationId) && ((MessageRepository) this.viewModel.messageRepository.getValue()).getDao().getFirstUserMessage(this.viewModel.conversationId) != null) {
+            ChatRepository repository = (ChatRepository) this.viewModel.chatRepository.getValue();
+            ArrayList userMessages = ((MessageRepository) this.viewModel.messageRepository.getValue()).getDao().getUserMessages(this.viewModel.conversationId);
             BotQuestionCallback callback = new BotQuestionCallback(this.viewModel);
             // The answer comes back later through the callback, so the draft restore below does
             // not wait for it.
             repository.dataSource.send(userMessages, callback, 0L);
         }
 
-        ConversationRepository database = (ConversationRepository) this.viewModel.conversationRepository.a();
+        ConversationRepository database = (ConversationRepository) this.viewModel.conversationRepository.getValue();
         long conversationId = this.viewModel.conversationId;
         String inputText = database.getDao().getConversationName(conversationId);
         // Restoration runs in every case, even when no resend happens.

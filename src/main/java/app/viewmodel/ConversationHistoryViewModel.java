@@ -18,6 +18,8 @@ import androidx.paging.PagingConfig;
 import k1.y2_2;
 import repository.ConversationRepository;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -26,21 +28,21 @@ import kotlin.jvm.internal.Lambda;
  * paged-list values.
  */
 public final class ConversationHistoryViewModel extends BaseViewModel {
-    public final wc.g_2 database;
-    public final wc.g_2<kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<com.veldavia.aichat.viewmodel.ItemConversationAdsModel>>> conversations;
-    public final wc.g_2 isEmpty;
+    public final Lazy database;
+    public final Lazy<kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<com.veldavia.aichat.viewmodel.ItemConversationAdsModel>>> conversations;
+    public final Lazy isEmpty;
     public String textSearch;
 
     public ConversationHistoryViewModel(Application application, SavedStateHandle savedStateHandle) {
         super(application, savedStateHandle);
-        database = new wc.g_2(new ConversationDatabaseProvider(application));
+        database = LazyKt.lazy(new ConversationDatabaseProvider(application));
         {
-            isEmpty = new wc.g_2(new IsEmptyProvider());
+            isEmpty = LazyKt.lazy(new IsEmptyProvider());
         }
         // Starts empty, so the first search pattern is "%%" and matches every conversation.
         textSearch = "";
         // Created last because its provider reads textSearch and database when first evaluated.
-        conversations = new wc.g_2(new ConversationsProvider());
+        conversations = LazyKt.lazy(new ConversationsProvider());
     }
 
     /** Deletes every conversation and every message, off the main thread (clear all). */
@@ -54,7 +56,7 @@ public final class ConversationHistoryViewModel extends BaseViewModel {
         }
 
         public final Object invoke() {
-            return ((ConversationRepository) database.a()).getDao().isEmpty();
+            return ((ConversationRepository) database.getValue()).getDao().isEmpty();
         }
     }
 

@@ -20,7 +20,7 @@ public final class CopyToClipboardHandler extends Lambda implements Function1 {
     public final Object invoke(Object it) {
         // The cast fails if a non-String is passed.
         String text = (String) it;
-        ((ClipboardHelper) this.viewModel.clipboardHelper.a()).copyToClipboard(text);
+        ((ClipboardHelper) this.viewModel.clipboardHelper.getValue()).copyToClipboard(text);
         return Unit.INSTANCE;
     }
 

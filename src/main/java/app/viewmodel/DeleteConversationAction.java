@@ -42,7 +42,7 @@ public final class DeleteConversationAction extends SuspendLambda implements Fun
 
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        ConversationRepository database = (ConversationRepository) this.viewModel.database.a();
+        ConversationRepository database = (ConversationRepository) this.viewModel.database.getValue();
         Long conversationId = this.conversationId;
         // A null id means clear everything, so callers must not pass null to mean "nothing
         // selected".
@@ -50,10 +50,10 @@ public final class DeleteConversationAction extends SuspendLambda implements Fun
             // The conversation row goes first and its messages second; if the second call fails,
             // orphaned messages stay behind.
             database.getDao().deleteById(conversationId);
-            ((MessageDao) database.messageDao.a()).deleteByConversation(conversationId);
+            ((MessageDao) database.messageDao.getValue()).deleteByConversation(conversationId);
         } else {
             database.getDao().deleteAll();
-            ((MessageDao) database.messageDao.a()).deleteAll();
+            ((MessageDao) database.messageDao.getValue()).deleteAll();
         }
 
         return Unit.INSTANCE;

@@ -38,7 +38,7 @@ public final class DeleteSelectedContinuation extends SuspendLambda implements F
         HistoryViewModel viewModel = this.viewModel;
         // Deletion comes first; clearing marks first would leave nothing selected to delete.
         HistoryViewModel.repository(viewModel).getDao().deleteSelected();
-        ((HistoryRepository) viewModel.repositoryLazy.a()).getDao().setSelectAll(0);
+        ((HistoryRepository) viewModel.repositoryLazy.getValue()).getDao().setSelectAll(0);
         // The mode reset comes last so the list returns to normal only after the data has changed.
         viewModel.selectMode.set(SelectionMode.Select);
         return Unit.INSTANCE;

@@ -105,14 +105,14 @@ class DetailConversationViewModel(
 
     val messages get() = messagesLiveData.value
 
-    @JvmField val answerEvents = wc.g_2 { SingleEventLiveData<String>() }
+    @JvmField val answerEvents = lazy { SingleEventLiveData<String>() }
     private val answerEventsLazy = lazy { answerEvents.value }
 
     /** The same repositories, as the Java coroutine bodies read them. */
-    @JvmField val messageRepository = wc.g_2 { getMessageDatabase(this) }
-    @JvmField val conversationRepository = wc.g_2 { conversationDatabaseLazy.value }
-    @JvmField val chatRepository = wc.g_2 { repositoryLazy.value }
-    @JvmField val clipboardHelper = wc.g_2 { ClipboardHelper(application) }
+    @JvmField val messageRepository = lazy { getMessageDatabase(this) }
+    @JvmField val conversationRepository = lazy { conversationDatabaseLazy.value }
+    @JvmField val chatRepository = lazy { repositoryLazy.value }
+    @JvmField val clipboardHelper = lazy { ClipboardHelper(application) }
 
     /** On opening a conversation: asks again for an answer still missing, restores the draft. */
     fun checkBotNotAnswer() = viewModelScope.launch(Dispatchers.IO) { CheckBotNotAnswerAction(this@DetailConversationViewModel, null).invokeSuspend(Unit) }

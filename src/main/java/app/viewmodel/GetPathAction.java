@@ -40,7 +40,7 @@ public final class GetPathAction extends SuspendLambda implements Function2<Obje
         ResultKt.throwOnFailure(result);
         // imageId is read when this runs, so it still holds -1 unless it was set before
         // launch.
-        return ((PreviewRepository) this.previewViewModel.database.a()).getDao().getPath(this.previewViewModel.imageId);
+        return ((PreviewRepository) this.previewViewModel.database.getValue()).getDao().getPath(this.previewViewModel.imageId);
     }
 
 }

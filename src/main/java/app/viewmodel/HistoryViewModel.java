@@ -12,6 +12,8 @@ import androidx.lifecycle.SavedStateHandle;
 import base.BaseViewModel;
 
 import com.google.android.gms.internal.ads.r00;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.ResultKt;
 
 import app.common.UiConstants;
@@ -43,12 +45,12 @@ import kotlin.jvm.internal.Lambda;
  * history repository.
  */
 public final class HistoryViewModel extends BaseViewModel {
-    public final wc.g_2 repositoryLazy;
-    public final wc.g_2 emptyState;
-    public final wc.g_2 selectedCount;
-    public final wc.g_2 allSelected;
+    public final Lazy repositoryLazy;
+    public final Lazy emptyState;
+    public final Lazy selectedCount;
+    public final Lazy allSelected;
     public final ObservableField<SelectionMode> selectMode;
-    public final wc.g_2 pagingData;
+    public final Lazy pagingData;
 
     public HistoryViewModel(Application application, SavedStateHandle savedStateHandle) {
         super(application, savedStateHandle);
@@ -56,7 +58,7 @@ public final class HistoryViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         // Starts in plain selection mode; the cancel and delete tasks return it here.
         selectMode = new ObservableField<>(SelectionMode.Select);
-        repositoryLazy = new wc.g_2<>(
+        repositoryLazy = LazyKt.lazy(
                 new HistoryDatabaseProvider(application)
         );
         final class EmptyStateProvider extends Lambda implements Function0 {
@@ -70,7 +72,7 @@ public final class HistoryViewModel extends BaseViewModel {
                 return repository(HistoryViewModel.this).getDao().isEmpty();
             }
         }
-        emptyState = new wc.g_2<>(new EmptyStateProvider());
+        emptyState = LazyKt.lazy(new EmptyStateProvider());
         final class SelectedCountProvider extends Lambda implements Function0 {
             SelectedCountProvider() {
                 super(0);
@@ -81,7 +83,7 @@ public final class HistoryViewModel extends BaseViewModel {
                 return repository(HistoryViewModel.this).getDao().countSelected();
             }
         }
-        selectedCount = new wc.g_2<>(new SelectedCountProvider());
+        selectedCount = LazyKt.lazy(new SelectedCountProvider());
         final class AllSelectedProvider extends Lambda implements Function0 {
             AllSelectedProvider() {
                 super(0);
@@ -92,7 +94,7 @@ public final class HistoryViewModel extends BaseViewModel {
                 return repository(HistoryViewModel.this).getDao().isAllSelected();
             }
         }
-        allSelected = new wc.g_2<>(new AllSelectedProvider());
+        allSelected = LazyKt.lazy(new AllSelectedProvider());
         final class PagingFlowProvider extends Lambda implements Function0 {
             PagingFlowProvider() {
                 super(0);
@@ -110,7 +112,7 @@ public final class HistoryViewModel extends BaseViewModel {
                 return f2_2.d(pager.f, r00.i(HistoryViewModel.this));
             }
         }
-        pagingData = new wc.g_2<>(new PagingFlowProvider());
+        pagingData = LazyKt.lazy(new PagingFlowProvider());
         final class InitialLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
             InitialLoadTask(Continuation<? super InitialLoadTask> completion) {
                 super(2, (Continuation) completion);
@@ -142,7 +144,7 @@ public final class HistoryViewModel extends BaseViewModel {
      * Every access goes through the lazy holder, so all callers share one repository.
      */
     public static final HistoryRepository repository(HistoryViewModel vm) {
-        return (HistoryRepository) vm.repositoryLazy.a();
+        return (HistoryRepository) vm.repositoryLazy.getValue();
     }
 
     /** The members under the names the history screen and its binding read them. */
@@ -151,7 +153,7 @@ public final class HistoryViewModel extends BaseViewModel {
     }
 
     public final LiveData<Boolean> getIsAllSelected() {
-        return (LiveData<Boolean>) allSelected.a();
+        return (LiveData<Boolean>) allSelected.getValue();
     }
 
     public final ObservableField<SelectionMode> getState() {
@@ -159,10 +161,10 @@ public final class HistoryViewModel extends BaseViewModel {
     }
 
     public final LiveData<Integer> getStateX() {
-        return (LiveData<Integer>) selectedCount.a();
+        return (LiveData<Integer>) selectedCount.getValue();
     }
 
     public final LiveData<Boolean> getIsEmptyX() {
-        return (LiveData<Boolean>) emptyState.a();
+        return (LiveData<Boolean>) emptyState.getValue();
     }
 }

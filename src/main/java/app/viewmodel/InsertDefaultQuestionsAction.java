@@ -63,7 +63,7 @@ public final class InsertDefaultQuestionsAction extends SuspendLambda implements
         questions.add(new Question(R.string.translate_1, R.string.translate, false));
         questions.add(new Question(R.string.write_email_1, R.string.write_email, false));
         // Reads the same repository through another path; both go to the question tables.
-        questionDatabase = (QuestionRepository) viewModel.questionRepository.a();
+        questionDatabase = (QuestionRepository) viewModel.questionRepository.getValue();
         // Questions are cleared and reinserted only after the groups, so a failure between the two
         // steps leaves new groups with old questions.
         questionDatabase.getDao().deleteAllQuestions();

@@ -23,7 +23,7 @@ public final class MessageResultHandler extends Lambda implements Function1 {
         String answer = (String) obj;
         // Null results fail fast.
         Intrinsics.checkNotNullParameter(answer, "messageResult");
-        ((SingleEventLiveData) viewModel.answerEvents.a()).i(answer);
+        ((SingleEventLiveData) viewModel.answerEvents.getValue()).i(answer);
         return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,8 @@ import app.repository.ChatRepository;
 
 import com.google.android.gms.internal.ads.tk0;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -22,10 +24,10 @@ import kotlin.jvm.internal.Lambda;
  * streams.
  */
 public final class MessageViewModel extends BaseViewModel {
-    public final wc.g_2 chatRepository;
+    public final Lazy chatRepository;
     public String message;
-    public final wc.g_2 liveMessagesLazy;
-    public final wc.g_2 liveStatus;
+    public final Lazy liveMessagesLazy;
+    public final Lazy liveStatus;
 
     public MessageViewModel(Application application, SavedStateHandle savedStateHandle) {
         super(application, savedStateHandle);
@@ -41,10 +43,10 @@ public final class MessageViewModel extends BaseViewModel {
             public final Object invoke() {
                 // Built on first use, so the API service is resolved only when chat is first
                 // needed.
-                return new ChatRepository(tk0.b(), (ApiService) MessageViewModel.this.apiService.a());
+                return new ChatRepository(tk0.b(), (ApiService) MessageViewModel.this.apiService.getValue());
             }
         }
-        chatRepository = new wc.g_2<>(new ChatRepositoryProvider());
+        chatRepository = LazyKt.lazy(new ChatRepositoryProvider());
         final class ResponseDataProvider extends Lambda implements Function0 {
             ResponseDataProvider() {
                 super(0);
@@ -53,10 +55,10 @@ public final class MessageViewModel extends BaseViewModel {
             @Override
             public final Object invoke() {
                 // Reading either stream forces the repository to be created.
-                return (LiveData) getChatRepo().dataSource.responseData.a();
+                return (LiveData) getChatRepo().dataSource.responseData.getValue();
             }
         }
-        liveMessagesLazy = new wc.g_2<>(new ResponseDataProvider());
+        liveMessagesLazy = LazyKt.lazy(new ResponseDataProvider());
         final class StatusDataProvider extends Lambda implements Function0 {
             StatusDataProvider() {
                 super(0);
@@ -64,14 +66,14 @@ public final class MessageViewModel extends BaseViewModel {
 
             @Override
             public final Object invoke() {
-                return (LiveData) getChatRepo().dataSource.statusData.a();
+                return (LiveData) getChatRepo().dataSource.statusData.getValue();
             }
         }
-        liveStatus = new wc.g_2<>(new StatusDataProvider());
+        liveStatus = LazyKt.lazy(new StatusDataProvider());
     }
 
     public final ChatRepository getChatRepo() {
-        return (ChatRepository) chatRepository.a();
+        return (ChatRepository) chatRepository.getValue();
     }
 
     // A null argument resends the last message, if there is one

@@ -7,6 +7,8 @@ import androidx.lifecycle.SavedStateHandle;
 import base.BaseViewModel;
 import repository.PreviewRepository;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,18 +17,18 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class PreviewHistoryViewModel extends BaseViewModel {
 
-    public final wc.g_2 database;
+    public final Lazy database;
 
     public long imageId = -1L;
 
-    public final wc.g_2 image;
+    public final Lazy image;
 
     public PreviewHistoryViewModel(Application application, SavedStateHandle savedStateHandle) {
         super(application, savedStateHandle);
-        database = new wc.g_2(new PreviewDatabaseProvider(application));
+        database = LazyKt.lazy(new PreviewDatabaseProvider(application));
         // The image is loaded lazily with the imageId current at first access, not at
         // construction.
-        image = new wc.g_2(new ImageProvider());
+        image = LazyKt.lazy(new ImageProvider());
     }
 
     private final class ImageProvider extends Lambda implements Function0 {
@@ -35,12 +37,12 @@ public final class PreviewHistoryViewModel extends BaseViewModel {
         }
 
         public final Object invoke() {
-            return ((PreviewRepository) database.a()).getDao().observeById(imageId);
+            return ((PreviewRepository) database.getValue()).getDao().observeById(imageId);
         }
     }
 
     /** The previewed image's stored path (the share job reads it off the main thread). */
     public final String getPath() {
-        return ((PreviewRepository) database.a()).getDao().getPath(imageId);
+        return ((PreviewRepository) database.getValue()).getDao().getPath(imageId);
     }
 }

@@ -40,7 +40,7 @@ class QuestionViewModel(application: Application, savedStateHandle: SavedStateHa
 
     /** The same shared QuestionDatabase, as the Java coroutine bodies read it. */
     @JvmField
-    val questionRepository = wc.g_2 { getQuestionDatabase(this) }
+    val questionRepository = lazy { getQuestionDatabase(this) }
     private var loaded = false
 
     companion object {

@@ -40,7 +40,7 @@ public final class SelectButtonContinuation extends SuspendLambda implements Fun
         ImageGeneratedDao dao = HistoryViewModel.repository(viewModel).getDao();
         SelectionMode mode = viewModel.selectMode.get();
         // The button reads "Deselect all" when every image is marked, whatever the mode.
-        boolean allSelected = Boolean.TRUE.equals(((LiveData) viewModel.allSelected.a()).getValue());
+        boolean allSelected = Boolean.TRUE.equals(((LiveData) viewModel.allSelected.getValue()).getValue());
         if (mode == SelectionMode.SelectAll && !allSelected) {
             dao.setSelectAll(2);
             viewModel.selectMode.set(SelectionMode.DeselectAll);

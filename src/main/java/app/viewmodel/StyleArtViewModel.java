@@ -15,6 +15,8 @@ import java.util.List;
 
 import app.rating.SingleEventLiveData;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -28,8 +30,8 @@ public final class StyleArtViewModel extends BaseViewModel {
     public final List<ArtStyle> artStyles;
     public final SingleEventLiveData<List<Prompt>> mutablePrompts;
     public final SingleEventLiveData<List<ArtStyle>> mutableArtStyles;
-    public final wc.g_2 promptsLiveData;
-    public final wc.g_2 artStylesLiveData;
+    public final Lazy promptsLiveData;
+    public final Lazy artStylesLiveData;
 
     public StyleArtViewModel(Application application, SavedStateHandle savedStateHandle) {
         super(application, savedStateHandle);
@@ -101,7 +103,7 @@ public final class StyleArtViewModel extends BaseViewModel {
             }
         }
         // Exposed for observers so they read the same holder the selection tasks write to.
-        promptsLiveData = new wc.g_2<>(new PromptsProvider());
+        promptsLiveData = LazyKt.lazy(new PromptsProvider());
         final class ArtStylesProvider extends Lambda implements Function0 {
             ArtStylesProvider() {
                 super(0);
@@ -112,7 +114,7 @@ public final class StyleArtViewModel extends BaseViewModel {
                 return mutableArtStyles;
             }
         }
-        artStylesLiveData = new wc.g_2<>(new ArtStylesProvider());
+        artStylesLiveData = LazyKt.lazy(new ArtStylesProvider());
 
         // Publish the initial, unselected lists
         mutableArtStyles.k(artStyles);

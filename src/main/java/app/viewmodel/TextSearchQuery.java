@@ -17,7 +17,7 @@ public final class TextSearchQuery extends Lambda implements Function0 {
     }
 
     public final Object invoke() {
-        ConversationRepository database = (ConversationRepository) this.viewModel.database.a();
+        ConversationRepository database = (ConversationRepository) this.viewModel.database.getValue();
         String textSearch = this.viewModel.textSearch;
         // Wraps the text in % so it matches anywhere, e.g. "cat" becomes "%cat%".
         return database.getDao().searchConversations("%" + textSearch + "%");

@@ -69,7 +69,7 @@ class ChatTest {
     fun questionIsStoredAndTheAnswerFillsTheBotRow() {
         val viewModel = chat()
         viewModel.sendQuestion("What is a cat?")
-        val answer = waitFor { (viewModel.answerEvents.a() as app.rating.SingleEventLiveData<*>).value as String? }
+        val answer = waitFor { (viewModel.answerEvents.value as app.rating.SingleEventLiveData<*>).value as String? }
         assertTrue(answer, answer.contains("not an AI") && answer.contains("1 message(s), 4 word(s)") && answer.endsWith("What is a cat?"))
         assertEquals(listOf(false to "What is a cat?", true to answer), rows(viewModel.conversationId))
         assertEquals("What is a cat?", viewModel.inputText.get())
@@ -80,7 +80,7 @@ class ChatTest {
         server.stop()
         val viewModel = chat()
         viewModel.sendQuestion("Hello")
-        val status = waitFor { viewModel.chatRepository.a().dataSource.statusData.a().value?.takeIf { it.status != NetworkState.LoadState.LOADING } }
+        val status = waitFor { viewModel.chatRepository.value.dataSource.statusData.value.value?.takeIf { it.status != NetworkState.LoadState.LOADING } }
         assertEquals(NetworkState.LoadState.FAILED, status.status)
         assertEquals(listOf(false to "Hello", true to ""), rows(viewModel.conversationId))
     }
@@ -123,7 +123,7 @@ class ChatTest {
     fun imageRequestGetsUrlsOnTheServer() {
         val viewModel = ViewModelProvider(activity)[MessageViewModel::class.java]
         viewModel.sendMessage("a cat watercolor")
-        val result = waitFor { (viewModel.liveMessagesLazy.a() as androidx.lifecycle.LiveData<*>).value as ResultGenerateImage? }
+        val result = waitFor { (viewModel.liveMessagesLazy.value as androidx.lifecycle.LiveData<*>).value as ResultGenerateImage? }
         assertEquals(2, result.message.size)
         assertTrue(result.message.all { it.url.startsWith(server.baseUrl() + "image/") })
     }

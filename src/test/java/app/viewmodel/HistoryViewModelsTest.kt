@@ -69,7 +69,7 @@ class HistoryViewModelsTest {
             db.conversationDao.insert(Conversation(0, "green apple", 3))
         }
         val vm = ConversationHistoryViewModel(app, SavedStateHandle())
-        val list = present<ItemConversationAdsModel>(vm, vm.conversations.a())
+        val list = present<ItemConversationAdsModel>(vm, vm.conversations.value)
         val names = { list.snapshot().items.map { (it as? ItemConversationAdsModel.ConversationItem)?.conversation?.nameConversation } }
         until(listOf(null, "green apple", "banana", "apple tart"), names)
         assertEquals(ItemConversationAdsModel.AdsItem, list.snapshot().items.first())
@@ -104,10 +104,10 @@ class HistoryViewModelsTest {
     fun selectionModeCyclesMarksCountsAndDeletesExactlyTheSelected() {
         val (a, b, c) = images()
         val vm = HistoryViewModel(app, SavedStateHandle())
-        val list = present<ImageGenerated>(vm, vm.pagingData.a())
+        val list = present<ImageGenerated>(vm, vm.pagingData.value)
         val marks = { list.snapshot().items.map { it.path to it.stateCheck } }
         var count: Int? = null
-        (vm.selectedCount.a() as androidx.lifecycle.LiveData<Int>).observeForever { count = it }
+        (vm.selectedCount.value as androidx.lifecycle.LiveData<Int>).observeForever { count = it }
         // A selection left from an earlier session is cleared when the history opens.
         until(listOf("/c.png" to 0, "/b.png" to 0, "/a.png" to 0), marks)
         launch(vm, SelectButtonContinuation(vm, null))
@@ -134,7 +134,7 @@ class HistoryViewModelsTest {
     fun cancellingTheSelectionUnmarksAllAndLeavesSelection() {
         val (a) = images()
         val vm = HistoryViewModel(app, SavedStateHandle())
-        val list = present<ImageGenerated>(vm, vm.pagingData.a())
+        val list = present<ImageGenerated>(vm, vm.pagingData.value)
         val marks = { list.snapshot().items.map { it.stateCheck } }
         until(listOf(0, 0, 0), marks)
         launch(vm, SelectButtonContinuation(vm, null))

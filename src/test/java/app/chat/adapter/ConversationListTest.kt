@@ -81,7 +81,7 @@ class ConversationListTest {
         }
         activity.setContentView(list)
         r00.i(vm).launch {
-            (vm.conversations.a() as Flow<PagingData<ItemConversationAdsModel>>).collectLatest { adapter.submitData(it) }
+            (vm.conversations.value as Flow<PagingData<ItemConversationAdsModel>>).collectLatest { adapter.submitData(it) }
         }
         return vm to list
     }

@@ -144,7 +144,7 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
     public final void observeViewModel() {
         // Observing with this activity as owner stops callbacks once it is destroyed, so the
         // finish call runs while the screen is alive.
-        LiveData liveData = (LiveData) ((MessageViewModel) this.viewModel.getValue()).liveMessagesLazy.a();
+        LiveData liveData = (LiveData) ((MessageViewModel) this.viewModel.getValue()).liveMessagesLazy.getValue();
 
         // Opens the generated photos and closes this screen
         final class OpenGeneratedPhotos extends Lambda implements Function1 {

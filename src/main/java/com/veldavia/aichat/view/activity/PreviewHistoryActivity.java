@@ -49,6 +49,6 @@ public final class PreviewHistoryActivity extends BindingActivity<PaymentOptionB
     @Override
     public void setupObservers() {
         ImagePreviewBinder binder = new ImagePreviewBinder(this);
-        ((LiveData<ImageGenerated>) getViewModel().image.a()).observe(this, binder::invoke);
+        ((LiveData<ImageGenerated>) getViewModel().image.getValue()).observe(this, binder::invoke);
     }
 }

@@ -97,8 +97,8 @@ public final class StyleArtActivity extends BindingActivity<CreateArtBinding> {
 
     @Override
     public void setupObservers() {
-        ((LiveData<List<Prompt>>) viewModel.promptsLiveData.a()).observe(this, promptAdapter::submitList);
-        ((LiveData<List<ArtStyle>>) viewModel.artStylesLiveData.a()).observe(this, artStyleAdapter::m);
+        ((LiveData<List<Prompt>>) viewModel.promptsLiveData.getValue()).observe(this, promptAdapter::submitList);
+        ((LiveData<List<ArtStyle>>) viewModel.artStylesLiveData.getValue()).observe(this, artStyleAdapter::m);
     }
 
     /** A suggested prompt fills the input and is marked. */

@@ -62,7 +62,7 @@ public class GenerateImageProcessActivityTest {
     }
 
     private static NetworkState.LoadState status(GenerateImageProcessActivity activity) {
-        NetworkState state = (NetworkState) ((androidx.lifecycle.LiveData) activity.getBinding().mViewModel.liveStatus.a()).getValue();
+        NetworkState state = (NetworkState) ((androidx.lifecycle.LiveData) activity.getBinding().mViewModel.liveStatus.getValue()).getValue();
         return state == null ? null : state.getStatus();
     }
 
