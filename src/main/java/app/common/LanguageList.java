@@ -2,7 +2,7 @@ package app.common;
 
 import com.veldavia.aichat.R;
 import com.veldavia.aichat.model.Language;
-import com.google.android.gms.internal.ads.kq;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public final class LanguageList {
      * Every entry starts with its third flag false, so no language is marked before the list is
      * used.
      */
-    public static final List<Language> languages = kq.l(new Language[]{
+    public static final List<Language> languages = CollectionsKt.listOf(new Language[]{
             new Language(R.drawable.english, R.string.english, false),
             new Language(R.drawable.espanol, R.string.espanol, false),
             new Language(R.drawable.italian, R.string.italian, false),

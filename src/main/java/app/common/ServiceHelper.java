@@ -20,7 +20,7 @@ import com.google.android.gms.internal.measurement.z8_2;
 import java.util.List;
 import java.util.Map;
 
-import text.TextChecks;
+import kotlin.text.StringsKt;
 
 import app.events.CompletionListener;
 import app.events.EventRegistry;
@@ -121,7 +121,7 @@ public final class ServiceHelper implements cx2, yr0, EventSink, CompletionListe
      * Rejects a blank name, covering both null and empty, before the builder is made.
      */
     public static final database.LocalDatabase.Builder databaseBuilder(Context context, Class type, String name) {
-        if (TextChecks.isBlank(name)) {
+        if (name == null || StringsKt.isBlank(name)) {
             String message = "Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder";
             throw new IllegalArgumentException(message.toString());
         }

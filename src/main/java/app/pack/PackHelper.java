@@ -15,7 +15,7 @@ import app.common.ShareUtils;
 
 import com.veldavia.aichat.R;
 import com.google.android.gms.internal.ads.an;
-import com.google.android.gms.internal.ads.br;
+import java.util.Objects;
 import com.google.android.gms.internal.ads.cp1;
 import com.google.android.gms.internal.ads.cq0;
 import com.google.android.gms.internal.ads.en;
@@ -41,7 +41,9 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public class PackHelper
   implements tasks.FailureListener, yr0, packcore.ValueProvider, encoding.DataEncoder, com.bumptech.glide.manager.q
@@ -176,7 +178,7 @@ public class PackHelper
                 // The length guard needs at least two characters beyond the name, enough for a dot
                 // and one more, so "a.id" can match "id" but ".id" cannot.
                 if ((columnName.length() >= name.length() + 2) && ((
-                        text.StringMatching.endsWith(columnName, suffix)) || ((columnName.charAt(0) == '`') && (text.StringMatching.endsWith(columnName, quotedSuffix)))))
+                        StringsKt.endsWith(columnName, suffix, false)) || ((columnName.charAt(0) == '`') && (StringsKt.endsWith(columnName, quotedSuffix, false)))))
                 {
                     return index;
                 }
@@ -203,7 +205,7 @@ public class PackHelper
         {
             String[] columnNames = cursor.getColumnNames();
             Intrinsics.checkNotNullParameter(columnNames, "c.columnNames");
-            availableColumns = collections.ArrayText.joinToString(columnNames);
+            availableColumns = ArraysKt.joinToString(columnNames, ", ", "", "", -1, "...", null);
         } catch (Exception e) {
             Log.d("RoomCursorUtil", "Cannot collect column names for debug purposes", e);
             availableColumns = "unknown";
@@ -345,7 +347,7 @@ public class PackHelper
         // negative index is reported first.
         if (index >= 0) {
             if (size < 0) {
-                throw new IllegalArgumentException(com.google.android.gms.internal.ads.c_2.d("negative size: ", size));
+                throw new IllegalArgumentException("negative size: " + size);
             }
             message = ShareUtils.format("%s (%s) must be less than size (%s)", new Object[] { "index", Integer.valueOf(index), Integer.valueOf(size) });
         } else {
@@ -370,7 +372,7 @@ public class PackHelper
                 int entryIndex = next - 1;
                 int entry = entries[entryIndex];
                 // Passing null for values matches on the key alone.
-                if (((entry & hashPrefixMask) == hashPrefix) && (br.d(key, keys[entryIndex])) && ((values == null) || (br.d(value, values[entryIndex]))))
+                if (((entry & hashPrefixMask) == hashPrefix) && (Objects.equals(key, keys[entryIndex])) && ((values == null) || (Objects.equals(value, values[entryIndex]))))
                 {
                     int successor = entry & mask;
                     if (previousEntry == -1)
@@ -397,7 +399,7 @@ public class PackHelper
     public static void checkNoNulls(int count, Object[] values) {
         for (int i = 0; i < count; i++)
             if (values[i] == null)
-                throw new NullPointerException(com.google.android.gms.internal.ads.c_2.d("at index ", i));
+                throw new NullPointerException("at index " + i);
     }
 
     // Left-shifts the 16-byte block by one bit, folding the carry back in with 0x87.
@@ -439,7 +441,7 @@ public class PackHelper
         // Must be a power of two between 2 and 2^30. For example, 256 returns a byte table, 512 a
         // short table and 65537 an int table.
         if ((size < 2) || (size > 1073741824) || (Integer.highestOneBit(size) != size)) {
-            throw new IllegalArgumentException(com.google.android.gms.internal.ads.c_2.d("must be power of 2 between 2^1 and 2^30: ", size));
+            throw new IllegalArgumentException("must be power of 2 between 2^1 and 2^30: " + size);
         }
         if (size <= 256)
         {
@@ -468,7 +470,7 @@ public class PackHelper
             return ShareUtils.format("%s (%s) must not be negative", new Object[] { description, Integer.valueOf(index)});
         }
         if (size < 0) {
-            throw new IllegalArgumentException(com.google.android.gms.internal.ads.c_2.d("negative size: ", size));
+            throw new IllegalArgumentException("negative size: " + size);
         }
         return ShareUtils.format("%s (%s) must not be greater than size (%s)", new Object[] { description, Integer.valueOf(index), Integer.valueOf(size) });
     }
@@ -494,7 +496,7 @@ public class PackHelper
     public Object createExecutor()
     {
         ExecutorService executorService = Executors.newSingleThreadExecutor(WorkerThreadFactory.INSTANCE);
-        support.Checks.requireNonNull(executorService);
+        Objects.requireNonNull(executorService);
         return executorService;
     }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import adsetup.InitializationListener;
 import adsetup.InitializationState;
 
-import com.google.android.gms.internal.ads.kq;
+import kotlin.collections.CollectionsKt;
 import com.norletor.smarttechlibrary.ads.AppOpenManager;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +34,7 @@ public final class AppOpenInitializer implements InitializationListener {
         // initialization state.
         if (key != null) {
             ArrayList<String> keys = new ArrayList<>();
-            List<String> parsedKeys = kq.k(key);
+            List<String> parsedKeys = CollectionsKt.listOf(key);
             keys.clear();
             keys.addAll(parsedKeys);
         }

@@ -26,6 +26,6 @@ public final class SearchMessagesLambda extends Lambda implements Function0 {
         // A null draft fails here instead of producing a pattern.
         Intrinsics.checkNotNullParameter(textSearch, "textSearch");
         // Wrap the search text in wildcards for a LIKE match
-        return messageDatabase.getDao().searchMessages(com.google.android.gms.internal.ads.c_2.e("%", textSearch, "%"), conversationId);
+        return messageDatabase.getDao().searchMessages("%" + textSearch + "%", conversationId);
     }
 }

@@ -9,7 +9,7 @@ import base.BaseViewModel;
 import com.veldavia.aichat.R;
 import com.veldavia.aichat.model.ArtStyle;
 import com.veldavia.aichat.model.Prompt;
-import com.google.android.gms.internal.ads.kq;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public final class StyleArtViewModel extends BaseViewModel {
 
         // The prompt list skips prompt_5; the catalogue order here is the order the selection
         // copies keep.
-        prompts = kq.l(
+        prompts = CollectionsKt.listOf(
             new Prompt(R.string.prompt_1, false, 2, null),
             new Prompt(R.string.prompt_2, false, 2, null),
             new Prompt(R.string.prompt_3, false, 2, null),
@@ -56,7 +56,7 @@ public final class StyleArtViewModel extends BaseViewModel {
 
         // Each art style pairs a string id with its drawable; the string id alone is what
         // selection matches on, so two styles sharing a text id would both be marked.
-        artStyles = kq.l(
+        artStyles = CollectionsKt.listOf(
             new ArtStyle(R.string.art_1, R.drawable.ic_style_art_1, false, 4, null),
             new ArtStyle(R.string.art_2, R.drawable.ic_style_art_2, false, 4, null),
             new ArtStyle(R.string.art_3, R.drawable.ic_style_art_3, false, 4, null),

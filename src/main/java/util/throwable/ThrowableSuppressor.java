@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Method;
 
-import strategy.DefaultStrategy;
-import strategy.Strategy;
+import kotlin.random.FallbackThreadLocalRandom;
+import kotlin.random.Random;
 
 public class ThrowableSuppressor {
     // Looks up Throwable.addSuppressed reflectively; stays null where the runtime lacks it.
@@ -94,8 +94,8 @@ public class ThrowableSuppressor {
 
     }
 
-    public Strategy createStrategy() {
-        return new DefaultStrategy();
+    public Random createStrategy() {
+        return new FallbackThreadLocalRandom();
     }
 
     // Rethrows any throwable without declaring it.

@@ -19,6 +19,7 @@ import java.util.List;
 import app.databinding.ArtStyleItemBinding;
 
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +39,7 @@ public final class ArtStyleAdapter extends u_2 {
     public final void m(List list){
         // Always hands the base a fresh list, with null treated as empty, so a caller reusing and
         // mutating one list still yields a new submission that gets diffed.
-        super.m(new ArrayList<>(list != null ? (Collection)list : xc.k_2.t));
+        super.m(new ArrayList<>(list != null ? (Collection)list : EmptyList.INSTANCE));
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.veldavia.aichat.utils.UserFeature;
 import com.veldavia.aichat.view.activity.DetailConversationActivity;
 import com.veldavia.aichat.view.activity.PaymentActivity;
 import com.veldavia.aichat.view.activity.SplashActivity;
-import com.google.android.gms.internal.ads.kq;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.Locale;
 
@@ -69,7 +69,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 SplashActivity splashActivity = (SplashActivity) bindingActivity;
                 AnalyticsTracker.Companion.log(UserFeature.LET_START);
                 // The start block runs in the splash activity's lifecycle scope.
-                androidx.lifecycle.p_2 scope = kq.i(splashActivity);
+                androidx.lifecycle.p_2 scope = new androidx.lifecycle.p_2(LifecycleOwnerKt.getLifecycleScope(splashActivity));
                 scope.e(new SplashStartBlock(null, splashActivity, null));
                 return;
             }

@@ -9,7 +9,6 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.veldavia.aichat.view.activity.PreviewHistoryActivity;
-import com.google.android.gms.internal.ads.kq;
 
 import coroutine.CoroutineLauncher;
 import dialogs.ClearDialog;

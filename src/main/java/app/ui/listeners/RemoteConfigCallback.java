@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import com.google.android.gms.internal.ads.kq;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.veldavia.aichat.view.activity.SplashActivity;
@@ -28,6 +28,6 @@ public final class RemoteConfigCallback implements OnCompleteListener<Void> {
             activity.getBinding().setIsLoading(Boolean.FALSE);
             return;
         }
-        kq.i(activity).e(new SplashStartBlock(null, activity, null));
+        new androidx.lifecycle.p_2(LifecycleOwnerKt.getLifecycleScope(activity)).e(new SplashStartBlock(null, activity, null));
     }
 }

@@ -3,7 +3,6 @@ package app.ui.listeners
 import android.util.Log
 import app.common.ShareUtils
 import com.veldavia.aichat.view.activity.PreviewHistoryActivity
-import com.google.android.gms.internal.ads.kq
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,9 +15,9 @@ suspend fun shareHistory(activity: PreviewHistoryActivity) {
             viewModel.getPath()
         }
     Log.d("getPath", previewPath)
-    // previewPath is passed through kq.k before sharing; a Log.d with a null message would throw,
+    // previewPath is passed through listOf before sharing; a Log.d with a null message would throw,
     // so getPath must return a value.
-    ShareUtils.share(activity, kq.k(previewPath))
+    ShareUtils.share(activity, listOf(previewPath))
 }
 
 /** The coroutine body ClearTextClickListener launches: shareHistory in the launching scope. */

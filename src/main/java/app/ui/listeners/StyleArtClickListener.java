@@ -9,7 +9,7 @@ import com.veldavia.aichat.view.activity.StyleArtActivity;
 
 import dialogs.ConfirmDialog;
 import kotlin.jvm.internal.Intrinsics;
-import text.TextChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler shared by several screens; type selects the branch and owner must match that
@@ -42,7 +42,7 @@ public final class StyleArtClickListener implements View.OnClickListener {
                 // A prompt passes only when it is non-empty and not blank, so "   " is rejected
                 // like "".
                 if (prompt.length() != 0) {
-                    if (!TextChecks.isBlank(prompt)) {
+                    if (!StringsKt.isBlank(prompt)) {
                         styleArtActivity.getBinding().warningText.setVisibility(View.GONE);
                         styleArtActivity.generateArt();
                         return;

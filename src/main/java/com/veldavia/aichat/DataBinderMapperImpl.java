@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import s2.Messages;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.ActivitySplashBinding;
 import app.databinding.AdsLoadingBinding;
@@ -128,147 +128,147 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // The error message includes the tag that was received, to show which resource
                     // variant reached this layout id.
-                    throw new IllegalArgumentException(Messages.concat("The tag for activity_conversation_history is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_conversation_history is invalid. Received: ", tag));
                 case 2:
                     if ("layout/activity_detail_conversation_0".equals(tag)) {
                         return new ChatInputBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Messages.concat("The tag for activity_detail_conversation is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_detail_conversation is invalid. Received: ", tag));
                 case 3:
                     if ("layout/activity_generate_image_process_0".equals(tag)) {
                         return new GenerateImageBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Messages.concat("The tag for activity_generate_image_process is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_generate_image_process is invalid. Received: ", tag));
                 case 4:
                     if ("layout/activity_history_0".equals(tag)) {
                         return new HistoryLayoutBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Messages.concat("The tag for activity_history is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_history is invalid. Received: ", tag));
                 case 5:
                     if ("layout/activity_language_0".equals(tag)) {
                         return new LanguageLayoutBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Messages.concat("The tag for activity_language is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_language is invalid. Received: ", tag));
                 case 6:
                     if ("layout/activity_main_0".equals(tag)) {
                         return new HomeScreenBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Messages.concat("The tag for activity_main is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_main is invalid. Received: ", tag));
                 case 7:
                     if ("layout/activity_payment_0".equals(tag)) {
                         return new UpgradePremiumBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Messages.concat("The tag for activity_payment is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_payment is invalid. Received: ", tag));
                 case 8:
                     if ("layout/activity_photo_generated_0".equals(tag)) {
                         return new ImageSliderBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Messages.concat("The tag for activity_photo_generated is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_photo_generated is invalid. Received: ", tag));
                 case 9:
                     if ("layout/activity_preview_history_0".equals(tag)) {
                         return new ImagePreviewBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Messages.concat("The tag for activity_preview_history is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_preview_history is invalid. Received: ", tag));
                 case 10:
                     if ("layout/activity_setting_0".equals(tag)) {
                         return new SettingsBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Messages.concat("The tag for activity_setting is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_setting is invalid. Received: ", tag));
                 case 11:
                     if ("layout/activity_splash_0".equals(tag)) {
                         return new ActivitySplashBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Messages.concat("The tag for activity_splash is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_splash is invalid. Received: ", tag));
                 case 12:
                     if ("layout/activity_style_art_0".equals(tag)) {
                         return new CreateArtBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Messages.concat("The tag for activity_style_art is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_style_art is invalid. Received: ", tag));
                 case 13:
                     if ("layout/activity_tips_question_0".equals(tag)) {
                         return new ChatQuestionBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Messages.concat("The tag for activity_tips_question is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_tips_question is invalid. Received: ", tag));
                 case 14:
                     if ("layout/activity_tutorial_0".equals(tag)) {
                         return new TutorialBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Messages.concat("The tag for activity_tutorial is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_tutorial is invalid. Received: ", tag));
                 case 15:
                     if ("layout/dialog_get_message_0".equals(tag)) {
                         return new AdsLoadingBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Messages.concat("The tag for dialog_get_message is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_get_message is invalid. Received: ", tag));
                 case 16:
                     if ("layout/dialog_question_clear_conversation_0".equals(tag)) {
                         return new DeleteConfirmBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Messages.concat("The tag for dialog_question_clear_conversation is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_question_clear_conversation is invalid. Received: ", tag));
                 case 17:
                     if ("layout/dialog_rate_0".equals(tag)) {
                         return new RateDialogBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Messages.concat("The tag for dialog_rate is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_rate is invalid. Received: ", tag));
                 case 18:
                     if ("layout/dialog_select_mode_0".equals(tag)) {
                         return new SelectModeBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Messages.concat("The tag for dialog_select_mode is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_select_mode is invalid. Received: ", tag));
                 case 19:
                     if ("layout/fragment_tutorial_0".equals(tag)) {
                         return new TutorialPageBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Messages.concat("The tag for fragment_tutorial is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_tutorial is invalid. Received: ", tag));
                 case 20:
                     if ("layout/item_art_style_0".equals(tag)) {
                         return new ArtStyleItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Messages.concat("The tag for item_art_style is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_art_style is invalid. Received: ", tag));
                 case 21:
                     if ("layout/item_bot_content_conversation_0".equals(tag)) {
                         return new ChatBotMessageBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Messages.concat("The tag for item_bot_content_conversation is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_bot_content_conversation is invalid. Received: ", tag));
                 case 22:
                     if ("layout/item_conversation_0".equals(tag)) {
                         return new ConversationRowBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Messages.concat("The tag for item_conversation is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_conversation is invalid. Received: ", tag));
                 case 23:
                     if ("layout/item_history_art_main_0".equals(tag)) {
                         return new GeneratedImageBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Messages.concat("The tag for item_history_art_main is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_history_art_main is invalid. Received: ", tag));
                 case 24:
                     if ("layout/item_image_0".equals(tag)) {
                         return new LoadingImageBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Messages.concat("The tag for item_image is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_image is invalid. Received: ", tag));
                 case 25:
                     if ("layout/item_image_generated_0".equals(tag)) {
                         return new ImageItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Messages.concat("The tag for item_image_generated is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_image_generated is invalid. Received: ", tag));
                 case 26:
                     if ("layout/item_my_content_conversation_0".equals(tag)) {
                         return new ContentItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Messages.concat("The tag for item_my_content_conversation is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_my_content_conversation is invalid. Received: ", tag));
                 case 27:
                     if ("layout/item_prompt_0".equals(tag)) {
                         return new PromptItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Messages.concat("The tag for item_prompt is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_prompt is invalid. Received: ", tag));
                 case 28:
                     if ("layout/layout_no_history_0".equals(tag)) {
                         return new NoHistoryBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Messages.concat("The tag for layout_no_history is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_no_history is invalid. Received: ", tag));
                 case 29:
                     if ("layout/layout_premium_0".equals(tag)) {
                         return new PremiumAnimationBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Messages.concat("The tag for layout_premium is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_premium is invalid. Received: ", tag));
             }
         }
         // Null means this mapper does not own the layout id. That is not an error: the caller can

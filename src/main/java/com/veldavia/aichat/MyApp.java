@@ -35,7 +35,7 @@ import xb.AppPreferences;
 import xb.PreferenceStorage;
 
 import xc.ArrayHelper;
-import xc.CollectionHelper;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,7 +59,7 @@ public final class MyApp extends Application {
         // fontPath attribute itself.
         CalligraphyInterceptor calligraphyInterceptor = new CalligraphyInterceptor(new CalligraphyConfig.Builder().setDefaultFontPath("fonts/Inter-Regular.ttf").setFontAttrId(R.attr.fontPath).build());
         builder.interceptors.add(calligraphyInterceptor);
-        FontManager.instance = new FontManager(CollectionHelper.toList(builder.interceptors), builder.reflection, builder.customViewCreation);
+        FontManager.instance = new FontManager(CollectionsKt.toList(builder.interceptors), builder.reflection, builder.customViewCreation);
         // If the first storage fails its check, it is rebuilt once with a new PreferenceStorage.
         // There is no second retry.
         if (!AppPreferences.storage.b()) {

@@ -44,7 +44,6 @@ import java.util.List;
 
 import app.viewmodel.MessageViewModel;
 
-import q5.u_2;
 
 import app.databinding.ActivityGenerateImageProcessBinding;
 
@@ -105,7 +104,7 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
                         // Do nothing
                     } else {
                         // Concatenate
-                        finalString = u_2.b(prompt, " ", style);
+                        finalString = prompt + " " + style;
                     }
 
                     // Send the final string

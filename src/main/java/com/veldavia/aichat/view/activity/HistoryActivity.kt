@@ -15,7 +15,6 @@ import app.ui.listeners.SelectOrCloseClickListener
 import app.ui.listeners.OptionClickListener
 import app.viewmodel.HistoryViewModel
 import com.veldavia.aichat.database.model.ImageGenerated
-import com.google.android.gms.internal.ads.kq
 import kotlinx.coroutines.flow.collectLatest
 
 class HistoryActivity : BindingActivity<ActivityHistoryBinding>(InflateFunction) {
@@ -44,9 +43,9 @@ class HistoryActivity : BindingActivity<ActivityHistoryBinding>(InflateFunction)
 
     override fun bindViews() {
         setupWindow()
-        attachStartView(kq.k(binding.btnMenu))
-        attachEndView(kq.k(binding.tvActionSecondary))
-        attachContentView(kq.k(binding.recyclerView))
+        attachStartView(listOf(binding.btnMenu))
+        attachEndView(listOf(binding.tvActionSecondary))
+        attachContentView(listOf(binding.recyclerView))
         binding.viewModel = viewModel
     }
 

@@ -22,7 +22,7 @@ import base.BindingActivity;
 
 import com.veldavia.aichat.R;
 import com.veldavia.aichat.model.Language;
-import com.google.android.gms.internal.ads.kq;
+import kotlin.collections.CollectionsKt;
 
 import app.chat.adapter.LanguageAdapter;
 
@@ -110,8 +110,8 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
     @Override
     public final void setupViews() {
         // Insets go on the top image and the bottom list so neither sits under the system bars.
-        applyTopInset(kq.k(getBinding().imageView));
-        applyBottomInset(kq.k(getBinding().recyclerView));
+        applyTopInset(CollectionsKt.listOf(getBinding().imageView));
+        applyBottomInset(CollectionsKt.listOf(getBinding().recyclerView));
 
         ActivityLanguageBinding binding = getBinding();
 

@@ -18,7 +18,7 @@ import billing.BillingManager;
 
 import com.veldavia.aichat.R;
 import com.bumptech.glide.RequestManager;
-import com.google.android.gms.internal.ads.kq;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 import imageload.CacheStrategy;
@@ -44,7 +44,7 @@ public final class SplashActivity extends BindingActivity<ActivitySplashBinding>
 
     @Override
     public final void setupViews() {
-        applyBottomInset(kq.b(new TextView[]{getBinding().messageView}));
+        applyBottomInset(CollectionsKt.listOf(new TextView[]{getBinding().messageView}));
 
         // Sets the error flag in the binding to false, so the layout starts in its non-error
         // state.

@@ -13,7 +13,6 @@ import base.BindingTutorialActivity
 import com.veldavia.aichat.R
 import app.databinding.TutorialBinding as ActivityTutorialBinding
 import com.veldavia.aichat.utils.UserFeature
-import com.google.android.gms.internal.ads.kq
 import java.io.Serializable
 import app.ui.listeners.HistoryClickListener
 import xb.AppPreferences
@@ -31,7 +30,7 @@ class TutorialActivity :
     }
 
     override fun setupViews() {
-        bottomInsetViews = kq.k(binding.btnContinue)
+        bottomInsetViews = listOf(binding.btnContinue)
         val list = ArrayList<Tutorial>()
         list.add(Tutorial(R.drawable.img_tutorial_one, R.string.get_an_answer_to_any_questions))
         list.add(Tutorial(R.drawable.img_tutorial_two, R.string.turn_words_into_art))
