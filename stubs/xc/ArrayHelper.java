@@ -2,7 +2,10 @@ package xc;
 
 import kotlin.collections.ArraysKt;
 
-/** kotlin.collections.ArraysKt under the name the code uses. */
+/**
+ * kotlin.collections.ArraysKt.contains under the name the app's start-up installer and purchase
+ * check uses; that check is left as it stands.
+ */
 public final class ArrayHelper {
     private ArrayHelper() {
     }
