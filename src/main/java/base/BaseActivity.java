@@ -15,8 +15,7 @@ import com.bumptech.glide.RequestManager;
 import com.veldavia.aichat.view.activity.PaymentActivity;
 import com.veldavia.aichat.view.activity.ShowPaymentFrom;
 
-import core.VoidResult;
-import functions.NoArgFunction;
+import kotlin.Unit;
 
 import java.util.Collections;
 import java.util.List;
@@ -168,7 +167,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /** Loads an image file or URL into the view with Glide, then runs the optional callback. */
-    public final void loadImage(String path, ImageView view, NoArgFunction<VoidResult> callback) {
+    public final void loadImage(String path, ImageView view, Function0<Unit> callback) {
         glide.load(path).listener(new ImageLoadCallback(callback)).into(view);
     }
 

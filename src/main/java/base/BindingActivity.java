@@ -5,11 +5,9 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import functions.TernaryFunction;
-
 import kotlin.jvm.functions.Function3;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Activity whose content view comes from an injected data binding inflater; binding is unset until
@@ -17,25 +15,20 @@ import runtime.ParamChecks;
  */
 public abstract class BindingActivity<Binding extends ViewDataBinding> extends BaseActivity {
     public Binding binding;
-    public final TernaryFunction<LayoutInflater, ViewGroup, Boolean, Binding> inflater;
+    public final Function3<LayoutInflater, ViewGroup, Boolean, Binding> inflater;
 
-    public BindingActivity(TernaryFunction<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends Binding> inflater) {
-        this.inflater = (TernaryFunction<LayoutInflater, ViewGroup, Boolean, Binding>) (TernaryFunction) inflater;
-    }
-
-    /** The same, with the inflater as any Kotlin Function3 (e.g. gd.q, as LanguageActivity passes it). */
     public BindingActivity(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends Binding> inflater) {
-        this((TernaryFunction<LayoutInflater, ViewGroup, Boolean, Binding>) inflater::invoke);
+        this.inflater = (Function3<LayoutInflater, ViewGroup, Boolean, Binding>) (Function3) inflater;
     }
 
     @Override
     public final void setupContentView() {
         LayoutInflater layoutInflater = LayoutInflater.from(this);
-        ParamChecks.checkExpression("from(this)", layoutInflater);
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "from(this)");
         // A null parent with attach false yields a detached root that setContentView then
         // installs.
         ViewDataBinding viewBinding = this.inflater.invoke(layoutInflater, null, Boolean.FALSE);
-        ParamChecks.checkParameter("<set-?>", viewBinding);
+        Intrinsics.checkNotNullParameter(viewBinding, "<set-?>");
         this.binding = (Binding) viewBinding;
         // The lifecycle owner is set before the root is shown, so LiveData bindings follow this
         // activity.
@@ -51,7 +44,7 @@ public abstract class BindingActivity<Binding extends ViewDataBinding> extends B
         if (viewBinding != null) {
             return viewBinding;
         }
-        ParamChecks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

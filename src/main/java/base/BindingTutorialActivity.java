@@ -7,9 +7,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.veldavia.aichat.view.activity.TutorialActivity.InflateTutorialBinding;
 
-import functions.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Like BindingActivity, but always uses the tutorial inflater and only needs a binding with a root
@@ -17,22 +17,22 @@ import runtime.ParamChecks;
  */
 public abstract class BindingTutorialActivity<Binding extends ViewBinding> extends BaseActivity {
     public Binding binding;
-    public final TernaryFunction<LayoutInflater, ViewGroup, Boolean, Binding> inflater;
+    public final Function3<LayoutInflater, ViewGroup, Boolean, Binding> inflater;
 
     public BindingTutorialActivity() {
         InflateTutorialBinding inflateBinding = InflateTutorialBinding.INSTANCE;
         // The fixed tutorial inflater is cast to the generic type; a Binding argument it cannot
         // produce fails only at the cast during setupContentView.
-        this.inflater = (TernaryFunction<LayoutInflater, ViewGroup, Boolean, Binding>) (TernaryFunction) inflateBinding;
+        this.inflater = (Function3<LayoutInflater, ViewGroup, Boolean, Binding>) (Function3) inflateBinding;
     }
 
     @Override
     public final void setupContentView() {
         LayoutInflater layoutInflater = LayoutInflater.from(this);
-        ParamChecks.checkExpression("from(this)", layoutInflater);
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "from(this)");
         // Inflated without a parent, so the root is detached until setContentView installs it.
         ViewBinding viewBinding = this.inflater.invoke(layoutInflater, null, Boolean.FALSE);
-        ParamChecks.checkParameter("<set-?>", viewBinding);
+        Intrinsics.checkNotNullParameter(viewBinding, "<set-?>");
         this.binding = (Binding) viewBinding;
         // No lifecycle owner is set because this binding type exposes only a root.
         setContentView(getBinding().getRoot());
@@ -46,7 +46,7 @@ public abstract class BindingTutorialActivity<Binding extends ViewBinding> exten
         if (viewBinding != null) {
             return viewBinding;
         }
-        ParamChecks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

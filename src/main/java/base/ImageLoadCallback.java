@@ -9,24 +9,24 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
-import core.VoidResult;
+import kotlin.Unit;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the optional callback once a drawable is ready; a failed load needs no action. Neither
  * consumes the event, so Glide still sets the result on its target.
  */
 public final class ImageLoadCallback implements RequestListener<Drawable> {
-    public final NoArgFunction<VoidResult> callback;
+    public final Function0<Unit> callback;
 
-    public ImageLoadCallback(NoArgFunction<VoidResult> callback) {
+    public ImageLoadCallback(Function0<Unit> callback) {
         this.callback = callback;
     }
 
     @Override
     public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        NoArgFunction<VoidResult> callback = this.callback;
+        Function0<Unit> callback = this.callback;
         if (callback != null) {
             callback.invoke();
         }

@@ -2,9 +2,9 @@ package base;
 
 import android.view.View;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred action that makes the owner load the named resource into the view when run.
@@ -13,9 +13,9 @@ public final class ViewActionRunnable implements Runnable {
     public final BaseActivity owner;
     public final String resName;
     public final View view;
-    public final NoArgFunction callback;
+    public final Function0 callback;
 
-    public ViewActionRunnable(BaseActivity owner, String resName, View view, NoArgFunction callback) {
+    public ViewActionRunnable(BaseActivity owner, String resName, View view, Function0 callback) {
         this.owner = owner;
         this.resName = resName;
         this.view = view;
@@ -27,11 +27,11 @@ public final class ViewActionRunnable implements Runnable {
         BaseActivity activity = owner;
         // Each captured value is checked before use, so a null fails with its capture name instead
         // of inside loadResource.
-        ParamChecks.checkParameter("this$0", activity);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         String name = resName;
-        ParamChecks.checkParameter("$res", name);
+        Intrinsics.checkNotNullParameter(name, "$res");
         View v = view;
-        ParamChecks.checkParameter("$v", v);
+        Intrinsics.checkNotNullParameter(v, "$v");
         activity.loadResource(name, v, callback);
     }
 }

@@ -15,7 +15,7 @@ import app.common.ShareUtils;
 
 import com.veldavia.aichat.R;
 import com.google.android.gms.internal.ads.an;
-import com.google.android.gms.internal.ads.br;
+import java.util.Objects;
 import com.google.android.gms.internal.ads.cp1;
 import com.google.android.gms.internal.ads.cq0;
 import com.google.android.gms.internal.ads.en;
@@ -24,7 +24,7 @@ import com.google.android.gms.internal.ads.gn;
 import com.google.android.gms.internal.ads.ja0;
 import com.google.android.gms.internal.ads.ka0;
 import com.google.android.gms.internal.ads.og0;
-import com.google.android.gms.internal.ads.sr0;
+import collect.Hashing;
 import com.google.android.gms.internal.ads.wm;
 import com.google.android.gms.internal.ads.wq;
 import com.google.android.gms.internal.ads.xm;
@@ -40,6 +40,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public class PackHelper
   implements com.google.android.gms.tasks.OnFailureListener, yr0, packcore.ValueProvider, com.bumptech.glide.load.Encoder, com.bumptech.glide.manager.q
@@ -82,12 +86,12 @@ public class PackHelper
 
     public static final kotlinx.coroutines.flow.a0_2 cachedIn(kotlinx.coroutines.flow.d_2 upstream, async.TaskScope scope)
     {
-        runtime.ParamChecks.checkParameter("<this>", upstream);
+        Intrinsics.checkNotNullParameter(upstream, "<this>");
 
         kotlinx.coroutines.flow.d_2 mapped = paging.FlowOperators.mapLatest(upstream, new paging.CachingTransform(null, scope));
         paging.ReduceStep reduceStep = new paging.ReduceStep(null);
 
-        runtime.ParamChecks.checkParameter("<this>", mapped);
+        Intrinsics.checkNotNullParameter(mapped, "<this>");
         paging.RunningReduceBlock reduceBlock = new paging.RunningReduceBlock(mapped, reduceStep, null);
         kotlinx.coroutines.flow.b0_2 reduced = new kotlinx.coroutines.flow.b0_2(reduceBlock);
         paging.UnwrapFlow unwrapped = new paging.UnwrapFlow(reduced);
@@ -128,7 +132,7 @@ public class PackHelper
             sharingConfig = new kotlinx.coroutines.flow.h0_2(bufferSize, emptyContext, suspendPolicy, withCompletion);
         }
         kotlinx.coroutines.flow.d0 shared = og0.d(1, sharingConfig.b, sharingConfig.c);
-        int startMode = !runtime.ParamChecks.areEqual(started, kotlinx.coroutines.flow.i0_2.a_2.a) ? 4 : 1;
+        int startMode = !Intrinsics.areEqual(started, kotlinx.coroutines.flow.i0_2.a_2.a) ? 4 : 1;
         async.LaunchHandle job = support.CoroutineLauncher.launch(scope, sharingConfig.d, startMode, new kotlinx.coroutines.flow.v_2(started, sharingConfig.a, shared, og0.w, null));
 
         return new kotlinx.coroutines.flow.a0_2(shared, job);
@@ -148,7 +152,7 @@ public class PackHelper
     }
 
     public static final int findColumnIndex(Cursor cursor, String name) {
-        runtime.ParamChecks.checkParameter("c", cursor);
+        Intrinsics.checkNotNullParameter(cursor, "c");
 
         // Tries the plain name first, then the backquoted form "`name`", and only then the suffix
         // scan below.
@@ -163,7 +167,7 @@ public class PackHelper
         // Falls back to matching a table-qualified name such as "table.column".
         if ((Build.VERSION.SDK_INT <= 25) && (!(name.length() == 0))) {
             String[] columnNames = cursor.getColumnNames();
-            runtime.ParamChecks.checkValue("columnNames", columnNames);
+            Intrinsics.checkNotNullParameter(columnNames, "columnNames");
             String suffix = "." + name;
 
             String quotedSuffix = "." + name + "`";
@@ -174,7 +178,7 @@ public class PackHelper
                 // The length guard needs at least two characters beyond the name, enough for a dot
                 // and one more, so "a.id" can match "id" but ".id" cannot.
                 if ((columnName.length() >= name.length() + 2) && ((
-                        text.StringMatching.endsWith(columnName, suffix)) || ((columnName.charAt(0) == '`') && (text.StringMatching.endsWith(columnName, quotedSuffix)))))
+                        StringsKt.endsWith(columnName, suffix, false)) || ((columnName.charAt(0) == '`') && (StringsKt.endsWith(columnName, quotedSuffix, false)))))
                 {
                     return index;
                 }
@@ -187,7 +191,7 @@ public class PackHelper
     }
 
     public static final int getColumnIndexOrThrow(Cursor cursor, String name) {
-        runtime.ParamChecks.checkParameter("c", cursor);
+        Intrinsics.checkNotNullParameter(cursor, "c");
 
         int index = findColumnIndex(cursor, name);
         if (index >= 0) {
@@ -200,8 +204,8 @@ public class PackHelper
         try
         {
             String[] columnNames = cursor.getColumnNames();
-            runtime.ParamChecks.checkValue("c.columnNames", columnNames);
-            availableColumns = collections.ArrayText.joinToString(columnNames);
+            Intrinsics.checkNotNullParameter(columnNames, "c.columnNames");
+            availableColumns = ArraysKt.joinToString(columnNames, ", ", "", "", -1, "...", null);
         } catch (Exception e) {
             Log.d("RoomCursorUtil", "Cannot collect column names for debug purposes", e);
             availableColumns = "unknown";
@@ -343,7 +347,7 @@ public class PackHelper
         // negative index is reported first.
         if (index >= 0) {
             if (size < 0) {
-                throw new IllegalArgumentException(com.google.android.gms.internal.ads.c_2.d("negative size: ", size));
+                throw new IllegalArgumentException("negative size: " + size);
             }
             message = ShareUtils.format("%s (%s) must be less than size (%s)", new Object[] { "index", Integer.valueOf(index), Integer.valueOf(size) });
         } else {
@@ -354,7 +358,7 @@ public class PackHelper
 
     // Unlinks the matching entry from its bucket chain and returns its index, or -1.
     public static int findInHashTable(Object key, Object value, int mask, Object table, int[] entries, Object[] keys, Object[] values) {
-        int hash = sr0.o(key);
+        int hash = Hashing.smearedHash(key);
         // The low bits of the hash pick the bucket and the high bits are stored in the entry for a
         // quick comparison. Table slots and entry links hold an entry index plus one, so zero ends
         // a chain.
@@ -368,7 +372,7 @@ public class PackHelper
                 int entryIndex = next - 1;
                 int entry = entries[entryIndex];
                 // Passing null for values matches on the key alone.
-                if (((entry & hashPrefixMask) == hashPrefix) && (br.d(key, keys[entryIndex])) && ((values == null) || (br.d(value, values[entryIndex]))))
+                if (((entry & hashPrefixMask) == hashPrefix) && (Objects.equals(key, keys[entryIndex])) && ((values == null) || (Objects.equals(value, values[entryIndex]))))
                 {
                     int successor = entry & mask;
                     if (previousEntry == -1)
@@ -395,7 +399,7 @@ public class PackHelper
     public static void checkNoNulls(int count, Object[] values) {
         for (int i = 0; i < count; i++)
             if (values[i] == null)
-                throw new NullPointerException(com.google.android.gms.internal.ads.c_2.d("at index ", i));
+                throw new NullPointerException("at index " + i);
     }
 
     // Left-shifts the 16-byte block by one bit, folding the carry back in with 0x87.
@@ -437,7 +441,7 @@ public class PackHelper
         // Must be a power of two between 2 and 2^30. For example, 256 returns a byte table, 512 a
         // short table and 65537 an int table.
         if ((size < 2) || (size > 1073741824) || (Integer.highestOneBit(size) != size)) {
-            throw new IllegalArgumentException(com.google.android.gms.internal.ads.c_2.d("must be power of 2 between 2^1 and 2^30: ", size));
+            throw new IllegalArgumentException("must be power of 2 between 2^1 and 2^30: " + size);
         }
         if (size <= 256)
         {
@@ -466,7 +470,7 @@ public class PackHelper
             return ShareUtils.format("%s (%s) must not be negative", new Object[] { description, Integer.valueOf(index)});
         }
         if (size < 0) {
-            throw new IllegalArgumentException(com.google.android.gms.internal.ads.c_2.d("negative size: ", size));
+            throw new IllegalArgumentException("negative size: " + size);
         }
         return ShareUtils.format("%s (%s) must not be greater than size (%s)", new Object[] { description, Integer.valueOf(index), Integer.valueOf(size) });
     }
@@ -492,7 +496,7 @@ public class PackHelper
     public Object createExecutor()
     {
         ExecutorService executorService = Executors.newSingleThreadExecutor(WorkerThreadFactory.INSTANCE);
-        support.Checks.requireNonNull(executorService);
+        Objects.requireNonNull(executorService);
         return executorService;
     }
 

@@ -5,10 +5,10 @@ import android.app.Application;
 import adsetup.InitializationListener;
 import adsetup.InitializationState;
 
-import com.google.android.gms.internal.ads.kq;
+import kotlin.collections.CollectionsKt;
 import com.norletor.smarttechlibrary.ads.AppOpenManager;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,13 +28,13 @@ public final class AppOpenInitializer implements InitializationListener {
     @Override
     public final void onInitializationFinished(InitializationState adInitializationStatus) {
         Application app = this.application;
-        ParamChecks.checkParameter("$application", app);
+        Intrinsics.checkNotNullParameter(app, "$application");
         String key = this.key;
         // A null key only skips parsing. The manager is created in every case, whatever the
         // initialization state.
         if (key != null) {
             ArrayList<String> keys = new ArrayList<>();
-            List<String> parsedKeys = kq.k(key);
+            List<String> parsedKeys = CollectionsKt.listOf(key);
             keys.clear();
             keys.addAll(parsedKeys);
         }

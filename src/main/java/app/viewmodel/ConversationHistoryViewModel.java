@@ -18,26 +18,31 @@ import androidx.paging.PagingConfig;
 import k1.y2_2;
 import repository.ConversationRepository;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lists saved conversations, filtered by textSearch, with lazily created repository, emptiness and
  * paged-list values.
  */
 public final class ConversationHistoryViewModel extends BaseViewModel {
-    public final wc.g_2 database;
-    public final wc.g_2<kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<com.veldavia.aichat.viewmodel.ItemConversationAdsModel>>> conversations;
-    public final wc.g_2 isEmpty;
+    public final Lazy database;
+    public final Lazy<kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<com.veldavia.aichat.viewmodel.ItemConversationAdsModel>>> conversations;
+    public final Lazy isEmpty;
     public String textSearch;
 
     public ConversationHistoryViewModel(Application application, SavedStateHandle savedStateHandle) {
         super(application, savedStateHandle);
-        database = new wc.g_2(new ConversationDatabaseProvider(application));
+        database = LazyKt.lazy(new ConversationDatabaseProvider(application));
         {
-            isEmpty = new wc.g_2(new IsEmptyProvider());
+            isEmpty = LazyKt.lazy(new IsEmptyProvider());
         }
         // Starts empty, so the first search pattern is "%%" and matches every conversation.
         textSearch = "";
         // Created last because its provider reads textSearch and database when first evaluated.
-        conversations = new wc.g_2(new ConversationsProvider());
+        conversations = LazyKt.lazy(new ConversationsProvider());
     }
 
     /** Deletes every conversation and every message, off the main thread (clear all). */
@@ -45,23 +50,23 @@ public final class ConversationHistoryViewModel extends BaseViewModel {
         e.a_2.c(r00.i(this), pd.l0.b, 0, new DeleteConversationAction(this, null, null), 2);
     }
 
-    private final class IsEmptyProvider extends hd.k_2 implements gd.a_2 {
+    private final class IsEmptyProvider extends Lambda implements Function0 {
         IsEmptyProvider() {
             super(0);
         }
 
-        public final Object s() {
-            return ((ConversationRepository) database.a()).getDao().isEmpty();
+        public final Object invoke() {
+            return ((ConversationRepository) database.getValue()).getDao().isEmpty();
         }
     }
 
-    private final class ConversationsProvider extends hd.k_2 implements gd.a_2 {
+    private final class ConversationsProvider extends Lambda implements Function0 {
         public ConversationsProvider() {
             super(0);
         }
 
         // Pages the conversations matching the search text and caches them in the view model's scope.
-        public final Object s() {
+        public final Object invoke() {
             ConversationHistoryViewModel viewModel;
             // The query reads textSearch when it runs, so later changes to textSearch affect only
             // queries run after them.

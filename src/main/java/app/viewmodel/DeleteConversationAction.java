@@ -2,41 +2,47 @@ package app.viewmodel;
 
 import app.database.dao.MessageDao;
 
-import com.google.android.gms.internal.ads.sr0;
+import kotlin.ResultKt;
 
 import repository.ConversationRepository;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deletes one conversation, or every conversation when the id is null, together with its messages.
  */
-@bd.e_2(
+@DebugMetadata(
         c = "com.veldavia.aichat.viewmodel.ConversationHistoryViewModel$deleteConversation$1",
         f = "ConversationHistoryViewModel.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class DeleteConversationAction extends bd.h_2 implements gd.p_2<Object, Object, Object> {
+public final class DeleteConversationAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConversationHistoryViewModel viewModel;
     public final Long conversationId;
 
-    public DeleteConversationAction(ConversationHistoryViewModel viewModel, Long conversationId, zc.d_2<? super DeleteConversationAction> completion) {
-        super(2, (zc.d_2) completion);
+    public DeleteConversationAction(ConversationHistoryViewModel viewModel, Long conversationId, Continuation<? super DeleteConversationAction> completion) {
+        super(2, (Continuation) completion);
         this.viewModel = viewModel;
         this.conversationId = conversationId;
     }
 
     // Each run builds a fresh copy bound to the given completion and starts it with a unit result.
-    public final Object q(Object scope, Object completion) {
-        return ((DeleteConversationAction) (Object) this.a(scope, (zc.d_2) completion)).u(wc.j_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((DeleteConversationAction) (Object) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public final zc.d_2<wc.j_2> a(Object value, zc.d_2<?> completion) {
-        return (zc.d_2<wc.j_2>) (zc.d_2) (new DeleteConversationAction(this.viewModel, this.conversationId, (zc.d_2) completion));
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) (new DeleteConversationAction(this.viewModel, this.conversationId, (Continuation) completion));
     }
 
-    public final Object u(Object result) {
-        sr0.k(result);
-        ConversationRepository database = (ConversationRepository) this.viewModel.database.a();
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        ConversationRepository database = (ConversationRepository) this.viewModel.database.getValue();
         Long conversationId = this.conversationId;
         // A null id means clear everything, so callers must not pass null to mean "nothing
         // selected".
@@ -44,12 +50,12 @@ public final class DeleteConversationAction extends bd.h_2 implements gd.p_2<Obj
             // The conversation row goes first and its messages second; if the second call fails,
             // orphaned messages stay behind.
             database.getDao().deleteById(conversationId);
-            ((MessageDao) database.messageDao.a()).deleteByConversation(conversationId);
+            ((MessageDao) database.messageDao.getValue()).deleteByConversation(conversationId);
         } else {
             database.getDao().deleteAll();
-            ((MessageDao) database.messageDao.a()).deleteAll();
+            ((MessageDao) database.messageDao.getValue()).deleteAll();
         }
 
-        return wc.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -73,7 +73,7 @@ class DetailConversationViewModel(
 
     private val pagerLazy = lazy {
         Pager(UiConstants.pagingConfig) {
-            SearchMessagesLambda(this).s() as MessageSearchResults
+            SearchMessagesLambda(this).invoke() as MessageSearchResults
         }.flow.cachedIn(viewModelScope)
     }
 
@@ -105,23 +105,23 @@ class DetailConversationViewModel(
 
     val messages get() = messagesLiveData.value
 
-    @JvmField val answerEvents = wc.g_2 { SingleEventLiveData<String>() }
+    @JvmField val answerEvents = lazy { SingleEventLiveData<String>() }
     private val answerEventsLazy = lazy { answerEvents.value }
 
     /** The same repositories, as the Java coroutine bodies read them. */
-    @JvmField val messageRepository = wc.g_2 { getMessageDatabase(this) }
-    @JvmField val conversationRepository = wc.g_2 { conversationDatabaseLazy.value }
-    @JvmField val chatRepository = wc.g_2 { repositoryLazy.value }
-    @JvmField val clipboardHelper = wc.g_2 { ClipboardHelper(application) }
+    @JvmField val messageRepository = lazy { getMessageDatabase(this) }
+    @JvmField val conversationRepository = lazy { conversationDatabaseLazy.value }
+    @JvmField val chatRepository = lazy { repositoryLazy.value }
+    @JvmField val clipboardHelper = lazy { ClipboardHelper(application) }
 
     /** On opening a conversation: asks again for an answer still missing, restores the draft. */
-    fun checkBotNotAnswer() = viewModelScope.launch(Dispatchers.IO) { CheckBotNotAnswerAction(this@DetailConversationViewModel, null).u(Unit) }
+    fun checkBotNotAnswer() = viewModelScope.launch(Dispatchers.IO) { CheckBotNotAnswerAction(this@DetailConversationViewModel, null).invokeSuspend(Unit) }
 
-    fun deleteMessage(id: Long) = viewModelScope.launch(Dispatchers.IO) { DeleteMessageContinuation(this@DetailConversationViewModel, id, null).u(Unit) }
+    fun deleteMessage(id: Long) = viewModelScope.launch(Dispatchers.IO) { DeleteMessageContinuation(this@DetailConversationViewModel, id, null).invokeSuspend(Unit) }
 
-    fun deleteHistory() = viewModelScope.launch(Dispatchers.IO) { DeleteHistoryContinuation(this@DetailConversationViewModel, null).u(Unit) }
+    fun deleteHistory() = viewModelScope.launch(Dispatchers.IO) { DeleteHistoryContinuation(this@DetailConversationViewModel, null).invokeSuspend(Unit) }
 
-    fun updateMessageDefaultBot() = viewModelScope.launch(Dispatchers.IO) { UpdateMessageDefaultBotContinuation(this@DetailConversationViewModel, null).u(Unit) }
+    fun updateMessageDefaultBot() = viewModelScope.launch(Dispatchers.IO) { UpdateMessageDefaultBotContinuation(this@DetailConversationViewModel, null).invokeSuspend(Unit) }
 
     /**
      * Runs entirely on the IO dispatcher: stores the question, adds an empty answer row, then

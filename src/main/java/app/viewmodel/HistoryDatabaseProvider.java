@@ -4,10 +4,14 @@ import android.app.Application;
 
 import repository.HistoryRepository;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Hands out the process-wide history repository, creating it on first call.
  */
-public final class HistoryDatabaseProvider extends hd.k_2 implements gd.a_2 {
+public final class HistoryDatabaseProvider extends Lambda implements Function0 {
     public final Application application;
 
     public HistoryDatabaseProvider(Application application) {
@@ -16,9 +20,9 @@ public final class HistoryDatabaseProvider extends hd.k_2 implements gd.a_2 {
     }
 
     @Override
-    public final Object s() {
+    public final Object invoke() {
         Application application = this.application;
-        hd.j_2.f("application", application);
+        Intrinsics.checkNotNullParameter(application, "application");
         // The check and the create are not guarded, so concurrent first calls could each build
         // one.
         if (HistoryRepository.instance == null) {
@@ -26,7 +30,7 @@ public final class HistoryDatabaseProvider extends hd.k_2 implements gd.a_2 {
         }
         HistoryRepository repository = HistoryRepository.instance;
         // Asserts the repository exists before it is returned.
-        hd.j_2.c(repository);
+        Intrinsics.checkNotNull(repository);
         return repository;
     }
 }

@@ -12,7 +12,9 @@ import androidx.lifecycle.SavedStateHandle;
 import base.BaseViewModel;
 
 import com.google.android.gms.internal.ads.r00;
-import com.google.android.gms.internal.ads.sr0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
 
 import app.common.UiConstants;
 
@@ -30,71 +32,79 @@ import kotlinx.coroutines.flow.Flow;
 
 import app.ui.listeners.SelectionMode;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Drives the history list: selection mode, counts, empty state and paged data backed by the shared
  * history repository.
  */
 public final class HistoryViewModel extends BaseViewModel {
-    public final wc.g_2 repositoryLazy;
-    public final wc.g_2 emptyState;
-    public final wc.g_2 selectedCount;
-    public final wc.g_2 allSelected;
+    public final Lazy repositoryLazy;
+    public final Lazy emptyState;
+    public final Lazy selectedCount;
+    public final Lazy allSelected;
     public final ObservableField<SelectionMode> selectMode;
-    public final wc.g_2 pagingData;
+    public final Lazy pagingData;
 
     public HistoryViewModel(Application application, SavedStateHandle savedStateHandle) {
         super(application, savedStateHandle);
-        hd.j_2.f("application", application);
-        hd.j_2.f("savedStateHandle", savedStateHandle);
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         // Starts in plain selection mode; the cancel and delete tasks return it here.
         selectMode = new ObservableField<>(SelectionMode.Select);
-        repositoryLazy = new wc.g_2<>(
+        repositoryLazy = LazyKt.lazy(
                 new HistoryDatabaseProvider(application)
         );
-        final class EmptyStateProvider extends hd.k_2 implements gd.a_2 {
+        final class EmptyStateProvider extends Lambda implements Function0 {
             EmptyStateProvider() {
                 super(0);
             }
 
             @Override
-            public final Object s() {
+            public final Object invoke() {
                 // Each of these queries runs only when its field is first read.
                 return repository(HistoryViewModel.this).getDao().isEmpty();
             }
         }
-        emptyState = new wc.g_2<>(new EmptyStateProvider());
-        final class SelectedCountProvider extends hd.k_2 implements gd.a_2 {
+        emptyState = LazyKt.lazy(new EmptyStateProvider());
+        final class SelectedCountProvider extends Lambda implements Function0 {
             SelectedCountProvider() {
                 super(0);
             }
 
             @Override
-            public final Object s() {
+            public final Object invoke() {
                 return repository(HistoryViewModel.this).getDao().countSelected();
             }
         }
-        selectedCount = new wc.g_2<>(new SelectedCountProvider());
-        final class AllSelectedProvider extends hd.k_2 implements gd.a_2 {
+        selectedCount = LazyKt.lazy(new SelectedCountProvider());
+        final class AllSelectedProvider extends Lambda implements Function0 {
             AllSelectedProvider() {
                 super(0);
             }
 
             @Override
-            public final Object s() {
+            public final Object invoke() {
                 return repository(HistoryViewModel.this).getDao().isAllSelected();
             }
         }
-        allSelected = new wc.g_2<>(new AllSelectedProvider());
-        final class PagingFlowProvider extends hd.k_2 implements gd.a_2 {
+        allSelected = LazyKt.lazy(new AllSelectedProvider());
+        final class PagingFlowProvider extends Lambda implements Function0 {
             PagingFlowProvider() {
                 super(0);
             }
 
             @Override
-            public final Object s() {
+            public final Object invoke() {
                 HistoryPagingSourceFactory factory = new HistoryPagingSourceFactory(HistoryViewModel.this);
                 PagingConfig config = UiConstants.pagingConfig;
-                hd.j_2.f("config", config);
+                Intrinsics.checkNotNullParameter(config, "config");
                 // The pager takes the factory wrapped according to its kind
                 a1_2 pager = new a1_2<>((Object) factory instanceof y2_2 ? new v1_2(factory) : new w1_2(factory, null), null, config);
                 // The flow is cached in the view model scope so it survives configuration changes
@@ -102,28 +112,28 @@ public final class HistoryViewModel extends BaseViewModel {
                 return CachedPagingDataKt.cachedIn(pager.f, r00.i(HistoryViewModel.this));
             }
         }
-        pagingData = new wc.g_2<>(new PagingFlowProvider());
-        final class InitialLoadTask extends bd.h_2 implements gd.p_2<Object, Object, Object> {
-            InitialLoadTask(zc.d_2<? super InitialLoadTask> completion) {
-                super(2, (zc.d_2) completion);
+        pagingData = LazyKt.lazy(new PagingFlowProvider());
+        final class InitialLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
+            InitialLoadTask(Continuation<? super InitialLoadTask> completion) {
+                super(2, (Continuation) completion);
             }
 
             @Override
-            public final zc.d_2<wc.j_2> a(Object value, zc.d_2<?> completion) {
-                return (zc.d_2<wc.j_2>) (zc.d_2) new InitialLoadTask((zc.d_2) completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new InitialLoadTask((Continuation) completion);
             }
 
             @Override
-            public final Object q(Object scope, Object completion) {
-                return ((InitialLoadTask) (Object) a(scope, (zc.d_2) completion)).u(wc.j_2.a);
+            public final Object invoke(Object scope, Object completion) {
+                return ((InitialLoadTask) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
-            public final Object u(Object result) {
-                sr0.k(result);
+            public final Object invokeSuspend(Object result) {
+                ResultKt.throwOnFailure(result);
                 // Clears any selection left from an earlier session before the list is shown.
                 repository(HistoryViewModel.this).getDao().setSelectAll(0);
-                return wc.j_2.a;
+                return Unit.INSTANCE;
             }
         }
         // Runs on the IO dispatcher because it writes to the database.
@@ -134,7 +144,7 @@ public final class HistoryViewModel extends BaseViewModel {
      * Every access goes through the lazy holder, so all callers share one repository.
      */
     public static final HistoryRepository repository(HistoryViewModel vm) {
-        return (HistoryRepository) vm.repositoryLazy.a();
+        return (HistoryRepository) vm.repositoryLazy.getValue();
     }
 
     /** The members under the names the history screen and its binding read them. */
@@ -143,7 +153,7 @@ public final class HistoryViewModel extends BaseViewModel {
     }
 
     public final LiveData<Boolean> getIsAllSelected() {
-        return (LiveData<Boolean>) allSelected.a();
+        return (LiveData<Boolean>) allSelected.getValue();
     }
 
     public final ObservableField<SelectionMode> getState() {
@@ -151,10 +161,10 @@ public final class HistoryViewModel extends BaseViewModel {
     }
 
     public final LiveData<Integer> getStateX() {
-        return (LiveData<Integer>) selectedCount.a();
+        return (LiveData<Integer>) selectedCount.getValue();
     }
 
     public final LiveData<Boolean> getIsEmptyX() {
-        return (LiveData<Boolean>) emptyState.a();
+        return (LiveData<Boolean>) emptyState.getValue();
     }
 }

@@ -1,9 +1,14 @@
 package app.viewmodel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared callback that accepts a string, rejects null and otherwise does nothing.
  */
-public final class IgnoreStringLambda extends hd.k_2 implements gd.l_2 {
+public final class IgnoreStringLambda extends Lambda implements Function1 {
     public static final IgnoreStringLambda instance = new IgnoreStringLambda();
 
     public IgnoreStringLambda() {
@@ -11,9 +16,9 @@ public final class IgnoreStringLambda extends hd.k_2 implements gd.l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         // The only effect is a null check on the argument.
-        hd.j_2.f("it", (String) obj);
-        return wc.j_2.a;
+        Intrinsics.checkNotNullParameter((String) obj, "it");
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,15 @@ package app.viewmodel;
 
 import app.rating.SingleEventLiveData;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Forwards each message result string to the event holder that the answerEvents lazy returns.
  */
-public final class MessageResultHandler extends hd.k_2 implements gd.l_2 {
+public final class MessageResultHandler extends Lambda implements Function1 {
     public final DetailConversationViewModel viewModel;
 
     public MessageResultHandler(DetailConversationViewModel viewModel) {
@@ -14,11 +19,11 @@ public final class MessageResultHandler extends hd.k_2 implements gd.l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         String answer = (String) obj;
         // Null results fail fast.
-        hd.j_2.f("messageResult", answer);
-        ((SingleEventLiveData) viewModel.answerEvents.a()).i(answer);
-        return wc.j_2.a;
+        Intrinsics.checkNotNullParameter(answer, "messageResult");
+        ((SingleEventLiveData) viewModel.answerEvents.getValue()).i(answer);
+        return Unit.INSTANCE;
     }
 }

@@ -9,11 +9,17 @@ import base.BaseViewModel;
 import com.veldavia.aichat.R;
 import com.veldavia.aichat.model.ArtStyle;
 import com.veldavia.aichat.model.Prompt;
-import com.google.android.gms.internal.ads.kq;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 import app.rating.SingleEventLiveData;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds a fixed catalogue of prompts and art styles and republishes copies of them with one entry
@@ -24,18 +30,18 @@ public final class StyleArtViewModel extends BaseViewModel {
     public final List<ArtStyle> artStyles;
     public final SingleEventLiveData<List<Prompt>> mutablePrompts;
     public final SingleEventLiveData<List<ArtStyle>> mutableArtStyles;
-    public final wc.g_2 promptsLiveData;
-    public final wc.g_2 artStylesLiveData;
+    public final Lazy promptsLiveData;
+    public final Lazy artStylesLiveData;
 
     public StyleArtViewModel(Application application, SavedStateHandle savedStateHandle) {
         super(application, savedStateHandle);
         // Null arguments fail fast here rather than later inside the base class state.
-        hd.j_2.f("application", application);
-        hd.j_2.f("savedStateHandle", savedStateHandle);
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
 
         // The prompt list skips prompt_5; the catalogue order here is the order the selection
         // copies keep.
-        prompts = kq.l(
+        prompts = CollectionsKt.listOf(
             new Prompt(R.string.prompt_1, false, 2, null),
             new Prompt(R.string.prompt_2, false, 2, null),
             new Prompt(R.string.prompt_3, false, 2, null),
@@ -50,7 +56,7 @@ public final class StyleArtViewModel extends BaseViewModel {
 
         // Each art style pairs a string id with its drawable; the string id alone is what
         // selection matches on, so two styles sharing a text id would both be marked.
-        artStyles = kq.l(
+        artStyles = CollectionsKt.listOf(
             new ArtStyle(R.string.art_1, R.drawable.ic_style_art_1, false, 4, null),
             new ArtStyle(R.string.art_2, R.drawable.ic_style_art_2, false, 4, null),
             new ArtStyle(R.string.art_3, R.drawable.ic_style_art_3, false, 4, null),
@@ -86,29 +92,29 @@ public final class StyleArtViewModel extends BaseViewModel {
         mutablePrompts = new SingleEventLiveData<>();
         mutableArtStyles = new SingleEventLiveData<>();
         // Lazily returns the prompts event holder; the first read creates the value once.
-        final class PromptsProvider extends hd.k_2 implements gd.a_2 {
+        final class PromptsProvider extends Lambda implements Function0 {
             PromptsProvider() {
                 super(0);
             }
 
             @Override
-            public final Object s() {
+            public final Object invoke() {
                 return mutablePrompts;
             }
         }
         // Exposed for observers so they read the same holder the selection tasks write to.
-        promptsLiveData = new wc.g_2<>(new PromptsProvider());
-        final class ArtStylesProvider extends hd.k_2 implements gd.a_2 {
+        promptsLiveData = LazyKt.lazy(new PromptsProvider());
+        final class ArtStylesProvider extends Lambda implements Function0 {
             ArtStylesProvider() {
                 super(0);
             }
 
             @Override
-            public final Object s() {
+            public final Object invoke() {
                 return mutableArtStyles;
             }
         }
-        artStylesLiveData = new wc.g_2<>(new ArtStylesProvider());
+        artStylesLiveData = LazyKt.lazy(new ArtStylesProvider());
 
         // Publish the initial, unselected lists
         mutableArtStyles.k(artStyles);

@@ -18,14 +18,19 @@ import java.util.List;
 
 import app.databinding.ArtStyleItemBinding;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * List adapter for art style cards; a card tap reports its position to onItemClick.
  */
 public final class ArtStyleAdapter extends ListAdapter {
 
-    public final gd.l_2<Integer, wc.j_2> onItemClick;
+    public final Function1<Integer, Unit> onItemClick;
 
-    public ArtStyleAdapter(gd.l_2<Integer, wc.j_2> onItemClick) {
+    public ArtStyleAdapter(Function1<Integer, Unit> onItemClick) {
         super(new ArtStyleDiffCallback());
         this.onItemClick = onItemClick;
     }
@@ -34,15 +39,15 @@ public final class ArtStyleAdapter extends ListAdapter {
     public final void submitList(List list){
         // Always hands the base a fresh list, with null treated as empty, so a caller reusing and
         // mutating one list still yields a new submission that gets diffed.
-        super.submitList(new ArrayList<>(list != null ? (Collection)list : xc.k_2.t));
+        super.submitList(new ArrayList<>(list != null ? (Collection)list : EmptyList.INSTANCE));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        hd.j_2.f("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ArtStyleItemBinding binding = (ArtStyleItemBinding) DataBindingUtil.inflate(inflater, R.layout.item_art_style, parent, false);
-        hd.j_2.e("inflate(LayoutInflater.f\u2026.context), parent, false)", binding);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new ArtStyleViewHolder(binding);
     }
 
@@ -50,7 +55,7 @@ public final class ArtStyleAdapter extends ListAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ArtStyleViewHolder styleHolder = (ArtStyleViewHolder) holder;
         Object item = getItem(position);
-        hd.j_2.e("getItem(position)", item);
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         styleHolder.binding.setArtStyle((ArtStyle)item);
     }
 
@@ -59,8 +64,8 @@ public final class ArtStyleAdapter extends ListAdapter {
         public final boolean areContentsTheSame(Object oldItem, Object newItem) {
             ArtStyle oldStyle = (ArtStyle) oldItem;
             ArtStyle newStyle = (ArtStyle) newItem;
-            hd.j_2.f("oldItem", oldStyle);
-            hd.j_2.f("newItem", newStyle);
+            Intrinsics.checkNotNullParameter(oldStyle, "oldItem");
+            Intrinsics.checkNotNullParameter(newStyle, "newItem");
 
             // Contents count as unchanged when only the check flag matches, so other field changes
             // on the same item do not rebind.
@@ -71,8 +76,8 @@ public final class ArtStyleAdapter extends ListAdapter {
         public final boolean areItemsTheSame(Object oldItem, Object newItem) {
             ArtStyle oldStyle = (ArtStyle) oldItem;
             ArtStyle newStyle = (ArtStyle) newItem;
-            hd.j_2.f("oldItem", oldStyle);
-            hd.j_2.f("newItem", newStyle);
+            Intrinsics.checkNotNullParameter(oldStyle, "oldItem");
+            Intrinsics.checkNotNullParameter(newStyle, "newItem");
 
             // Identity is the text's string resource id.
             return newStyle.getText() == oldStyle.getText();
@@ -99,7 +104,7 @@ public final class ArtStyleAdapter extends ListAdapter {
 
         @Override
         public final void onPosition(int position) {
-            onItemClick.j(position);
+            onItemClick.invoke(position);
         }
     }
 }

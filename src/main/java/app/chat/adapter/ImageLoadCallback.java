@@ -11,8 +11,8 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
-import core.VoidResult;
-import functions.Callback0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Glide load listener: success runs the optional callback and failure schedules another try a
@@ -23,9 +23,9 @@ public final class ImageLoadCallback implements RequestListener<Drawable> {
     public final ImageResultAdapter.ImageResultViewHolder holder;
     public final String url;
     public final View view;
-    public final Callback0<VoidResult> callback;
+    public final Function0<Unit> callback;
 
-    public ImageLoadCallback(Handler handler, ImageResultAdapter.ImageResultViewHolder imageResultViewHolder, String url, View view, Callback0<VoidResult> callback) {
+    public ImageLoadCallback(Handler handler, ImageResultAdapter.ImageResultViewHolder imageResultViewHolder, String url, View view, Function0<Unit> callback) {
         this.handler = handler;
         this.holder = imageResultViewHolder;
         this.url = url;
@@ -35,10 +35,10 @@ public final class ImageLoadCallback implements RequestListener<Drawable> {
 
     @Override
     public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        Callback0<VoidResult> callback = this.callback;
+        Function0<Unit> callback = this.callback;
         // The callback may be null, in which case success does nothing.
         if (callback != null) {
-            callback.call();
+            callback.invoke();
         }
         return false;
     }

@@ -9,11 +9,10 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.veldavia.aichat.view.activity.PreviewHistoryActivity;
-import com.google.android.gms.internal.ads.kq;
 
 import coroutine.CoroutineLauncher;
 import dialogs.ClearDialog;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import textfield.PasswordToggleDelegate;
 
 /**
@@ -37,7 +36,7 @@ public final class ClearTextClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 activity = (PreviewHistoryActivity) owner;
-                ParamChecks.checkParameterNotNull("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 scope = (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(activity);
                 shareHistoryJob = new ShareHistoryJob(activity, null);
                 // Breaks out of the switch so the job is launched after it; the other branches
@@ -45,7 +44,7 @@ public final class ClearTextClickListener implements View.OnClickListener {
                 break;
             case 1:
                 Dialog dialog = (ClearDialog) owner;
-                ParamChecks.checkParameterNotNull("this$0", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 return;
             default:

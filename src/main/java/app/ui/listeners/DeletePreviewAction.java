@@ -5,17 +5,17 @@ import com.google.android.gms.internal.ads.r00;
 
 import app.viewmodel.PreviewHistoryDelete;
 import app.viewmodel.PreviewHistoryViewModel;
-import core.UnitResult;
+import kotlin.Unit;
 import coroutines.Launcher;
 import dispatch.CoroutineContexts;
-import functions.NoArgFunction;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deletes the preview history in the view model's scope on a background context, then finishes the
  * activity through PreviewFinishAction.
  */
-public final class DeletePreviewAction extends LambdaBase implements NoArgFunction {
+public final class DeletePreviewAction extends Lambda implements Function0 {
     public final PreviewHistoryActivity activity;
 
     public DeletePreviewAction(PreviewHistoryActivity previewHistoryActivity) {
@@ -23,7 +23,7 @@ public final class DeletePreviewAction extends LambdaBase implements NoArgFuncti
         this.activity = previewHistoryActivity;
     }
 
-    @Override // functions.NoArgFunction
+    @Override // Function0
     public final Object invoke() {
         PreviewHistoryActivity previewHistoryActivity = this.activity;
         // The view model is resolved lazily here, on the first invoke.
@@ -31,6 +31,6 @@ public final class DeletePreviewAction extends LambdaBase implements NoArgFuncti
         PreviewFinishAction finishAction = new PreviewFinishAction(previewHistoryActivity);
         // Runs on CoroutineContexts.BACKGROUND, so the deletion does not block the UI thread.
         Launcher.launch(r00.i(previewHistoryViewModel), CoroutineContexts.BACKGROUND, 0, new PreviewHistoryDelete(previewHistoryViewModel, finishAction, null), 2);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

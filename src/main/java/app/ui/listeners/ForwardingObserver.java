@@ -2,23 +2,23 @@ package app.ui.listeners;
 
 import androidx.lifecycle.Observer;
 
-import functions.OneArgFunction;
-import runtime.ParamChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that forwards each LiveData value to the wrapped function; a null function throws on
  * the first change.
  */
 public final class ForwardingObserver implements Observer {
-    public final OneArgFunction function;
+    public final Function1 function;
 
-    public ForwardingObserver(OneArgFunction function) {
+    public ForwardingObserver(Function1 function) {
         this.function = function;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        ParamChecks.checkParameterNotNull("$tmp0", function);
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }
 }

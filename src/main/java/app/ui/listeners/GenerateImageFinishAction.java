@@ -2,14 +2,14 @@ package app.ui.listeners;
 
 import com.veldavia.aichat.view.activity.GenerateImageProcessActivity;
 
-import core.UnitResult;
-import functions.NoArgFunction;
-import runtime.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Finishes the image generation screen when invoked.
  */
-public final class GenerateImageFinishAction extends LambdaBase implements NoArgFunction {
+public final class GenerateImageFinishAction extends Lambda implements Function0 {
     public final GenerateImageProcessActivity activity;
 
     public GenerateImageFinishAction(GenerateImageProcessActivity generateImageProcessActivity) {
@@ -17,9 +17,9 @@ public final class GenerateImageFinishAction extends LambdaBase implements NoArg
         this.activity = generateImageProcessActivity;
     }
 
-    @Override // functions.NoArgFunction
+    @Override // Function0
     public final Object invoke() {
         this.activity.finish();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

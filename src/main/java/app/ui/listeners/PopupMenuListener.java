@@ -14,24 +14,24 @@ import com.veldavia.aichat.view.activity.ClearHistoryAction;
 import com.veldavia.aichat.view.activity.FindMessageTask;
 import com.veldavia.aichat.view.activity.StyleArtActivity;
 import com.veldavia.aichat.view.activity.TipsQuestionActivity;
-import com.google.android.gms.internal.ads.kq;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import coroutine.CoroutineLauncher;
 import dialogs.ClearDialog;
 import app.model.ClearType;
 import dialogs.ChatModeDialog;
 import dispatch.DispatcherRegistry;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import popup.LayoutPopupMenu;
 import remote.RemoteResult;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Tasks;
 
 /**
  * Implements three callbacks; owner's type depends on which one is used: a remote-config response
- * for then, a OneArgFunction for onChanged and a DetailConversationActivity for onMenuItemClick.
+ * for then, a Function1 for onChanged and a DetailConversationActivity for onMenuItemClick.
  */
 public final class PopupMenuListener implements LayoutPopupMenu.OnMenuItemClickListener, Observer, SuccessContinuation {
     public final Object owner;
@@ -53,8 +53,8 @@ public final class PopupMenuListener implements LayoutPopupMenu.OnMenuItemClickL
 
     @Override
     public final void onChanged(Object obj) {
-        OneArgFunction function = (OneArgFunction) owner;
-        ParamChecks.checkParameterNotNull("$tmp0", function);
+        Function1 function = (Function1) owner;
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }
 
@@ -62,7 +62,7 @@ public final class PopupMenuListener implements LayoutPopupMenu.OnMenuItemClickL
     public final void onMenuItemClick(int itemId) {
         Dialog dialog;
         DetailConversationActivity detailConversationActivity = (DetailConversationActivity) owner;
-        ParamChecks.checkParameterNotNull("this$0", detailConversationActivity);
+        Intrinsics.checkNotNullParameter(detailConversationActivity, "this$0");
         String itemIdText = String.valueOf(itemId);
         Log.d("PopupMenuCustomLayout", itemIdText);
         // Ids other than the four menu buttons fall through and do nothing.
@@ -88,7 +88,7 @@ public final class PopupMenuListener implements LayoutPopupMenu.OnMenuItemClickL
                 // Find mode is switched on before the search task launches, so the UI reflects it
                 // while the task runs.
                 detailConversationActivity.getBinding().setIsFindMessage(Boolean.TRUE);
-                LifecycleCoroutineScopeImpl scope = (LifecycleCoroutineScopeImpl) kq.i(detailConversationActivity).scope;
+                LifecycleCoroutineScopeImpl scope = (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(detailConversationActivity);
                 kotlinx.coroutines.scheduling.c_2 scheduler = DispatcherRegistry.defaultScheduler;
                 CoroutineLauncher.launch(scope, kotlinx.coroutines.internal.l_2.a, 0,
                         new FindMessageTask(detailConversationActivity, null), 2);

@@ -2,14 +2,14 @@ package app.ui.listeners;
 
 import com.veldavia.aichat.view.activity.PreviewHistoryActivity;
 
-import common.UnitValue;
-import functions.NoArgFunction;
-import runtime.FunctionBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument action that finishes the PreviewHistoryActivity and returns the unit value.
  */
-public final class PreviewFinishAction extends FunctionBase implements NoArgFunction {
+public final class PreviewFinishAction extends Lambda implements Function0 {
     public final PreviewHistoryActivity activity;
 
     public PreviewFinishAction(PreviewHistoryActivity previewHistoryActivity) {
@@ -20,6 +20,6 @@ public final class PreviewFinishAction extends FunctionBase implements NoArgFunc
     @Override
     public final Object invoke() {
         this.activity.finish();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,8 @@ import com.veldavia.aichat.view.activity.PaymentActivity;
 import com.veldavia.aichat.view.activity.StyleArtActivity;
 
 import dialogs.ConfirmDialog;
-import runtime.ParamChecks;
-import text.TextChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler shared by several screens; type selects the branch and owner must match that
@@ -32,17 +32,17 @@ public final class StyleArtClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 activity = (PaymentActivity) owner;
-                ParamChecks.checkParameterNotNull("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startPayment();
                 return;
             case 1:
                 styleArtActivity = (StyleArtActivity) owner;
-                ParamChecks.checkParameterNotNull("this$0", styleArtActivity);
+                Intrinsics.checkNotNullParameter(styleArtActivity, "this$0");
                 String prompt = styleArtActivity.getBinding().promptInput.getText().toString();
                 // A prompt passes only when it is non-empty and not blank, so "   " is rejected
                 // like "".
                 if (prompt.length() != 0) {
-                    if (!TextChecks.isBlank(prompt)) {
+                    if (!StringsKt.isBlank(prompt)) {
                         styleArtActivity.getBinding().warningText.setVisibility(View.GONE);
                         styleArtActivity.generateArt();
                         return;
@@ -61,7 +61,7 @@ public final class StyleArtClickListener implements View.OnClickListener {
             // Any other type confirms the dialog by passing TRUE to its result callback.
             default:
                 dialog = (ConfirmDialog) owner;
-                ParamChecks.checkParameterNotNull("this$0", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.onResult.invoke(Boolean.TRUE);
                 return;
         }

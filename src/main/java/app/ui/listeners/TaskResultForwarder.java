@@ -4,7 +4,7 @@ import androidx.lifecycle.c0_2;
 
 import java.util.Objects;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -12,7 +12,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 // Forwards a task's outcome to a result source, or an observed value to a callback
 public final class TaskResultForwarder implements c0_2, Continuation {
     /**
-     * Holds a TaskCompletionSource for then() and a OneArgFunction for e(); the caller must supply the one
+     * Holds a TaskCompletionSource for then() and a Function1 for e(); the caller must supply the one
      * matching the interface it uses.
      */
     public final Object delegate;
@@ -37,6 +37,6 @@ public final class TaskResultForwarder implements c0_2, Continuation {
 
     @Override // androidx.lifecycle.c0_2
     public final void e(Object obj) {
-        ((OneArgFunction) this.delegate).invoke(obj);
+        ((Function1) this.delegate).invoke(obj);
     }
 }

@@ -35,7 +35,9 @@ import xb.AppPreferences;
 import xb.PreferenceStorage;
 
 import xc.ArrayHelper;
-import xc.CollectionHelper;
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Application start-up, run once per process before any activity. Preferences must be set up
@@ -152,7 +154,7 @@ public final class MyApp extends Application {
         // AnalyticsTracker.instance.
         if (AnalyticsTracker.instance == null) {
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(this);
-            ParamChecks.checkNotNullExpressionValue("getInstance(context)", analytics);
+            Intrinsics.checkNotNullExpressionValue(analytics, "getInstance(context)");
             AnalyticsTracker.instance = analytics;
         }
     }

@@ -30,21 +30,27 @@ import com.veldavia.aichat.utils.UserFeature;
 
 import app.dialogs.StopGenerateDialog;
 
-import gd.p_2;
-import gd.q;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import hd.t_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.viewmodel.MessageViewModel;
 
-import q5.u_2;
 
 import app.databinding.ActivityGenerateImageProcessBinding;
 
 import app.chat.viewmodel.ImageForwardingObserver;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GenerateImageProcessActivity extends BindingActivity<ActivityGenerateImageProcessBinding> implements NetworkStateListener {
     public static final int DEFAULT_INDEX;
@@ -59,7 +65,7 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
         DefaultFactoryProvider defaultFactoryProvider = new DefaultFactoryProvider(this);
         // The view model is created lazily on first getValue, scoped to this activity's store, so
         // it survives configuration changes.
-        this.viewModel = new ViewModelLazy<>(t_2.a(MessageViewModel.class), new ViewModelStoreProvider(this),
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(MessageViewModel.class), new ViewModelStoreProvider(this),
                 defaultFactoryProvider, new CreationExtrasProvider(this));
     }
 
@@ -74,17 +80,17 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
         getBinding().setLifecycleOwner(this);
 
         Intent intent = getIntent();
-        hd.j_2.e("intent", intent);
+        Intrinsics.checkNotNullExpressionValue(intent, "intent");
 
         // Joins the prompt with the chosen style, if any, and starts the generation
-        final class MergeAndSend extends hd.k_2 implements p_2 {
+        final class MergeAndSend extends Lambda implements Function2 {
 
             public MergeAndSend() {
                 super(2);
             }
 
             @Override
-            public final Object q(Object promptExtra, Object styleExtra) {
+            public final Object invoke(Object promptExtra, Object styleExtra) {
                 String prompt = (String) promptExtra;
                 String style = (String) styleExtra;
 
@@ -98,7 +104,7 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
                         // Do nothing
                     } else {
                         // Concatenate
-                        finalString = u_2.b(prompt, " ", style);
+                        finalString = prompt + " " + style;
                     }
 
                     // Send the final string
@@ -106,13 +112,13 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
                     ((MessageViewModel) generateImageProcessActivity.viewModel.getValue()).sendMessage(finalString);
                 }
 
-                return wc.j_2.a;
+                return Unit.INSTANCE;
             }
         }
 
         // Both extras are read from the launching intent; without a "message" extra nothing is
         // sent and the screen waits with no request.
-        new MergeAndSend().q(
+        new MergeAndSend().invoke(
                 intent.getStringExtra("message"),
                 intent.getStringExtra("style")
         );
@@ -137,17 +143,17 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
     public final void observeViewModel() {
         // Observing with this activity as owner stops callbacks once it is destroyed, so the
         // finish call runs while the screen is alive.
-        LiveData liveData = (LiveData) ((MessageViewModel) this.viewModel.getValue()).liveMessagesLazy.a();
+        LiveData liveData = (LiveData) ((MessageViewModel) this.viewModel.getValue()).liveMessagesLazy.getValue();
 
         // Opens the generated photos and closes this screen
-        final class OpenGeneratedPhotos extends hd.k_2 implements gd.l_2 {
+        final class OpenGeneratedPhotos extends Lambda implements Function1 {
 
             public OpenGeneratedPhotos() {
                 super(1);
             }
 
             @Override
-            public final Object j(Object obj) {
+            public final Object invoke(Object obj) {
                 ResultGenerateImage resultGenerateImage = (ResultGenerateImage) obj;
                 Log.d("resultGenerateImage", String.valueOf(resultGenerateImage));
                 List<Message> list = resultGenerateImage.getMessage();
@@ -155,7 +161,7 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
                 GenerateImageProcessActivity generateImageProcessActivity = GenerateImageProcessActivity.this;
 
                 Intent intent = generateImageProcessActivity.getIntent();
-                hd.j_2.e("intent", intent);
+                Intrinsics.checkNotNullExpressionValue(intent, "intent");
 
                 String prompt = intent.getStringExtra("message");
                 String style = intent.getStringExtra("style");
@@ -172,7 +178,7 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
                         styleOrEmpty = style;
                     }
 
-                    hd.j_2.f("list", list);
+                    Intrinsics.checkNotNullParameter(list, "list");
 
                     Intent photosIntent = new Intent(generateImageProcessActivity, PhotoGeneratedActivity.class);
                     // The cast assumes getMessage returns an ArrayList; another List type would
@@ -189,7 +195,7 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
                 // so Back from the results does not land on it.
                 generateImageProcessActivity.finish();
 
-                return wc.j_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -201,21 +207,21 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
     public final void setupListeners() {
         getBinding().btnBack.setOnClickListener(new DialogClickListener(0, this));
         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
-        hd.j_2.e("onBackPressedDispatcher", dispatcher);
+        Intrinsics.checkNotNullExpressionValue(dispatcher, "onBackPressedDispatcher");
 
-        final class BackHandler extends hd.k_2 implements gd.l_2 {
+        final class BackHandler extends Lambda implements Function1 {
 
             public BackHandler() {
                 super(1);
             }
 
             @Override
-            public final Object j(Object obj) {
-                hd.j_2.f("$this$addCallback", (OnBackPressedCallback) obj);
+            public final Object invoke(Object obj) {
+                Intrinsics.checkNotNullParameter((OnBackPressedCallback) obj, "$this$addCallback");
 
                 GenerateImageProcessActivity.this.finish();
 
-                return wc.j_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -241,22 +247,23 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
      * Inflates the generated binding for activity_generate_image_process; the super call names the
      * three-argument inflate of the binding class.
      */
-    public static final class BindingInflater extends hd.h_2 implements q {
+    public static final class BindingInflater extends FunctionReferenceImpl implements Function3 {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         public BindingInflater() {
             super(3, ActivityGenerateImageProcessBinding.class,
                     "inflate",
-                    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/veldavia/aichat/databinding/ActivityGenerateImageProcessBinding;"
+                    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/veldavia/aichat/databinding/ActivityGenerateImageProcessBinding;",
+                    0
             );
         }
 
         @Override
-        public final Object f(Object obj, Object obj2, Object obj3) {
+        public final Object invoke(Object obj, Object obj2, Object obj3) {
             LayoutInflater inflater = (LayoutInflater) obj;
             ViewGroup parent = (ViewGroup) obj2;
             boolean attachToParent = (Boolean) obj3;
-            hd.j_2.f("p0", inflater);
+            Intrinsics.checkNotNullParameter(inflater, "p0");
             return (ActivityGenerateImageProcessBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                     R.layout.activity_generate_image_process, parent, attachToParent);
         }
@@ -265,7 +272,7 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
     /**
      * Supplies the activity's default factory to ViewModelLazy on demand.
      */
-    public static final class DefaultFactoryProvider extends hd.k_2 implements gd.a_2 {
+    public static final class DefaultFactoryProvider extends Lambda implements Function0 {
         public final ComponentActivity activity;
 
         public DefaultFactoryProvider(ComponentActivity componentActivity) {
@@ -274,9 +281,9 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
         }
 
         @Override
-        public final Object s() {
+        public final Object invoke() {
             ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
-            hd.j_2.e("defaultViewModelProviderFactory", factory);
+            Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
             return factory;
         }
     }
@@ -285,7 +292,7 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
     /**
      * Supplies the activity's ViewModelStore, which fixes the view model's scope to this activity.
      */
-    public static final class ViewModelStoreProvider extends hd.k_2 implements gd.a_2 {
+    public static final class ViewModelStoreProvider extends Lambda implements Function0 {
         public final ComponentActivity activity;
 
         public ViewModelStoreProvider(ComponentActivity componentActivity) {
@@ -294,9 +301,9 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
         }
 
         @Override
-        public final Object s() {
+        public final Object invoke() {
             ViewModelStore store = this.activity.getViewModelStore();
-            hd.j_2.e("viewModelStore", store);
+            Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
             return store;
         }
     }
@@ -304,7 +311,7 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
     /**
      * Supplies the default creation extras used when the factory builds the view model.
      */
-    public static final class CreationExtrasProvider extends hd.k_2 implements gd.a_2 {
+    public static final class CreationExtrasProvider extends Lambda implements Function0 {
         public final ComponentActivity activity;
 
         public CreationExtrasProvider(ComponentActivity componentActivity) {
@@ -313,7 +320,7 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
         }
 
         @Override
-        public final Object s() {
+        public final Object invoke() {
             return this.activity.getDefaultViewModelCreationExtras();
         }
     }

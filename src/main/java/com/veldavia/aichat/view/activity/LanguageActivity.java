@@ -22,13 +22,17 @@ import base.BindingActivity;
 
 import com.veldavia.aichat.R;
 import com.veldavia.aichat.model.Language;
-import com.google.android.gms.internal.ads.kq;
+import kotlin.collections.CollectionsKt;
 
 import app.chat.adapter.LanguageAdapter;
 
-import gd.q;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import hd.t_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,6 +42,9 @@ import app.viewmodel.LanguageViewModel;
 import app.databinding.ActivityLanguageBinding;
 
 import xb.AppPreferences;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageActivity extends BindingActivity<ActivityLanguageBinding> {
     public static final int DEFAULT_INDEX;
@@ -53,21 +60,21 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
 
         DefaultFactoryProvider defaultFactoryProvider = new DefaultFactoryProvider(this);
         this.viewModel = new ViewModelLazy<>(
-                t_2.a(LanguageViewModel.class),
+                Reflection.getOrCreateKotlinClass(LanguageViewModel.class),
                 new ViewModelStoreProvider(this),
                 defaultFactoryProvider,
                 new CreationExtrasProvider(this)
         );
 
         // Only English can be chosen; any other language shows a notice
-        final class LanguageSelector extends hd.k_2 implements gd.l_2 {
+        final class LanguageSelector extends Lambda implements Function1 {
 
             public LanguageSelector() {
                 super(1);
             }
 
             @Override
-            public final Object j(Object obj) {
+            public final Object invoke(Object obj) {
                 int languageId = ((Number) obj).intValue();
                 LanguageActivity languageActivity = LanguageActivity.this;
                 // Only the English string resource id is accepted; any other id shows a
@@ -80,7 +87,7 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
                     languageActivity.selectLanguage(languageId);
                     AppPreferences.put("language", languageId);
                 }
-                return wc.j_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -93,7 +100,7 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
 
         // Get current language from AppPreferences
         Object savedLanguage = AppPreferences.get("language", R.string.english);
-        hd.j_2.e("get(\"language\", R.string.english)", savedLanguage);
+        Intrinsics.checkNotNullExpressionValue(savedLanguage, "get(\"language\", R.string.english)");
 
         // The stored value is a string resource id, not an index; a saved id that matches no entry
         // leaves every item unselected.
@@ -103,8 +110,8 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
     @Override
     public final void setupViews() {
         // Insets go on the top image and the bottom list so neither sits under the system bars.
-        applyTopInset(kq.k(getBinding().imageView));
-        applyBottomInset(kq.k(getBinding().recyclerView));
+        applyTopInset(CollectionsKt.listOf(getBinding().imageView));
+        applyBottomInset(CollectionsKt.listOf(getBinding().recyclerView));
 
         ActivityLanguageBinding binding = getBinding();
 
@@ -122,18 +129,18 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
     public final void observeViewModel() {
         LiveData liveLanguages = ((LanguageViewModel) this.viewModel.getValue()).liveLanguages;
 
-        final class LanguageListUpdater extends hd.k_2 implements gd.l_2 {
+        final class LanguageListUpdater extends Lambda implements Function1 {
 
             public LanguageListUpdater() {
                 super(1);
             }
 
             @Override
-            public final Object j(Object obj) {
+            public final Object invoke(Object obj) {
                 List list = (List) obj;
                 Log.d("azi", list.toString());
                 LanguageActivity.this.languageAdapter.submitList(list);
-                return wc.j_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -172,30 +179,31 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
         languageViewModel.liveLanguages.k(languages);
     }
 
-    public static final class BindingInflater extends hd.h_2 implements q {
+    public static final class BindingInflater extends FunctionReferenceImpl implements Function3 {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         public BindingInflater() {
             super(3, ActivityLanguageBinding.class,
                     "inflate",
-                    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/veldavia/aichat/databinding/ActivityLanguageBinding;"
+                    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/veldavia/aichat/databinding/ActivityLanguageBinding;",
+                    0
             );
         }
 
         @Override
-        public final Object f(Object obj, Object obj2, Object obj3) {
+        public final Object invoke(Object obj, Object obj2, Object obj3) {
             LayoutInflater inflater = (LayoutInflater) obj;
             ViewGroup parent = (ViewGroup) obj2;
             boolean attachToParent = (Boolean) obj3;
 
-            hd.j_2.f("p0", inflater);
+            Intrinsics.checkNotNullParameter(inflater, "p0");
 
             return (ActivityLanguageBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_language,
                     parent, attachToParent, null);
         }
     }
 
-    public static final class DefaultFactoryProvider extends hd.k_2 implements gd.a_2 {
+    public static final class DefaultFactoryProvider extends Lambda implements Function0 {
         public final ComponentActivity activity;
 
         public DefaultFactoryProvider(ComponentActivity componentActivity) {
@@ -204,14 +212,14 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
         }
 
         @Override
-        public final Object s() {
+        public final Object invoke() {
             ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
-            hd.j_2.e("defaultViewModelProviderFactory", factory);
+            Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
             return factory;
         }
     }
 
-    public static final class ViewModelStoreProvider extends hd.k_2 implements gd.a_2 {
+    public static final class ViewModelStoreProvider extends Lambda implements Function0 {
         public final ComponentActivity componentActivity;
 
         public ViewModelStoreProvider(ComponentActivity componentActivity) {
@@ -220,14 +228,14 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
         }
 
         @Override
-        public final Object s() {
+        public final Object invoke() {
             ViewModelStore store = this.componentActivity.getViewModelStore();
-            hd.j_2.e("viewModelStore", store);
+            Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
             return store;
         }
     }
 
-    public static final class CreationExtrasProvider extends hd.k_2 implements gd.a_2 {
+    public static final class CreationExtrasProvider extends Lambda implements Function0 {
         public final ComponentActivity activity;
 
         public CreationExtrasProvider(ComponentActivity componentActivity) {
@@ -236,7 +244,7 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
         }
 
         @Override
-        public final Object s() {
+        public final Object invoke() {
             return this.activity.getDefaultViewModelCreationExtras();
         }
     }

@@ -2,15 +2,15 @@ package com.veldavia.aichat.view.activity;
 
 import app.dialogs.ConfirmDialog;
 import app.model.ClearType;
-import functions.ValueCallback;
-import lang.Unit;
-import runtime.LambdaBase;
-import runtime.ParamChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks for confirmation before a message is deleted.
  */
-public final class MessageClickListener extends LambdaBase implements ValueCallback {
+public final class MessageClickListener extends Lambda implements Function1 {
     public final DetailConversationActivity activity;
 
     public MessageClickListener(DetailConversationActivity activity) {
@@ -20,7 +20,7 @@ public final class MessageClickListener extends LambdaBase implements ValueCallb
 
     @Override
     public final Object invoke(Object id) {
-        ParamChecks.checkNotNullParameter("it", id);
+        Intrinsics.checkNotNullParameter(id, "it");
         // Only a Long id opens the dialog, and other values are ignored. The delete runs only from
         // the dialog's positive action.
         if (id instanceof Long) {

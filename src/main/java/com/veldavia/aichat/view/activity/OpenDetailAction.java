@@ -3,15 +3,15 @@ package com.veldavia.aichat.view.activity;
 import android.content.Context;
 import android.content.Intent;
 
-import functions.Task;
-import lang.Unit;
-import runtime.LambdaBase;
-import runtime.ParamChecks;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens DetailConversationActivity for one conversation id.
  */
-public final class OpenDetailAction extends LambdaBase implements Task {
+public final class OpenDetailAction extends Lambda implements Function0 {
     public final ConversationHistoryActivity activity;
     public final Object conversationId;
 
@@ -22,12 +22,12 @@ public final class OpenDetailAction extends LambdaBase implements Task {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Accepts any Number and stores it as a long. A null or non-numeric value throws here,
         // before anything starts.
         long id = ((Number) conversationId).longValue();
         Context context = activity;
-        ParamChecks.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, DetailConversationActivity.class);
         intent.putExtra("id", id);
         // Started from an activity context, so no new-task flag is needed.

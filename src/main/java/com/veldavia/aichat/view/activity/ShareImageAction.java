@@ -1,14 +1,14 @@
 package com.veldavia.aichat.view.activity;
 
-import functions.ValueCallback;
-import lang.Unit;
-import runtime.LambdaBase;
-import runtime.ParamChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the photo screen's save flag, then hands it the image URL.
  */
-public final class ShareImageAction extends LambdaBase implements ValueCallback {
+public final class ShareImageAction extends Lambda implements Function1 {
     public final PhotoGeneratedActivity activity;
 
     public ShareImageAction(PhotoGeneratedActivity activity) {
@@ -18,7 +18,7 @@ public final class ShareImageAction extends LambdaBase implements ValueCallback 
 
     @Override
     public final Object invoke(Object url) {
-        ParamChecks.checkNotNullParameter("url", (String) url);
+        Intrinsics.checkNotNullParameter((String) url, "url");
         // The flag is set first, so handleImageUrl sees saveImage as false.
         activity.saveImage = false;
         activity.handleImageUrl((String) url);

@@ -19,12 +19,13 @@ import billing.BillingManager;
 import com.veldavia.aichat.R;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.google.android.gms.internal.ads.kq;
+import kotlin.collections.CollectionsKt;
 
-import functions.Task;
-import lang.Unit;
-import runtime.LambdaBase;
-import runtime.ParamChecks;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splash screen. The intro motion is tied to the app icon load, and the start, privacy and terms
@@ -38,29 +39,29 @@ public final class SplashActivity extends BindingActivity<ActivitySplashBinding>
     }
 
     public SplashActivity() {
-        super((functions.TernaryFunction) SplashBindingInflater.INFLATER);
+        super((Function3) SplashBindingInflater.INFLATER);
     }
 
     @Override
     public final void setupViews() {
-        applyBottomInset(kq.b(new TextView[]{getBinding().messageView}));
+        applyBottomInset(CollectionsKt.listOf(new TextView[]{getBinding().messageView}));
 
         // Sets the error flag in the binding to false, so the layout starts in its non-error
         // state.
         getBinding().setIsError(Boolean.FALSE);
 
         ImageView imgIconApp = getBinding().imageView;
-        ParamChecks.checkNotNullExpressionValue("binding.imgIconApp", imgIconApp);
+        Intrinsics.checkNotNullExpressionValue(imgIconApp, "binding.imgIconApp");
 
         // Starts the splash motion once the app icon has been loaded
-        final class TransitionStarter extends LambdaBase implements Task {
+        final class TransitionStarter extends Lambda implements Function0 {
 
             public TransitionStarter() {
                 super(0);
             }
 
             @Override
-            public final Object run() {
+            public final Object invoke() {
                 // The listener is attached before the transition starts, so no transition event is
                 // missed.
                 SplashTransitionListener transitionListener = new SplashTransitionListener(SplashActivity.this);
@@ -79,7 +80,7 @@ public final class SplashActivity extends BindingActivity<ActivitySplashBinding>
         // glide must be assigned before setupViews runs. An unset field throws here instead of
         // failing later inside the load chain.
         if (requestManager == null) {
-            ParamChecks.throwUninitialized("glide");
+            Intrinsics.throwUninitializedPropertyAccessException("glide");
             throw null;
         }
 
@@ -97,7 +98,7 @@ public final class SplashActivity extends BindingActivity<ActivitySplashBinding>
             BillingManager.instance.initialize(this);
         }
         BillingManager billingManager = BillingManager.instance;
-        ParamChecks.checkNotNull(billingManager);
+        Intrinsics.checkNotNull(billingManager);
         billingManager.initialize(this);
     }
 
@@ -108,7 +109,7 @@ public final class SplashActivity extends BindingActivity<ActivitySplashBinding>
         getBinding().messageView.setOnClickListener(new ViewClickDelegate(this, 2));
 
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
-        ParamChecks.checkNotNullExpressionValue("onBackPressedDispatcher", onBackPressedDispatcher);
+        Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "onBackPressedDispatcher");
 
         // Registers the shared BackPressedCallback on this activity's back dispatcher.
         OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, null, true, BackPressedCallback.CALLBACK);

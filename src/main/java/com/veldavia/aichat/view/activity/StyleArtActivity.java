@@ -31,8 +31,8 @@ import com.veldavia.aichat.utils.UserFeature;
 
 import java.util.List;
 
-import core.VoidResult;
-import functions.Callback1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The art maker: a prompt (typed, or one of the suggested prompts) and an optional art style; the
@@ -54,15 +54,15 @@ public final class StyleArtActivity extends BindingActivity<CreateArtBinding> {
     @Override
     public void setupViews() {
         viewModel = new ViewModelProvider(this).get(StyleArtViewModel.class);
-        promptAdapter = new PromptAdapter((Callback1) (Callback1<Integer, Object>) id -> {
+        promptAdapter = new PromptAdapter((Function1) (Function1<Integer, Object>) id -> {
             selectPrompt(id);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         });
         getBinding().promptHistoryList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         getBinding().promptHistoryList.setAdapter(promptAdapter);
-        artStyleAdapter = new ArtStyleAdapter((gd.l_2) (gd.l_2<Integer, Object>) id -> {
+        artStyleAdapter = new ArtStyleAdapter((Function1) (Function1<Integer, Object>) id -> {
             selectArtStyle(id);
-            return wc.j_2.a;
+            return Unit.INSTANCE;
         });
         getBinding().artStyleList.setLayoutManager(new GridLayoutManager(this, 3));
         getBinding().artStyleList.setAdapter(artStyleAdapter);
@@ -97,8 +97,8 @@ public final class StyleArtActivity extends BindingActivity<CreateArtBinding> {
 
     @Override
     public void setupObservers() {
-        ((LiveData<List<Prompt>>) viewModel.promptsLiveData.a()).observe(this, promptAdapter::submitList);
-        ((LiveData<List<ArtStyle>>) viewModel.artStylesLiveData.a()).observe(this, artStyleAdapter::submitList);
+        ((LiveData<List<Prompt>>) viewModel.promptsLiveData.getValue()).observe(this, promptAdapter::submitList);
+        ((LiveData<List<ArtStyle>>) viewModel.artStylesLiveData.getValue()).observe(this, artStyleAdapter::submitList);
     }
 
     /** A suggested prompt fills the input and is marked. */

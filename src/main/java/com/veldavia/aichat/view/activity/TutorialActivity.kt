@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import functions.TernaryFunction
 import androidx.activity.addCallback
 import androidx.annotation.Keep
 import androidx.viewpager2.widget.ViewPager2
@@ -14,7 +13,6 @@ import base.BindingTutorialActivity
 import com.veldavia.aichat.R
 import app.databinding.TutorialBinding as ActivityTutorialBinding
 import com.veldavia.aichat.utils.UserFeature
-import com.google.android.gms.internal.ads.kq
 import java.io.Serializable
 import app.ui.listeners.HistoryClickListener
 import xb.AppPreferences
@@ -32,7 +30,7 @@ class TutorialActivity :
     }
 
     override fun setupViews() {
-        bottomInsetViews = kq.k(binding.btnContinue)
+        bottomInsetViews = listOf(binding.btnContinue)
         val list = ArrayList<Tutorial>()
         list.add(Tutorial(R.drawable.img_tutorial_one, R.string.get_an_answer_to_any_questions))
         list.add(Tutorial(R.drawable.img_tutorial_two, R.string.turn_words_into_art))
@@ -125,7 +123,7 @@ class TutorialActivity :
     data class Tutorial(val resResource: Int, val title: Int) : Serializable
 
     /** Inflates activity_tutorial for BindingTutorialActivity. */
-    object InflateTutorialBinding : TernaryFunction<LayoutInflater, ViewGroup?, Boolean, ActivityTutorialBinding> {
+    object InflateTutorialBinding : (LayoutInflater, ViewGroup?, Boolean) -> ActivityTutorialBinding {
         override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ActivityTutorialBinding =
             DataBindingUtil.inflate(inflater, R.layout.activity_tutorial, parent, attachToParent)
     }
