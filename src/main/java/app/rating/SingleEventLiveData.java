@@ -2,7 +2,7 @@ package app.rating;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import functions.ValueCallback;
 
@@ -16,14 +16,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import values.VoidResult;
 
 /**
- * Hands each value set through k to at most one observer callback, once. k raises the pending flag
+ * Hands each value set through setValue to at most one observer callback, once. setValue raises the pending flag
  * and the first delivery clears it.
+ * Only observers registered through observeEvents are gated; observe delivers as LiveData does.
  */
-public final class SingleEventLiveData<T> extends b0_2<T> {
+public final class SingleEventLiveData<T> extends MutableLiveData<T> {
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
-    @Override
-    public final void e(LifecycleOwner owner, Observer<? super T> observer) {
+    public final void observeEvents(LifecycleOwner owner, Observer<? super T> observer) {
         ParamChecks.checkParameter("owner", owner);
         ParamChecks.checkParameter("observer", observer);
 
@@ -45,14 +45,14 @@ public final class SingleEventLiveData<T> extends b0_2<T> {
 
         }
         PendingEventObserver observerWrapper = new PendingEventObserver();
-        super.e(owner, new FunctionObserver(observerWrapper));
+        super.observe(owner, new FunctionObserver(observerWrapper));
 
     }
 
     @Override
-    public final void k(T value) {
-        // Set before super.k so the callback it triggers finds the flag raised.
+    public final void setValue(T value) {
+        // Set before super.setValue so the callback it triggers finds the flag raised.
         pending.set(true);
-        super.k(value);
+        super.setValue(value);
     }
 }

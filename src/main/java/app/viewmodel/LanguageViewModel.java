@@ -3,7 +3,7 @@ package app.viewmodel;
 import android.app.Application;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import base.BaseViewModel;
 
@@ -13,7 +13,7 @@ import java.util.List;
 
 /** Holds the language list the language screen shows, with the chosen language marked. */
 public final class LanguageViewModel extends BaseViewModel {
-    public final b0_2<List<Language>> liveLanguages = new b0_2<>();
+    public final MutableLiveData<List<Language>> liveLanguages = new MutableLiveData<>();
 
     public LanguageViewModel(Application application, SavedStateHandle savedStateHandle) {
         super(application, savedStateHandle);

@@ -18,7 +18,7 @@ public final class MessageResultHandler extends hd.k_2 implements gd.l_2 {
         String answer = (String) obj;
         // Null results fail fast.
         hd.j_2.f("messageResult", answer);
-        ((SingleEventLiveData) viewModel.answerEvents.a()).i(answer);
+        ((SingleEventLiveData) viewModel.answerEvents.a()).postValue(answer);
         return wc.j_2.a;
     }
 }

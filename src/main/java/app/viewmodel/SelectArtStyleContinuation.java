@@ -40,7 +40,7 @@ public final class SelectArtStyleContinuation extends bd.h_2 implements gd.p_2<O
             list.add(new ArtStyle(viewModel.artStyles.get(i).getText(), viewModel.artStyles.get(i).getImage(), viewModel.artStyles.get(i).getText() == selectedStyleId));
         }
         // Posted rather than set, since this may run off the main thread.
-        viewModel.mutableArtStyles.i(list);
+        viewModel.mutableArtStyles.postValue(list);
         return wc.j_2.a;
     }
 }

@@ -39,7 +39,7 @@ public final class SelectPromptsContinuation extends bd.h_2 implements gd.p_2<Ob
             list.add(new Prompt(viewModel.prompts.get(i).getText(), viewModel.prompts.get(i).getText() == selectedPromptId));
         }
         // Posted so the call is valid from a background thread.
-        viewModel.mutablePrompts.i(list);
+        viewModel.mutablePrompts.postValue(list);
         return wc.j_2.a;
     }
 }

@@ -111,9 +111,9 @@ public final class StyleArtViewModel extends BaseViewModel {
         artStylesLiveData = new wc.g_2<>(new ArtStylesProvider());
 
         // Publish the initial, unselected lists
-        mutableArtStyles.k(artStyles);
+        mutableArtStyles.setValue(artStyles);
         // Published synchronously on construction so observers see the unselected lists before any
         // selection runs.
-        mutablePrompts.k(prompts);
+        mutablePrompts.setValue(prompts);
     }
 }

@@ -5,12 +5,18 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+
 import com.veldavia.aichat.R;
 import com.veldavia.aichat.utils.UserFeature;
 import com.veldavia.aichat.view.activity.DetailConversationActivity;
 import com.veldavia.aichat.view.activity.PaymentActivity;
 import com.veldavia.aichat.view.activity.SplashActivity;
 import com.google.android.gms.internal.ads.kq;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.Locale;
 
@@ -69,8 +75,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                 SplashActivity splashActivity = (SplashActivity) bindingActivity;
                 AnalyticsTracker.Companion.log(UserFeature.LET_START);
                 // The start block runs in the splash activity's lifecycle scope.
-                androidx.lifecycle.p_2 scope = kq.i(splashActivity);
-                scope.e(new SplashStartBlock(null, splashActivity, null));
+                LifecycleCoroutineScope scope = kq.i(splashActivity);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashStartBlock(null, splashActivity, null));
                 return;
             }
         }

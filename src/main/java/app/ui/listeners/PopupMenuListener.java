@@ -88,7 +88,7 @@ public final class PopupMenuListener implements LayoutPopupMenu.OnMenuItemClickL
                 // Find mode is switched on before the search task launches, so the UI reflects it
                 // while the task runs.
                 detailConversationActivity.getBinding().setIsFindMessage(Boolean.TRUE);
-                LifecycleCoroutineScopeImpl scope = (LifecycleCoroutineScopeImpl) kq.i(detailConversationActivity).scope;
+                LifecycleCoroutineScopeImpl scope = (LifecycleCoroutineScopeImpl) kq.i(detailConversationActivity);
                 kotlinx.coroutines.scheduling.c_2 scheduler = DispatcherRegistry.defaultScheduler;
                 CoroutineLauncher.launch(scope, kotlinx.coroutines.internal.l_2.a, 0,
                         new FindMessageTask(detailConversationActivity, null), 2);

@@ -5,6 +5,10 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.veldavia.aichat.view.activity.SplashActivity;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import remoteconfig.RemoteConfig;
 import xb.AppPreferences;
 
@@ -28,6 +32,6 @@ public final class RemoteConfigCallback implements OnCompleteListener<Void> {
             activity.getBinding().setIsLoading(Boolean.FALSE);
             return;
         }
-        kq.i(activity).e(new SplashStartBlock(null, activity, null));
+        BuildersKt.launch(kq.i(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashStartBlock(null, activity, null));
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.Observer;
 
 import java.util.Objects;
 
@@ -10,9 +10,9 @@ import tasks.ResultMapper;
 import tasks.ResultSource;
 
 // Forwards a task's outcome to a result source, or an observed value to a callback
-public final class TaskResultForwarder implements c0_2, ResultMapper {
+public final class TaskResultForwarder implements Observer, ResultMapper {
     /**
-     * Holds a ResultSource for then() and a OneArgFunction for e(); the caller must supply the one
+     * Holds a ResultSource for then() and a OneArgFunction for onChanged(); the caller must supply the one
      * matching the interface it uses.
      */
     public final Object delegate;
@@ -35,8 +35,8 @@ public final class TaskResultForwarder implements c0_2, ResultMapper {
         return null;
     }
 
-    @Override // androidx.lifecycle.c0_2
-    public final void e(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         ((OneArgFunction) this.delegate).invoke(obj);
     }
 }

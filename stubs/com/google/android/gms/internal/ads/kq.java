@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.ads;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.p_2;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -25,7 +25,7 @@ public final class kq {
         return Collections.singletonList(element);
     }
 
-    public static p_2 i(LifecycleOwner owner) {
-        return new p_2(LifecycleOwnerKt.getLifecycleScope(owner));
+    public static LifecycleCoroutineScope i(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
     }
 }

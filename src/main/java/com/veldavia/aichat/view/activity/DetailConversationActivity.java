@@ -104,7 +104,7 @@ public final class DetailConversationActivity extends BindingActivity<ChatLoadin
     public void setupObservers() {
         FlowLiveDataConversions.asLiveData(viewModel.getMessagesPaged())
                 .observe(this, messages -> adapter.submitData(getLifecycle(), messages));
-        ((SingleEventLiveData<String>) viewModel.answerEvents.a()).e(this, new ForwardingObserver(this::onAnswer));
+        ((SingleEventLiveData<String>) viewModel.answerEvents.a()).observeEvents(this, new ForwardingObserver(this::onAnswer));
     }
 
     @Override

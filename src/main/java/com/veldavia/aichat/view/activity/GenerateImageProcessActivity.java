@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.n_2;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
@@ -221,7 +221,7 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
 
         // Back always just finishes the screen, replacing the default handling registered on the
         // dispatcher.
-        n_2.c(dispatcher, new BackHandler());
+        OnBackPressedDispatcherKt.addCallback(dispatcher, null, true, new BackHandler());
     }
 
     @Override

@@ -169,7 +169,7 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
         LanguageViewModel languageViewModel = (LanguageViewModel) this.viewModel.getValue();
         // Posting a fresh list each time triggers LanguageListUpdater, which submits it to the
         // adapter.
-        languageViewModel.liveLanguages.k(languages);
+        languageViewModel.liveLanguages.setValue(languages);
     }
 
     public static final class BindingInflater extends hd.h_2 implements q {
