@@ -1,23 +1,16 @@
 package support;
 
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
 
 import async.LaunchHandle;
 import async.TaskScope;
 import coroutinecontext.ExecutionContext;
 
-/** kotlinx.coroutines' launch$default under the name the code uses: hands on to e.a_2.c. */
+/** kotlinx.coroutines' launch under the name the code uses. */
 public final class CoroutineLauncher {
     private CoroutineLauncher() {
-    }
-
-    public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
-        return e.a_2.c(scope, context, start, block, mask);
     }
 
     /** launch with the start mode as its ordinal plus one (4 = UNDISPATCHED, else DEFAULT). */

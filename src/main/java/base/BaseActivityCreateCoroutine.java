@@ -9,8 +9,6 @@ import coroutine.ContinuationRef;
 
 import functions.BinaryFunction;
 
-import scope.TaskScope;
-
 import suspend.CoroutineDebugInfo;
 import suspend.SuspendBlock;
 

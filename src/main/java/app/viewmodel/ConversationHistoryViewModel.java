@@ -5,10 +5,10 @@ import app.pack.f2_2;
 import android.app.Application;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
 
 import base.BaseViewModel;
 
-import com.google.android.gms.internal.ads.r00;
 
 import app.common.UiConstants;
 import k1.a1_2;
@@ -16,6 +16,9 @@ import k1.v1_2;
 import k1.w1_2;
 import androidx.paging.PagingConfig;
 import k1.y2_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import repository.ConversationRepository;
 
 /**
@@ -42,7 +45,7 @@ public final class ConversationHistoryViewModel extends BaseViewModel {
 
     /** Deletes every conversation and every message, off the main thread (clear all). */
     public final void deleteConversationAction() {
-        e.a_2.c(r00.i(this), pd.l0.b, 0, new DeleteConversationAction(this, null, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteConversationAction(this, null, null));
     }
 
     private final class IsEmptyProvider extends hd.k_2 implements gd.a_2 {
@@ -68,7 +71,7 @@ public final class ConversationHistoryViewModel extends BaseViewModel {
             TextSearchQuery query = new TextSearchQuery(viewModel = ConversationHistoryViewModel.this);
             PagingConfig config = UiConstants.pagingConfig;
             a1_2 pager = new a1_2<>((Object) query instanceof y2_2 ? new v1_2(query) : new w1_2(query, null), null, config);
-            return f2_2.d(new AdsItemFlowMapper(pager.f), r00.i(viewModel));
+            return f2_2.d(new AdsItemFlowMapper(pager.f), ViewModelKt.getViewModelScope(viewModel));
         }
     }
 }

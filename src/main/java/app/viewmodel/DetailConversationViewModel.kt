@@ -20,7 +20,6 @@ import app.database.dao.MessageSearchResults
 import app.repository.ChatRepository
 import com.veldavia.aichat.database.model.ContentConversation
 import com.veldavia.aichat.database.model.Conversation
-import com.google.android.gms.internal.ads.tk0
 import java.util.Calendar
 import util.ClipboardHelper
 import kotlinx.coroutines.Dispatchers
@@ -60,7 +59,7 @@ class DetailConversationViewModel(
      * Builds the repository on first use, which happens only when sending or reading status or
      * messages.
      */
-    private val repositoryLazy = lazy { ChatRepository(tk0.b(), apiService.value) }
+    private val repositoryLazy = lazy { ChatRepository(Dispatchers.IO, apiService.value) }
 
     @JvmField val inputText = ObservableField("")
 

@@ -6,12 +6,12 @@ import android.app.Application;
 
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.paging.PagingData;
 import androidx.lifecycle.SavedStateHandle;
 
 import base.BaseViewModel;
 
-import com.google.android.gms.internal.ads.r00;
 import com.google.android.gms.internal.ads.sr0;
 
 import app.common.UiConstants;
@@ -26,6 +26,9 @@ import repository.HistoryRepository;
 
 import com.veldavia.aichat.database.model.ImageGenerated;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 
 import app.ui.listeners.SelectionMode;
@@ -99,7 +102,7 @@ public final class HistoryViewModel extends BaseViewModel {
                 a1_2 pager = new a1_2<>((Object) factory instanceof y2_2 ? new v1_2(factory) : new w1_2(factory, null), null, config);
                 // The flow is cached in the view model scope so it survives configuration changes
                 // and stops with the model.
-                return f2_2.d(pager.f, r00.i(HistoryViewModel.this));
+                return f2_2.d(pager.f, ViewModelKt.getViewModelScope(HistoryViewModel.this));
             }
         }
         pagingData = new wc.g_2<>(new PagingFlowProvider());
@@ -127,7 +130,7 @@ public final class HistoryViewModel extends BaseViewModel {
             }
         }
         // Runs on the IO dispatcher because it writes to the database.
-        e.a_2.c(r00.i(this), pd.l0.b, 0, new InitialLoadTask(null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InitialLoadTask(null));
     }
 
     /**

@@ -11,7 +11,7 @@ import base.BaseViewModel;
 
 import app.repository.ChatRepository;
 
-import com.google.android.gms.internal.ads.tk0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Sends chat messages through a lazily built repository and exposes its response and error
@@ -37,7 +37,7 @@ public final class MessageViewModel extends BaseViewModel {
             public final Object s() {
                 // Built on first use, so the API service is resolved only when chat is first
                 // needed.
-                return new ChatRepository(tk0.b(), (ApiService) MessageViewModel.this.apiService.a());
+                return new ChatRepository(Dispatchers.getIO(), (ApiService) MessageViewModel.this.apiService.a());
             }
         }
         chatRepository = new wc.g_2<>(new ChatRepositoryProvider());

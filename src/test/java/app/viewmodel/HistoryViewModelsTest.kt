@@ -3,16 +3,17 @@ package app.viewmodel
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
 import app.ui.listeners.SelectionMode
-import com.google.android.gms.internal.ads.r00
 import com.veldavia.aichat.database.model.ContentConversation
 import com.veldavia.aichat.database.model.Conversation
 import com.veldavia.aichat.database.model.ImageGenerated
 import com.veldavia.aichat.database.room.RoomDB
 import com.veldavia.aichat.viewmodel.ItemConversationAdsModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
@@ -45,7 +46,7 @@ class HistoryViewModelsTest {
     @Suppress("UNCHECKED_CAST")
     private fun <T : Any> present(vm: ViewModel, flow: Any?) = object : PagingDataPresenter<T>(Dispatchers.Main) {
         override suspend fun presentPagingDataEvent(event: PagingDataEvent<T>) {}
-    }.also { presenter -> r00.i(vm).launch { (flow as Flow<PagingData<T>>).collectLatest { presenter.collectFrom(it) } } }
+    }.also { presenter -> vm.viewModelScope.launch { (flow as Flow<PagingData<T>>).collectLatest { presenter.collectFrom(it) } } }
 
     private fun <T> until(expected: T, actual: () -> T) {
         for (i in 0 until 1000) {
@@ -57,7 +58,7 @@ class HistoryViewModelsTest {
     }
 
     /** Runs a coroutine body as the listeners launch it: in the view model's scope on IO. */
-    private fun launch(vm: ViewModel, body: gd.p_2<Any, Any, Any>) = runBlocking { e.a_2.c(r00.i(vm), pd.l0.b, 0, body, 2).join() }
+    private fun launch(vm: ViewModel, body: gd.p_2<Any, Any, Any>) = runBlocking { vm.viewModelScope.launch(Dispatchers.IO, block = body as suspend CoroutineScope.() -> Unit).join() }
 
     private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
@@ -150,7 +151,7 @@ class HistoryViewModelsTest {
         val (a, b) = images()
         val preview = PreviewHistoryViewModel(app, SavedStateHandle()).apply { imageId = a.id }
         var finishedOn: Looper? = null
-        e.a_2.c(r00.i(preview), pd.l0.b, 0, PreviewHistoryDelete(preview, { finishedOn = Looper.myLooper() }, null) as Any as Function2<*, *, *>, 2)
+        preview.viewModelScope.launch(Dispatchers.IO, block = PreviewHistoryDelete(preview, { finishedOn = Looper.myLooper() }, null) as Any as suspend CoroutineScope.() -> Unit)
         until(Looper.getMainLooper()) { finishedOn }
         assertEquals(listOf(null, "/b.png"), io { listOf(db.imageGeneratedDao.getPath(a.id), db.imageGeneratedDao.getPath(b.id)) })
     }

@@ -6,10 +6,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.veldavia.aichat.view.activity.ConversationHistoryActivity;
 import com.veldavia.aichat.view.activity.HistoryActivity;
 import com.veldavia.aichat.view.activity.SettingActivity;
-import com.google.android.gms.internal.ads.r00;
 
 import app.viewmodel.CancelSelectContinuation;
 import app.viewmodel.HistoryViewModel;
@@ -18,9 +19,9 @@ import dialogs.ChatModeDialog;
 import app.dialogs.ConfirmDialog;
 import app.model.ClearType;
 
-import dispatchers.Dispatchers;
-
-import support.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The type chosen at construction picks the branch; owner must match the class each branch casts
@@ -61,8 +62,8 @@ public final class ActionClickListener implements View.OnClickListener {
                             activity.finish();
                         } else {
                             HistoryViewModel vm = activity.getViewModel();
-                            CoroutineLauncher.launch(r00.i(vm), Dispatchers.BACKGROUND, 0,
-                                    new CancelSelectContinuation(vm, null), 2);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                                    new CancelSelectContinuation(vm, null));
                         }
                     }
                     return;

@@ -11,7 +11,9 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.veldavia.aichat.view.activity.PreviewHistoryActivity;
 import com.google.android.gms.internal.ads.kq;
 
-import coroutine.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import dialogs.ClearDialog;
 import runtime.ParamChecks;
 import textfield.PasswordToggleDelegate;
@@ -75,6 +77,6 @@ public final class ClearTextClickListener implements View.OnClickListener {
                 }
                 return;
         }
-        CoroutineLauncher.launch(scope, null, 0, shareHistoryJob, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, shareHistoryJob);
     }
 }

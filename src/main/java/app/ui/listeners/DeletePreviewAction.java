@@ -1,13 +1,15 @@
 package app.ui.listeners;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.veldavia.aichat.view.activity.PreviewHistoryActivity;
-import com.google.android.gms.internal.ads.r00;
 
 import app.viewmodel.PreviewHistoryDelete;
 import app.viewmodel.PreviewHistoryViewModel;
 import core.UnitResult;
-import coroutines.Launcher;
-import dispatch.CoroutineContexts;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import functions.NoArgFunction;
 import runtime.LambdaBase;
 
@@ -29,8 +31,8 @@ public final class DeletePreviewAction extends LambdaBase implements NoArgFuncti
         // The view model is resolved lazily here, on the first invoke.
         PreviewHistoryViewModel previewHistoryViewModel = (PreviewHistoryViewModel) previewHistoryActivity.viewModelLazy.getValue();
         PreviewFinishAction finishAction = new PreviewFinishAction(previewHistoryActivity);
-        // Runs on CoroutineContexts.BACKGROUND, so the deletion does not block the UI thread.
-        Launcher.launch(r00.i(previewHistoryViewModel), CoroutineContexts.BACKGROUND, 0, new PreviewHistoryDelete(previewHistoryViewModel, finishAction, null), 2);
+        // Runs on Dispatchers.IO, so the deletion does not block the UI thread.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(previewHistoryViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PreviewHistoryDelete(previewHistoryViewModel, finishAction, null));
         return UnitResult.INSTANCE;
     }
 }

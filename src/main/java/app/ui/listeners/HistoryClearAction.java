@@ -1,12 +1,12 @@
 package app.ui.listeners;
 
 import com.veldavia.aichat.view.activity.HistoryActivity;
-import com.google.android.gms.internal.ads.r00;
+import androidx.lifecycle.ViewModelKt;
 
 import app.viewmodel.DeleteSelectedContinuation;
 import app.viewmodel.HistoryViewModel;
 
-import dispatchers.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import functions.NullaryFunction;
 
@@ -14,7 +14,8 @@ import lambdas.LambdaBase;
 
 import lang.Unit;
 
-import support.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Confirm callback that deletes the selected history items on a background coroutine and returns
@@ -31,7 +32,7 @@ public final class HistoryClearAction extends LambdaBase implements NullaryFunct
     @Override
     public Object invoke() {
         HistoryViewModel vm = activity.getViewModel();
-        CoroutineLauncher.launch(r00.i(vm), Dispatchers.BACKGROUND, 0, new DeleteSelectedContinuation(vm, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteSelectedContinuation(vm, null));
         return Unit.INSTANCE;
     }
 }

@@ -16,11 +16,12 @@ import com.veldavia.aichat.view.activity.StyleArtActivity;
 import com.veldavia.aichat.view.activity.TipsQuestionActivity;
 import com.google.android.gms.internal.ads.kq;
 
-import coroutine.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import dialogs.ClearDialog;
 import app.model.ClearType;
 import dialogs.ChatModeDialog;
-import dispatch.DispatcherRegistry;
+import kotlinx.coroutines.Dispatchers;
 import functions.OneArgFunction;
 import popup.LayoutPopupMenu;
 import remote.RemoteResult;
@@ -89,9 +90,8 @@ public final class PopupMenuListener implements LayoutPopupMenu.OnMenuItemClickL
                 // while the task runs.
                 detailConversationActivity.getBinding().setIsFindMessage(Boolean.TRUE);
                 LifecycleCoroutineScopeImpl scope = (LifecycleCoroutineScopeImpl) kq.i(detailConversationActivity);
-                kotlinx.coroutines.scheduling.c_2 scheduler = DispatcherRegistry.defaultScheduler;
-                CoroutineLauncher.launch(scope, kotlinx.coroutines.internal.l_2.a, 0,
-                        new FindMessageTask(detailConversationActivity, null), 2);
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                        new FindMessageTask(detailConversationActivity, null));
                 return;
             }
         } else {

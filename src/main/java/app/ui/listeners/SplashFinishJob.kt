@@ -5,15 +5,14 @@ import com.veldavia.aichat.view.activity.MainActivity
 import com.veldavia.aichat.view.activity.ShowPaymentFrom
 import com.veldavia.aichat.view.activity.SplashActivity
 import com.veldavia.aichat.view.activity.TutorialActivity
-import com.google.android.gms.internal.ads.r00
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.delay
 import xb.AppPreferences
 
 suspend fun finishAction(delayTime: Long?, activity: SplashActivity) {
     // A null delay skips the wait and navigates at once.
     if (delayTime != null) {
         // Waits the given time before leaving the splash screen
-        suspendCoroutineUninterceptedOrReturn<Unit> { r00.f(delayTime, it) }
+        delay(delayTime)
     }
     // The first launch goes to the tutorial, and the flag is cleared so later launches skip it.
     if ((AppPreferences.get("is_first_open_app", java.lang.Boolean.valueOf(true)) as Boolean)) {

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -15,7 +16,6 @@ import app.dialogs.ConfirmDialog
 import app.common.UiConstants
 import app.model.ClearType
 import app.viewmodel.ConversationHistoryViewModel
-import com.google.android.gms.internal.ads.r00
 import com.veldavia.aichat.R
 import com.veldavia.aichat.database.model.ContentConversation
 import com.veldavia.aichat.database.model.Conversation
@@ -80,7 +80,7 @@ class ConversationListTest {
             this.adapter = adapter
         }
         activity.setContentView(list)
-        r00.i(vm).launch {
+        vm.viewModelScope.launch {
             (vm.conversations.a() as Flow<PagingData<ItemConversationAdsModel>>).collectLatest { adapter.submitData(it) }
         }
         return vm to list

@@ -1,12 +1,13 @@
 package com.veldavia.aichat.view.activity;
 
 import com.veldavia.aichat.database.model.Conversation;
-import com.google.android.gms.internal.ads.r00;
+import androidx.lifecycle.ViewModelKt;
 
-import app.utils.ContextHelper;
 import app.viewmodel.ConversationHistoryViewModel;
 
-import coroutines.DispatcherPool;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import functions.Task;
 import lang.Unit;
 import runtime.LambdaBase;
@@ -30,9 +31,9 @@ public final class DeleteConversationAction extends LambdaBase implements Task {
         // conversation must be a Conversation, or the cast throws ClassCastException. The id stays
         // a Long and is passed on as is.
         Long id = ((Conversation) conversation).getId();
-        // Runs on DispatcherPool.background, which keeps the delete off the main thread.
-        ContextHelper.startCoroutineDefaults(r00.i(viewModel), DispatcherPool.background, 0,
-                new app.viewmodel.DeleteConversationAction(viewModel, id, null), 2);
+        // Runs on Dispatchers.IO, which keeps the delete off the main thread.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new app.viewmodel.DeleteConversationAction(viewModel, id, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,15 @@
 package com.veldavia.aichat.view.activity;
 
-import com.google.android.gms.internal.ads.r00;
+import androidx.lifecycle.ViewModelKt;
 
-import app.utils.ContextHelper;
 import app.viewmodel.DeleteMessageContinuation;
 import app.viewmodel.DetailConversationViewModel;
 
-import coroutines.DispatcherPool;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import functions.Task;
 import lang.Unit;
 import runtime.LambdaBase;
@@ -32,12 +33,12 @@ public final class DeleteMessageAction extends LambdaBase implements Task {
         // messageId must be a non-null Number. Otherwise the unboxing throws before any coroutine
         // starts.
         long id = ((Number) messageId).longValue();
-        CoroutineScope scope = r00.i(viewModel);
-        CoroutineDispatcher dispatcher = DispatcherPool.background;
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         DeleteMessageContinuation continuation = new DeleteMessageContinuation(viewModel, id, null);
-        // Runs on DispatcherPool.background in the view model's scope, so the delete stays off the
+        // Runs on Dispatchers.IO in the view model's scope, so the delete stays off the
         // main thread.
-        ContextHelper.startCoroutineDefaults(scope, dispatcher, 0, continuation, 2);
+        BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, continuation);
         return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,17 @@
 package com.veldavia.aichat.view.activity;
 
 import com.veldavia.aichat.database.model.ImageGenerated;
-import com.google.android.gms.internal.ads.r00;
+import androidx.lifecycle.ViewModelKt;
 
 import app.ui.listeners.SelectionMode;
-import app.utils.ContextHelper;
 import app.viewmodel.HistoryViewModel;
 import app.viewmodel.ImageActionContinuation;
 
-import coroutines.DispatcherPool;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import functions.ValueCallback;
 import lang.Unit;
 import runtime.LambdaBase;
@@ -42,10 +43,10 @@ public final class ImageClickListener extends LambdaBase implements ValueCallbac
                 OpenPreviewAction action = new OpenPreviewAction(activity, image);
                 activity.runAction(action);
             } else {
-                CoroutineScope scope = r00.i(viewModel);
-                CoroutineDispatcher dispatcher = DispatcherPool.background;
+                CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 ImageActionContinuation continuation = new ImageActionContinuation(viewModel, image, null);
-                ContextHelper.startCoroutineDefaults(scope, dispatcher, 0, continuation, 2);
+                BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, continuation);
             }
         }
         return Unit.INSTANCE;

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -23,13 +24,16 @@ import app.viewmodel.SelectPromptsContinuation;
 import app.viewmodel.StyleArtViewModel;
 import base.BindingActivity;
 
-import com.google.android.gms.internal.ads.r00;
 import com.veldavia.aichat.R;
 import com.veldavia.aichat.model.ArtStyle;
 import com.veldavia.aichat.model.Prompt;
 import com.veldavia.aichat.utils.UserFeature;
 
 import java.util.List;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import core.VoidResult;
 import functions.Callback1;
@@ -105,13 +109,13 @@ public final class StyleArtActivity extends BindingActivity<CreateArtBinding> {
     public final void selectPrompt(int textId) {
         getBinding().promptInput.setText(textId);
         getBinding().promptInput.setSelection(getBinding().promptInput.length());
-        e.a_2.c(r00.i(viewModel), pd.l0.b, 0, new SelectPromptsContinuation(viewModel, textId, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SelectPromptsContinuation(viewModel, textId, null));
     }
 
     /** The tapped art style is marked and goes with the prompt. */
     public final void selectArtStyle(int textId) {
         selectedStyle = textId;
-        e.a_2.c(r00.i(viewModel), pd.l0.b, 0, new SelectArtStyleContinuation(viewModel, textId, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SelectArtStyleContinuation(viewModel, textId, null));
     }
 
     /** Opens the generate screen with the prompt ("message") and the chosen style's text ("style"). */

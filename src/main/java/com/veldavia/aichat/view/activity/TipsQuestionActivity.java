@@ -6,6 +6,7 @@ import android.text.TextWatcher;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -18,11 +19,12 @@ import app.viewmodel.QuestionViewModel;
 import app.viewmodel.UpdateQuestionCheckAction;
 import base.BindingActivity;
 
-import com.google.android.gms.internal.ads.r00;
 import com.veldavia.aichat.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -51,8 +53,8 @@ public final class TipsQuestionActivity extends BindingActivity<ChatQuestionBind
             onQuestionPicked(question, check);
             return null;
         }, () -> {
-            e.a_2.c(r00.i(viewModel), Dispatchers.getIO(), 0,
-                    (scope, continuation) -> QuestionRefreshActionKt.refreshQuestions(viewModel, (kotlin.coroutines.Continuation<? super Unit>) continuation), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    (scope, continuation) -> QuestionRefreshActionKt.refreshQuestions(viewModel, (kotlin.coroutines.Continuation<? super Unit>) continuation));
             return null;
         });
         getBinding().recyclerList.setLayoutManager(new LinearLayoutManager(this));
@@ -89,7 +91,7 @@ public final class TipsQuestionActivity extends BindingActivity<ChatQuestionBind
 
     /** A question chip was tapped: check was its state before the tap. */
     private void onQuestionPicked(int question, boolean check) {
-        e.a_2.c(r00.i(viewModel), Dispatchers.getIO(), 0, new UpdateQuestionCheckAction(viewModel, question, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpdateQuestionCheckAction(viewModel, question, null));
         selectedQuestion = check ? -1 : question;
         getBinding().setSelectedIndex(selectedQuestion);
         getBinding().setLoading(selectedQuestion != -1 || getBinding().questionInput.getText().toString().trim().length() > 0);
