@@ -9,13 +9,9 @@ import androidx.lifecycle.ViewModelKt;
 
 import base.BaseViewModel;
 
-
 import app.common.UiConstants;
-import k1.a1_2;
-import k1.v1_2;
-import k1.w1_2;
+import androidx.paging.Pager;
 import androidx.paging.PagingConfig;
-import k1.y2_2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -70,8 +66,8 @@ public final class ConversationHistoryViewModel extends BaseViewModel {
             // queries run after them.
             TextSearchQuery query = new TextSearchQuery(viewModel = ConversationHistoryViewModel.this);
             PagingConfig config = UiConstants.pagingConfig;
-            a1_2 pager = new a1_2<>((Object) query instanceof y2_2 ? new v1_2(query) : new w1_2(query, null), null, config);
-            return f2_2.d(new AdsItemFlowMapper(pager.f), ViewModelKt.getViewModelScope(viewModel));
+            Pager pager = new Pager<>(config, null, query);
+            return f2_2.d(new AdsItemFlowMapper(pager.getFlow()), ViewModelKt.getViewModelScope(viewModel));
         }
     }
 }

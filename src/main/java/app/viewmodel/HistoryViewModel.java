@@ -16,19 +16,16 @@ import com.google.android.gms.internal.ads.sr0;
 
 import app.common.UiConstants;
 
-import k1.a1_2;
-import k1.v1_2;
-import k1.w1_2;
+import androidx.paging.Pager;
 import androidx.paging.PagingConfig;
-import k1.y2_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import repository.HistoryRepository;
 
 import com.veldavia.aichat.database.model.ImageGenerated;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 
 import app.ui.listeners.SelectionMode;
@@ -98,11 +95,11 @@ public final class HistoryViewModel extends BaseViewModel {
                 HistoryPagingSourceFactory factory = new HistoryPagingSourceFactory(HistoryViewModel.this);
                 PagingConfig config = UiConstants.pagingConfig;
                 hd.j_2.f("config", config);
-                // The pager takes the factory wrapped according to its kind
-                a1_2 pager = new a1_2<>((Object) factory instanceof y2_2 ? new v1_2(factory) : new w1_2(factory, null), null, config);
+                // The pager wraps the factory itself according to its kind
+                Pager pager = new Pager<>(config, null, factory);
                 // The flow is cached in the view model scope so it survives configuration changes
                 // and stops with the model.
-                return f2_2.d(pager.f, ViewModelKt.getViewModelScope(HistoryViewModel.this));
+                return f2_2.d(pager.getFlow(), ViewModelKt.getViewModelScope(HistoryViewModel.this));
             }
         }
         pagingData = new wc.g_2<>(new PagingFlowProvider());

@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.common.DateUtils
@@ -12,7 +13,6 @@ import app.common.UiConstants
 import app.databinding.ChatBotMessageBinding
 import app.databinding.ContentItemBinding
 import com.veldavia.aichat.database.model.ContentConversation
-import k1.b2
 import kotlinx.coroutines.Dispatchers
 
 /**
@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
  */
 class ConversationListAdapter(
     val onAction: (Any) -> Unit,
-) : b2<ContentConversation, RecyclerView.ViewHolder>(ConversationDiffCallback(), Dispatchers.Main, Dispatchers.Main) {
+) : PagingDataAdapter<ContentConversation, RecyclerView.ViewHolder>(ConversationDiffCallback(), Dispatchers.Main, Dispatchers.Main) {
 
     companion object {
         /**
@@ -35,14 +35,14 @@ class ConversationListAdapter(
     override fun getItemViewType(position: Int): Int {
         // View types: 0 and 1 are bot messages, 2 and 3 are the user's; the even values mark the
         // last item of a group and show a date.
-        val item = o(position) ?: return 0 // Default to Bot (0) if null
+        val item = peek(position) ?: return 0 // Default to Bot (0) if null
 
         val nextIndex = position + 1
         return when {
             // Reached the last item
             nextIndex == getItemCount() -> if (!item.isBot) 2 else 0
             else -> {
-                val nextItem = o(nextIndex) ?: return 0
+                val nextItem = peek(nextIndex) ?: return 0
                 // The list appears ordered newest first: the item below is older, so a positive
                 // gap means this one is later.
                 val timeDiff = item.time - nextItem.time
@@ -59,7 +59,7 @@ class ConversationListAdapter(
 
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val conversation = n(position) ?: return
+        val conversation = getItem(position) ?: return
 
         when (holder) {
             is MyMessageViewHolder -> {

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.common.DateUtils
@@ -13,7 +14,6 @@ import app.databinding.RelativeRootBinding
 import com.veldavia.aichat.R
 import com.veldavia.aichat.database.model.Conversation
 import com.veldavia.aichat.viewmodel.ItemConversationAdsModel
-import k1.b2
 import kotlinx.coroutines.Dispatchers
 import popup.LayoutPopupMenu
 import java.text.DateFormat
@@ -25,10 +25,10 @@ import kotlin.math.abs
 class ConversationMixedAdapter(
     val onAction: (Any) -> Unit,
     val onAdsVisibility: (Boolean) -> Unit,
-) : b2<ItemConversationAdsModel, RecyclerView.ViewHolder>(MixedItemDiffCallback(), Dispatchers.Main, Dispatchers.Main) {
+) : PagingDataAdapter<ItemConversationAdsModel, RecyclerView.ViewHolder>(MixedItemDiffCallback(), Dispatchers.Main, Dispatchers.Main) {
 
     override fun getItemViewType(position: Int): Int {
-        return when (val conversationModel = o(position)) {
+        return when (val conversationModel = peek(position)) {
             null -> 0
             is ItemConversationAdsModel.ConversationItem -> {
                 // The first two rows always show a date header.
@@ -39,7 +39,7 @@ class ConversationMixedAdapter(
                     return 1
                 }
                 // A null or ad row before this one also forces a header.
-                val prevModel = o(position - 1) ?: return 0
+                val prevModel = peek(position - 1) ?: return 0
                 if (prevModel is ItemConversationAdsModel.ConversationItem) {
                     // A header is shown when this item falls on a different day from the row above
                     // it.
@@ -72,7 +72,7 @@ class ConversationMixedAdapter(
             is AdsViewHolder -> onAdsVisibility(false)
 
             is ConversationItemViewHolder -> {
-                val model = n(position) ?: return
+                val model = getItem(position) ?: return
                 if (model is ItemConversationAdsModel.ConversationItem) {
                     // Type 0 means this row shows a date header.
                     holder.bind(model.conversation, getItemViewType(position) == 0)

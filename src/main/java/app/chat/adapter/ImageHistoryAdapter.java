@@ -3,6 +3,7 @@ package app.chat.adapter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,13 +14,12 @@ import animation.TouchScaleAnimator;
 import core.VoidResult;
 import app.databinding.GeneratedImageBinding;
 import functions.Callback1;
-import paging.PagingItemAdapter;
 import runtime.ParamChecks;
 
 /**
  * Paged grid of generated images; a tap reports the image id through onImageClick.
  */
-public final class ImageHistoryAdapter extends PagingItemAdapter {
+public final class ImageHistoryAdapter extends PagingDataAdapter {
     public final Callback1<Long, VoidResult> onImageClick;
 
     public ImageHistoryAdapter(MainImageClickListener listener) {

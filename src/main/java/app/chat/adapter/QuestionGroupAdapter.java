@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,14 +21,13 @@ import core.VoidResult;
 import databinding.ItemQuestionBinding;
 import functions.Callback0;
 import functions.Callback2;
-import paging.PagingItemAdapter;
 import runtime.ParamChecks;
 import viewutil.ViewFinder;
 
 /**
  * Paged list of question groups, each row holding a horizontal list of its questions.
  */
-public final class QuestionGroupAdapter extends PagingItemAdapter {
+public final class QuestionGroupAdapter extends PagingDataAdapter {
     public final Callback2<Integer, Boolean, VoidResult> onGroupToggled;
     public final Callback0<VoidResult> onFallback;
 
