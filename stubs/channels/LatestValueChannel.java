@@ -6,7 +6,10 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 
-/** kotlinx.coroutines' conflated channel (keeps the latest value). */
+/**
+ * Stand-in for kotlinx.coroutines 1.6's ConflatedChannel (the served 1.7 has no such class): keeps
+ * the latest value; made by the served Channel factory.
+ */
 public final class LatestValueChannel<E> extends MessageChannel<E> {
     public LatestValueChannel(Function1<? super E, Unit> onUndeliveredElement) {
         super(ChannelKt.Channel(Channel.CONFLATED, BufferOverflow.SUSPEND, onUndeliveredElement));

@@ -2,7 +2,10 @@ package channels;
 
 import kotlinx.coroutines.channels.Channel;
 
-/** A kotlinx.coroutines Channel as the code names it; channel is the real one. */
+/**
+ * The common base of the stand-ins for kotlinx.coroutines 1.6's channel classes, which the served 1.7
+ * does not have; channel is the real one.
+ */
 public abstract class MessageChannel<E> {
     public final Channel<E> channel;
 

@@ -6,7 +6,10 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 
-/** kotlinx.coroutines' unlimited channel. */
+/**
+ * Stand-in for kotlinx.coroutines 1.6's LinkedListChannel (the served 1.7 has no such class): an
+ * unlimited channel made by the served Channel factory.
+ */
 public final class UnboundedChannel<E> extends MessageChannel<E> {
     public UnboundedChannel(Function1<? super E, Unit> onUndeliveredElement) {
         super(ChannelKt.Channel(Channel.UNLIMITED, BufferOverflow.SUSPEND, onUndeliveredElement));

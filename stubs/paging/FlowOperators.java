@@ -1,13 +1,13 @@
 package paging;
 
-import kotlinx.coroutines.flow.d_2;
+import kotlinx.coroutines.flow.Flow;
 
 /** paging's flow operators under the name the code uses: mapLatest passes the upstream on. */
 public final class FlowOperators {
     private FlowOperators() {
     }
 
-    public static d_2 mapLatest(d_2 upstream, CachingTransform transform) {
+    public static Flow mapLatest(Flow upstream, CachingTransform transform) {
         return upstream;
     }
 }

@@ -1,15 +1,14 @@
 package paging;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.b0_2;
-import kotlinx.coroutines.flow.d_2;
 
 /** paging's map that unwraps the cached page events (from its copy of cachedIn); it passes its upstream on. */
-public final class UnwrapFlow implements d_2 {
-    public final b0_2 upstream;
+public final class UnwrapFlow implements Flow {
+    public final Flow upstream;
 
-    public UnwrapFlow(b0_2 upstream) {
+    public UnwrapFlow(Flow upstream) {
         this.upstream = upstream;
     }
 

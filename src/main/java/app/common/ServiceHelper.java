@@ -27,12 +27,12 @@ import app.events.EventRegistry;
 import app.events.EventSink;
 
 import channels.BufferedChannel;
-import channels.ChannelConfig;
 import channels.HandoffChannel;
 import channels.LatestValueChannel;
 import channels.MessageChannel;
-import channels.OverflowMode;
 import channels.UnboundedChannel;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
 
 import xb.AppPreferences;
 import storage.ConfigSource;
@@ -64,9 +64,9 @@ public final class ServiceHelper implements cx2, yr0, EventSink, CompletionListe
      * latest value, 0 handoff, Integer.MAX_VALUE unbounded, anything else buffered with that
      * capacity.
      */
-    public static final MessageChannel createChannel(int capacity, OverflowMode overflow, int flags) {
+    public static final MessageChannel createChannel(int capacity, BufferOverflow overflow, int flags) {
         boolean conflatedAllowed;
-        OverflowMode mode;
+        BufferOverflow mode;
         MessageChannel channel;
         // Bit 1 forces capacity 0 and bit 2 forces SUSPEND; both can apply, giving a handoff
         // channel.
@@ -75,19 +75,19 @@ public final class ServiceHelper implements cx2, yr0, EventSink, CompletionListe
         }
         int size = 1;
         if ((flags & 2) != 0) {
-            mode = OverflowMode.SUSPEND;
+            mode = BufferOverflow.SUSPEND;
         } else {
             mode = overflow;
         }
         if (capacity == -2) {
-            if (mode == OverflowMode.SUSPEND) {
+            if (mode == BufferOverflow.SUSPEND) {
                 // For -2 the size is the configured default only under SUSPEND; a dropping mode
                 // keeps size 1.
-                size = ChannelConfig.Defaults.capacity;
+                size = Channel.Factory.getCHANNEL_DEFAULT_CAPACITY$kotlinx_coroutines_core();
             }
             channel = new BufferedChannel<>(size, mode, null);
         } else if (capacity == -1) {
-            if (mode == OverflowMode.SUSPEND) {
+            if (mode == BufferOverflow.SUSPEND) {
                 conflatedAllowed = true;
             } else {
                 conflatedAllowed = false;
@@ -100,7 +100,7 @@ public final class ServiceHelper implements cx2, yr0, EventSink, CompletionListe
                 throw new IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow".toString());
             }
         } else if (capacity == 0) {
-            if (mode == OverflowMode.SUSPEND) {
+            if (mode == BufferOverflow.SUSPEND) {
                 channel = new HandoffChannel<>(null);
             } else {
                 // A zero capacity with a dropping mode cannot hand off, so it becomes a one-slot
@@ -109,7 +109,7 @@ public final class ServiceHelper implements cx2, yr0, EventSink, CompletionListe
             }
         } else if (capacity == Integer.MAX_VALUE) {
             channel = new UnboundedChannel<>(null);
-        } else if (capacity == 1 && mode == OverflowMode.DROP_OLDEST) {
+        } else if (capacity == 1 && mode == BufferOverflow.DROP_OLDEST) {
             channel = new LatestValueChannel<>(null);
         } else {
             channel = new BufferedChannel<>(capacity, mode, null);

@@ -23,7 +23,6 @@ import com.google.android.gms.internal.ads.fn;
 import com.google.android.gms.internal.ads.gn;
 import com.google.android.gms.internal.ads.ja0;
 import com.google.android.gms.internal.ads.ka0;
-import com.google.android.gms.internal.ads.og0;
 import com.google.android.gms.internal.ads.sr0;
 import com.google.android.gms.internal.ads.wm;
 import com.google.android.gms.internal.ads.wq;
@@ -31,6 +30,8 @@ import com.google.android.gms.internal.ads.xm;
 import com.google.android.gms.internal.ads.yn1;
 import com.google.android.gms.internal.ads.yr0;
 import com.google.android.gms.internal.measurement.q5_2;
+
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import java.io.File;
 import java.io.IOException;
@@ -80,58 +81,58 @@ public class PackHelper
         return set;
     }
 
-    public static final kotlinx.coroutines.flow.a0_2 cachedIn(kotlinx.coroutines.flow.d_2 upstream, async.TaskScope scope)
+    public static final flowimpl.ReadonlySharedFlow cachedIn(kotlinx.coroutines.flow.Flow upstream, kotlinx.coroutines.CoroutineScope scope)
     {
         runtime.ParamChecks.checkParameter("<this>", upstream);
 
-        kotlinx.coroutines.flow.d_2 mapped = paging.FlowOperators.mapLatest(upstream, new paging.CachingTransform(null, scope));
+        kotlinx.coroutines.flow.Flow mapped = paging.FlowOperators.mapLatest(upstream, new paging.CachingTransform(null, scope));
         paging.ReduceStep reduceStep = new paging.ReduceStep(null);
 
         runtime.ParamChecks.checkParameter("<this>", mapped);
         paging.RunningReduceBlock reduceBlock = new paging.RunningReduceBlock(mapped, reduceStep, null);
-        kotlinx.coroutines.flow.b0_2 reduced = new kotlinx.coroutines.flow.b0_2(reduceBlock);
+        kotlinx.coroutines.flow.Flow reduced = kotlinx.coroutines.flow.FlowKt.flow(reduceBlock);
         paging.UnwrapFlow unwrapped = new paging.UnwrapFlow(reduced);
         paging.StartHook startHook = new paging.StartHook(null);
-        kotlinx.coroutines.flow.m_2 withStart = new kotlinx.coroutines.flow.m_2(startHook, unwrapped);
-        kotlinx.coroutines.flow.l_2 withCompletion = new kotlinx.coroutines.flow.l_2(withStart, new paging.CompletionHook(null));
+        kotlinx.coroutines.flow.Flow withStart = kotlinx.coroutines.flow.FlowKt.onStart(unwrapped, startHook);
+        kotlinx.coroutines.flow.Flow withCompletion = kotlinx.coroutines.flow.FlowKt.onCompletion(withStart, new paging.CompletionHook(null));
 
-        kotlinx.coroutines.flow.k0_2 started = kotlinx.coroutines.flow.i0_2.a_2.b;
-        channels.ChannelSpec.FACTORY.getClass();
-        int capacity = channels.ChannelSpec.Factory.DEFAULT_CAPACITY;
+        kotlinx.coroutines.flow.SharingStarted started = kotlinx.coroutines.flow.SharingStarted.Companion.getLazily();
+        kotlinx.coroutines.channels.Channel.Factory.getClass();
+        int capacity = kotlinx.coroutines.channels.Channel.Factory.getCHANNEL_DEFAULT_CAPACITY$kotlinx_coroutines_core();
         int bufferSize = (1 >= capacity ? 1 : capacity) - 1;
-        channels.OverflowPolicy suspendPolicy = channels.OverflowPolicy.SUSPEND;
+        kotlinx.coroutines.channels.BufferOverflow suspendPolicy = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
 
-        kotlinx.coroutines.flow.h0_2 sharingConfig = null;
+        flowimpl.SharingConfig sharingConfig = null;
 
-        if (((Object) withCompletion instanceof flowimpl.ChannelBackedFlow))
+        if (((Object) withCompletion instanceof kotlinx.coroutines.flow.internal.ChannelFlow))
         {
-            flowimpl.ChannelBackedFlow channelFlow = (flowimpl.ChannelBackedFlow) (Object) withCompletion;
-            kotlinx.coroutines.flow.d_2 innerFlow = channelFlow.unwrapUpstream();
+            kotlinx.coroutines.flow.internal.ChannelFlow channelFlow = (kotlinx.coroutines.flow.internal.ChannelFlow) (Object) withCompletion;
+            kotlinx.coroutines.flow.Flow innerFlow = channelFlow.dropChannelOperators();
             if (innerFlow != null)
             {
-                channels.OverflowPolicy overflow = channelFlow.overflow;
+                kotlinx.coroutines.channels.BufferOverflow overflow = channelFlow.onBufferOverflow;
                 int flowCapacity = channelFlow.capacity;
                 if (flowCapacity != -3 && flowCapacity != -2 && flowCapacity != 0) {
                     bufferSize = flowCapacity;
                 } else if (overflow != suspendPolicy || flowCapacity == 0) {
                     bufferSize = 0;
                 }
-                coroutinecontext.ExecutionContext flowContext = channelFlow.context;
+                kotlin.coroutines.CoroutineContext flowContext = channelFlow.context;
 
-                sharingConfig = new kotlinx.coroutines.flow.h0_2(bufferSize, flowContext, overflow, innerFlow);
+                sharingConfig = new flowimpl.SharingConfig(innerFlow, bufferSize, overflow, flowContext);
             }
         }
         if (sharingConfig == null)
         {
-            coroutinecontext.EmptyExecutionContext emptyContext = coroutinecontext.EmptyExecutionContext.INSTANCE;
+            kotlin.coroutines.EmptyCoroutineContext emptyContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
 
-            sharingConfig = new kotlinx.coroutines.flow.h0_2(bufferSize, emptyContext, suspendPolicy, withCompletion);
+            sharingConfig = new flowimpl.SharingConfig(withCompletion, bufferSize, suspendPolicy, emptyContext);
         }
-        kotlinx.coroutines.flow.d0 shared = og0.d(1, sharingConfig.b, sharingConfig.c);
-        int startMode = !runtime.ParamChecks.areEqual(started, kotlinx.coroutines.flow.i0_2.a_2.a) ? 4 : 1;
-        async.LaunchHandle job = support.CoroutineLauncher.launch(scope, sharingConfig.d, startMode, new kotlinx.coroutines.flow.v_2(started, sharingConfig.a, shared, og0.w, null));
+        kotlinx.coroutines.flow.MutableSharedFlow shared = SharedFlowKt.MutableSharedFlow(1, sharingConfig.extraBufferCapacity, sharingConfig.onBufferOverflow);
+        kotlinx.coroutines.CoroutineStart startMode = !runtime.ParamChecks.areEqual(started, kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly()) ? kotlinx.coroutines.CoroutineStart.UNDISPATCHED : kotlinx.coroutines.CoroutineStart.DEFAULT;
+        kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(scope, sharingConfig.context, startMode, new flowimpl.LaunchSharingBlock(started, sharingConfig.upstream, shared, SharedFlowKt.NO_VALUE, null));
 
-        return new kotlinx.coroutines.flow.a0_2(shared, job);
+        return new flowimpl.ReadonlySharedFlow(shared, job);
     }
 
     public static int clamp(int value, int min, int max)
