@@ -6,23 +6,23 @@ import android.app.Application;
 
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.paging.PagingData;
 import androidx.lifecycle.SavedStateHandle;
 
 import base.BaseViewModel;
 
-import com.google.android.gms.internal.ads.r00;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.ResultKt;
 
 import app.common.UiConstants;
 
-import k1.a1_2;
-import k1.v1_2;
-import k1.w1_2;
+import androidx.paging.Pager;
 import androidx.paging.PagingConfig;
-import k1.y2_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import repository.HistoryRepository;
 
@@ -105,11 +105,11 @@ public final class HistoryViewModel extends BaseViewModel {
                 HistoryPagingSourceFactory factory = new HistoryPagingSourceFactory(HistoryViewModel.this);
                 PagingConfig config = UiConstants.pagingConfig;
                 Intrinsics.checkNotNullParameter(config, "config");
-                // The pager takes the factory wrapped according to its kind
-                a1_2 pager = new a1_2<>((Object) factory instanceof y2_2 ? new v1_2(factory) : new w1_2(factory, null), null, config);
+                // The pager wraps the factory itself according to its kind
+                Pager pager = new Pager<>(config, null, factory);
                 // The flow is cached in the view model scope so it survives configuration changes
                 // and stops with the model.
-                return CachedPagingDataKt.cachedIn(pager.f, r00.i(HistoryViewModel.this));
+                return CachedPagingDataKt.cachedIn(pager.getFlow(), ViewModelKt.getViewModelScope(HistoryViewModel.this));
             }
         }
         pagingData = LazyKt.lazy(new PagingFlowProvider());
@@ -137,7 +137,7 @@ public final class HistoryViewModel extends BaseViewModel {
             }
         }
         // Runs on the IO dispatcher because it writes to the database.
-        e.a_2.c(r00.i(this), pd.l0.b, 0, new InitialLoadTask(null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InitialLoadTask(null));
     }
 
     /**

@@ -11,7 +11,7 @@ import base.BaseViewModel;
 
 import app.repository.ChatRepository;
 
-import com.google.android.gms.internal.ads.tk0;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -43,7 +43,7 @@ public final class MessageViewModel extends BaseViewModel {
             public final Object invoke() {
                 // Built on first use, so the API service is resolved only when chat is first
                 // needed.
-                return new ChatRepository(tk0.b(), (ApiService) MessageViewModel.this.apiService.getValue());
+                return new ChatRepository(Dispatchers.getIO(), (ApiService) MessageViewModel.this.apiService.getValue());
             }
         }
         chatRepository = LazyKt.lazy(new ChatRepositoryProvider());

@@ -45,7 +45,7 @@ public final class SelectArtStyleContinuation extends SuspendLambda implements F
             list.add(new ArtStyle(viewModel.artStyles.get(i).getText(), viewModel.artStyles.get(i).getImage(), viewModel.artStyles.get(i).getText() == selectedStyleId));
         }
         // Posted rather than set, since this may run off the main thread.
-        viewModel.mutableArtStyles.i(list);
+        viewModel.mutableArtStyles.postValue(list);
         return Unit.INSTANCE;
     }
 }

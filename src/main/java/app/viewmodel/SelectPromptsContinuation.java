@@ -44,7 +44,7 @@ public final class SelectPromptsContinuation extends SuspendLambda implements Fu
             list.add(new Prompt(viewModel.prompts.get(i).getText(), viewModel.prompts.get(i).getText() == selectedPromptId));
         }
         // Posted so the call is valid from a background thread.
-        viewModel.mutablePrompts.i(list);
+        viewModel.mutablePrompts.postValue(list);
         return Unit.INSTANCE;
     }
 }

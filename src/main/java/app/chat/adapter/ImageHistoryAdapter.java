@@ -3,6 +3,7 @@ package app.chat.adapter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,13 +14,12 @@ import animation.TouchScaleAnimator;
 import kotlin.Unit;
 import app.databinding.GeneratedImageBinding;
 import kotlin.jvm.functions.Function1;
-import paging.PagingItemAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged grid of generated images; a tap reports the image id through onImageClick.
  */
-public final class ImageHistoryAdapter extends PagingItemAdapter {
+public final class ImageHistoryAdapter extends PagingDataAdapter {
     public final Function1<Long, Unit> onImageClick;
 
     public ImageHistoryAdapter(MainImageClickListener listener) {

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,14 +21,13 @@ import kotlin.Unit;
 import databinding.ItemQuestionBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import paging.PagingItemAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Paged list of question groups, each row holding a horizontal list of its questions.
  */
-public final class QuestionGroupAdapter extends PagingItemAdapter {
+public final class QuestionGroupAdapter extends PagingDataAdapter {
     public final Function2<Integer, Boolean, Unit> onGroupToggled;
     public final Function0<Unit> onFallback;
 

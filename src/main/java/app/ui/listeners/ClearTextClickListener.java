@@ -10,7 +10,9 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.veldavia.aichat.view.activity.PreviewHistoryActivity;
 
-import coroutine.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import dialogs.ClearDialog;
 import kotlin.jvm.internal.Intrinsics;
 import textfield.PasswordToggleDelegate;
@@ -74,6 +76,6 @@ public final class ClearTextClickListener implements View.OnClickListener {
                 }
                 return;
         }
-        CoroutineLauncher.launch(scope, null, 0, shareHistoryJob, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, shareHistoryJob);
     }
 }

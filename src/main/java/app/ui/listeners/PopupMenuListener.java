@@ -12,16 +12,16 @@ import com.veldavia.aichat.R;
 import com.veldavia.aichat.view.activity.DetailConversationActivity;
 import com.veldavia.aichat.view.activity.ClearHistoryAction;
 import com.veldavia.aichat.view.activity.FindMessageTask;
-import com.veldavia.aichat.view.activity.StyleArtActivity;
 import com.veldavia.aichat.view.activity.TipsQuestionActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import coroutine.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import dialogs.ClearDialog;
 import app.model.ClearType;
 import dialogs.ChatModeDialog;
-import dispatch.DispatcherRegistry;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Dispatchers;
 import popup.LayoutPopupMenu;
 import remote.RemoteResult;
 import kotlin.jvm.internal.Intrinsics;
@@ -89,9 +89,8 @@ public final class PopupMenuListener implements LayoutPopupMenu.OnMenuItemClickL
                 // while the task runs.
                 detailConversationActivity.getBinding().setIsFindMessage(Boolean.TRUE);
                 LifecycleCoroutineScopeImpl scope = (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(detailConversationActivity);
-                kotlinx.coroutines.scheduling.c_2 scheduler = DispatcherRegistry.defaultScheduler;
-                CoroutineLauncher.launch(scope, kotlinx.coroutines.internal.l_2.a, 0,
-                        new FindMessageTask(detailConversationActivity, null), 2);
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                        new FindMessageTask(detailConversationActivity, null));
                 return;
             }
         } else {

@@ -5,6 +5,10 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.veldavia.aichat.view.activity.SplashActivity;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import remoteconfig.RemoteConfig;
 import xb.AppPreferences;
 
@@ -28,6 +32,6 @@ public final class RemoteConfigCallback implements OnCompleteListener<Void> {
             activity.getBinding().setIsLoading(Boolean.FALSE);
             return;
         }
-        new androidx.lifecycle.p_2(LifecycleOwnerKt.getLifecycleScope(activity)).e(new SplashStartBlock(null, activity, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashStartBlock(null, activity, null));
     }
 }

@@ -35,7 +35,6 @@ import xb.AppPreferences;
 import xb.PreferenceStorage;
 
 import xc.ArrayHelper;
-import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
