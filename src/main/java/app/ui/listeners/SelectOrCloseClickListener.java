@@ -5,13 +5,14 @@ import android.view.View;
 
 import com.veldavia.aichat.view.activity.HistoryActivity;
 import com.veldavia.aichat.view.activity.TipsQuestionActivity;
-import com.google.android.gms.internal.ads.r00;
+import androidx.lifecycle.ViewModelKt;
 
 import app.dialogs.StopGenerateDialog;
 import app.viewmodel.SelectButtonContinuation;
 import app.viewmodel.HistoryViewModel;
-import coroutines.Launcher;
-import dispatch.CoroutineContexts;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * actionId 0 expects a HistoryActivity, 1 a TipsQuestionActivity, and any other value a
@@ -37,7 +38,7 @@ public final class SelectOrCloseClickListener implements View.OnClickListener {
                 HistoryActivity activity = (HistoryActivity) target;
                 HistoryViewModel viewModel = activity.getViewModel();
                 // The SelectButtonContinuation coroutine runs on a background context in the view model's scope.
-                Launcher.launch(r00.i(viewModel), CoroutineContexts.BACKGROUND, 0, new SelectButtonContinuation(viewModel, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SelectButtonContinuation(viewModel, null));
                 return;
             }
             case 1: {
