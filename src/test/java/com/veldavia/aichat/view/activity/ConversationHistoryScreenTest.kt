@@ -26,7 +26,7 @@ import repository.ConversationRepository
 import start.Touch
 
 /**
- * The conversation list screen (J11-J17) on conversations stored as the chat stores them.
+ * The conversation list screen on conversations stored as the chat stores them.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConversationHistoryScreenTest {

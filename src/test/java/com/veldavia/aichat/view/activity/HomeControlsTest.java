@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import start.Database;
 import start.Touch;
 
-/** The home screen's controls (J5-J10): each starts its screen. */
+/** The home screen's controls: each starts its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeControlsTest {
 
