@@ -122,7 +122,7 @@ public final class RoomDB_Impl extends RoomDB {
             @Override
             public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase _db) {
                 final HashMap<String, TableInfo.Column> _columnsConversation = new HashMap<String, TableInfo.Column>(3);
-                // For id the first argument is 1, marking it as the primary key column; other
+                // For id the primary key position is 1, marking it as the primary key column; other
                 // columns pass 0. Every column here is declared NOT NULL.
                 _columnsConversation.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
                 _columnsConversation.put("name_conversation", new TableInfo.Column("name_conversation", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -208,7 +208,7 @@ public final class RoomDB_Impl extends RoomDB {
             }
         }, "33e17c37f40e6beabb019285d1c34127", "17e5110d2bd95344046626877ccb4c6f");
         final Context _context = config.context;
-        // The final false argument is passed unchanged to the helper factory from the config.
+        // Both false flags are passed unchanged to the helper factory from the config.
         final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, config.name, _openCallback, false, false);
         final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
