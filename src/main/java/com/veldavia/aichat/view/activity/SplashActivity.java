@@ -23,7 +23,6 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +38,7 @@ public final class SplashActivity extends BindingActivity<ActivitySplashBinding>
     }
 
     public SplashActivity() {
-        super((Function3) SplashBindingInflater.INFLATER);
+        super(SplashBindingInflater.INFLATER);
     }
 
     @Override
