@@ -22,7 +22,7 @@ import com.veldavia.aichat.R;
 public final class MainActivity extends BindingActivity<NativeAdLayoutBinding> {
     public static final int DEFAULT_ID = 0;
 
-    private HomeHistoryViewModel historyItem;
+    private HomeHistoryViewModel historyViewModel;
     private final ImageHistoryAdapter historyAdapter = new ImageHistoryAdapter(new MainImageClickListener(this));
 
     public MainActivity() {
@@ -32,8 +32,8 @@ public final class MainActivity extends BindingActivity<NativeAdLayoutBinding> {
 
     @Override
     public void setupViews() {
-        historyItem = new ViewModelProvider(this).get(HomeHistoryViewModel.class);
-        getBinding().setItem(historyItem);
+        historyViewModel = new ViewModelProvider(this).get(HomeHistoryViewModel.class);
+        getBinding().setItem(historyViewModel);
         // The premium banner is hidden once the user has bought premium.
         getBinding().setEmptyState((Boolean) AppPreferences.get("is_purchase", Boolean.FALSE));
         getBinding().listView.setLayoutManager(new GridLayoutManager(this, 2));
@@ -51,7 +51,7 @@ public final class MainActivity extends BindingActivity<NativeAdLayoutBinding> {
 
     @Override
     public void setupObservers() {
-        historyItem.images.observe(this, images -> historyAdapter.submitData(getLifecycle(), images));
+        historyViewModel.images.observe(this, images -> historyAdapter.submitData(getLifecycle(), images));
     }
 
     /** Opens the whole art history. */
