@@ -26,11 +26,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shows generated image results with link and share icons; starts with two empty-url messages so
+ * Shows generated image results with save and share icons; starts with two empty-url messages so
  * two placeholder tiles appear before results come in.
  */
 public final class ImageResultAdapter extends RecyclerView.Adapter {
-    public final Function1<String, Unit> onLinkClick;
+    public final Function1<String, Unit> onSaveClick;
     public final Function1<String, Unit> onShareClick;
     public final ArrayList<Message> messages;
 
@@ -38,8 +38,8 @@ public final class ImageResultAdapter extends RecyclerView.Adapter {
      * Applied as the selected state on every bind; a finished load resets it to false.
      */
     public boolean showActions;
-    public ImageResultAdapter(Function1<String, Unit> onLinkClick, Function1<String, Unit> onShareClick) {
-        this.onLinkClick = onLinkClick;
+    public ImageResultAdapter(Function1<String, Unit> onSaveClick, Function1<String, Unit> onShareClick) {
+        this.onSaveClick = onSaveClick;
         this.onShareClick = onShareClick;
         messages = new ArrayList<>();
         messages.add(new Message(""));
@@ -78,9 +78,9 @@ public final class ImageResultAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(image, "binding.image");
         resultHolder.loadImage(url, image, new ResetLoadedStateAction(resultHolder));
 
-        // Link and share listeners keep the Message itself and convert its url again on click.
-        ImageLinkClickListener link = new ImageLinkClickListener(ImageResultAdapter.this, item);
-        resultHolder.binding.firstIcon.setOnClickListener(link);
+        // Save and share listeners keep the Message itself and convert its url again on click.
+        ImageSaveClickListener save = new ImageSaveClickListener(ImageResultAdapter.this, item);
+        resultHolder.binding.firstIcon.setOnClickListener(save);
 
         ImageShareClickListener share = new ImageShareClickListener(ImageResultAdapter.this, item);
         resultHolder.binding.secondIcon.setOnClickListener(share);

@@ -8,13 +8,13 @@ import com.google.android.gms.internal.ads.r00;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Opens the link of a generated image message through the adapter's onLinkClick.
+ * Saves the image of a generated image message through the adapter's onSaveClick.
  */
-public final class ImageLinkClickListener implements View.OnClickListener {
+public final class ImageSaveClickListener implements View.OnClickListener {
     public final ImageResultAdapter adapter;
     public final Message message;
 
-    public ImageLinkClickListener(ImageResultAdapter adapter, Message message) {
+    public ImageSaveClickListener(ImageResultAdapter adapter, Message message) {
         this.adapter = adapter;
         this.message = message;
     }
@@ -34,6 +34,6 @@ public final class ImageLinkClickListener implements View.OnClickListener {
         } catch (IllegalArgumentException e) {
             // keep the url unchanged when it cannot be converted
         }
-        adapter.onLinkClick.invoke(url);
+        adapter.onSaveClick.invoke(url);
     }
 }

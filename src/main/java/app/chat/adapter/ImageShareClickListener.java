@@ -27,7 +27,7 @@ public final class ImageShareClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(message, "$messenger");
         String url = message.getUrl();
         Intrinsics.checkNotNullParameter(url, "url");
-        // Same conversion as for the link: a url r00.c rejects is shared as it came.
+        // Same conversion as for saving: a url r00.c rejects is shared as it came.
         try {
             url = r00.c(url);
         } catch (IllegalArgumentException e) {
